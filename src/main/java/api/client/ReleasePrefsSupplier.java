@@ -1,0 +1,32 @@
+package api.client;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.component.KoinComponent;
+import org.koin.core.qualifier.Qualifier;
+import prefs.KeyValueStorage;
+
+/**
+ * Lazy supplier that resolves KeyValueStorage from the root scope of the component's Koin.
+ * disableBetaApi passes a null qualifier and null parameters. The lookup throws if no loaded
+ * module defines KeyValueStorage.
+ */
+public final class ReleasePrefsSupplier extends Lambda implements Function0 {
+
+    @Override
+    public final Object invoke() {
+        return koinComponent.getKoin().getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(KeyValueStorage.class), this.qualifier, this.parametersDefinition);
+    }
+
+    final KoinComponent koinComponent;
+    final Qualifier qualifier;
+    final Function0 parametersDefinition;
+
+    public ReleasePrefsSupplier(KoinComponent koinComponent, Qualifier qualifier, Function0 parametersDefinition) {
+        super(0);
+        this.koinComponent = koinComponent;
+        this.qualifier = qualifier;
+        this.parametersDefinition = parametersDefinition;
+    }
+}

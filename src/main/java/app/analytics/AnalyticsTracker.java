@@ -1,0 +1,63 @@
+package app.analytics;
+
+import internal.Intrinsics;
+import internal.Reflection;
+
+import java.util.Map;
+
+import app.navigation2.Destination2;
+
+import stdcollections.MapsKt;
+
+import stdlib.TuplesKt;
+
+public abstract class AnalyticsTracker {
+    private final void logSimpleEvent(String name) {
+        logEvent(name, MapsKt.g());
+    }
+
+    // Default-argument bridge: bit 2 of mask means screenName was omitted.
+    public static void logScreenViewDefault(AnalyticsTracker analyticsTracker, Destination2 screen, String screenName, int mask, Object marker) {
+        // A non-null marker means a super call, which has no default arguments here.
+        if (marker != null) {
+            throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: logScreenView");
+        }
+        // Passing null lets logScreenView fall back to the screen's title.
+        analyticsTracker.logScreenView(screen, (mask & 2) != 0 ? null : screenName);
+    }
+
+    public final void logLogin() {
+        logSimpleEvent("login");
+    }
+
+    public final void logLogout() {
+        logSimpleEvent("logout");
+    }
+
+    public final void logManualLogout() {
+        logSimpleEvent("dart_logout_manual");
+    }
+
+    public final void logResetPassword() {
+        logSimpleEvent("reset_password");
+    }
+
+    public final void logScreenView(Destination2 screen, String screenName) {
+        Intrinsics.h(screen, "screen");
+        // screen_class comes from screen's runtime class, so each subclass reports itself.
+        logEvent("screen_view", MapsKt.j(TuplesKt.a("screen_name", screenName == null ? screen.getTitle() : screenName), TuplesKt.a("screen_class", Reflection.b(screen.getClass()).a())));
+    }
+
+    public final void logTutorialBegin() {
+        logSimpleEvent("tutorial_begin");
+    }
+
+    public final void logTutorialComplete() {
+        logSimpleEvent("tutorial_complete");
+    }
+
+    /**
+     * Receives every event, including the parameterless ones from logSimpleEvent.
+     */
+    public abstract void logEvent(String name, Map params);
+}

@@ -1,0 +1,14 @@
+package app.componentcontext;
+
+import ok.Intrinsics;
+
+public abstract class RequireKt {
+
+    /**
+     * Throws when _this is null, reporting it as the receiver.
+     */
+    public static final void requireThis(Object _this) {
+        Intrinsics.checkNotNullParameter(_this, "<this>");
+    }
+
+}

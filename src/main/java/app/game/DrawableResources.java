@@ -1,0 +1,317 @@
+package app.game;
+
+import app.resources.DrawableResource;
+
+/**
+ * Singleton wrapping DrawableIds values. First access to this class creates all 58 wrappers at
+ * once, since they are static fields of one class. Java initializes DrawableIds on its first field
+ * read, so no explicit ordering between the two classes is needed.
+ */
+public final class DrawableResources {
+    public static final DrawableResources INSTANCE = new DrawableResources();
+    /**
+     * Each name carries the hex of the id it wraps, e.g. drawable7f070065 wraps
+     * DrawableIds.id7f070065, which is 2131165285 or 0x7F070065. Fields are declared in ascending
+     * id order. Because the DrawableIds fields are not final, the value is read at class
+     * initialization and not fixed at compile time.
+     */
+    private static final DrawableResource drawable7f070065 = new DrawableResource(DrawableIds.id7f070065);
+    private static final DrawableResource drawable7f070066 = new DrawableResource(DrawableIds.id7f070066);
+    private static final DrawableResource drawable7f070067 = new DrawableResource(DrawableIds.id7f070067);
+    private static final DrawableResource drawable7f070068 = new DrawableResource(DrawableIds.id7f070068);
+    private static final DrawableResource drawable7f070069 = new DrawableResource(DrawableIds.id7f070069);
+    private static final DrawableResource drawable7f07006a = new DrawableResource(DrawableIds.id7f07006a);
+    private static final DrawableResource drawable7f07006b = new DrawableResource(DrawableIds.id7f07006b);
+    private static final DrawableResource drawable7f07006c = new DrawableResource(DrawableIds.id7f07006c);
+    private static final DrawableResource drawable7f07006d = new DrawableResource(DrawableIds.id7f07006d);
+    private static final DrawableResource drawable7f07006e = new DrawableResource(DrawableIds.id7f07006e);
+    private static final DrawableResource drawable7f07006f = new DrawableResource(DrawableIds.id7f07006f);
+    private static final DrawableResource drawable7f070070 = new DrawableResource(DrawableIds.id7f070070);
+    private static final DrawableResource drawable7f070071 = new DrawableResource(DrawableIds.id7f070071);
+    private static final DrawableResource drawable7f070072 = new DrawableResource(DrawableIds.id7f070072);
+    private static final DrawableResource drawable7f070073 = new DrawableResource(DrawableIds.id7f070073);
+    private static final DrawableResource drawable7f070074 = new DrawableResource(DrawableIds.id7f070074);
+    private static final DrawableResource drawable7f070075 = new DrawableResource(DrawableIds.id7f070075);
+    private static final DrawableResource drawable7f070076 = new DrawableResource(DrawableIds.id7f070076);
+    private static final DrawableResource drawable7f070077 = new DrawableResource(DrawableIds.id7f070077);
+    private static final DrawableResource drawable7f070078 = new DrawableResource(DrawableIds.id7f070078);
+    private static final DrawableResource drawable7f070079 = new DrawableResource(DrawableIds.id7f070079);
+    private static final DrawableResource drawable7f07007a = new DrawableResource(DrawableIds.id7f07007a);
+    private static final DrawableResource drawable7f07007b = new DrawableResource(DrawableIds.id7f07007b);
+    private static final DrawableResource drawable7f07007c = new DrawableResource(DrawableIds.id7f07007c);
+    private static final DrawableResource drawable7f07007d = new DrawableResource(DrawableIds.id7f07007d);
+    private static final DrawableResource drawable7f07007e = new DrawableResource(DrawableIds.id7f07007e);
+    private static final DrawableResource drawable7f07007f = new DrawableResource(DrawableIds.id7f07007f);
+    private static final DrawableResource drawable7f070080 = new DrawableResource(DrawableIds.id7f070080);
+    private static final DrawableResource drawable7f070081 = new DrawableResource(DrawableIds.id7f070081);
+    private static final DrawableResource drawable7f070082 = new DrawableResource(DrawableIds.id7f070082);
+    private static final DrawableResource drawable7f070083 = new DrawableResource(DrawableIds.id7f070083);
+    private static final DrawableResource drawable7f070084 = new DrawableResource(DrawableIds.id7f070084);
+    private static final DrawableResource drawable7f070085 = new DrawableResource(DrawableIds.id7f070085);
+    /**
+     * The sequence jumps here from 7f070085 to 7f070088 and then to 7f0700bb. Only ids with a
+     * DrawableIds field exist, so a new entry needs that field first.
+     */
+    private static final DrawableResource drawable7f070088 = new DrawableResource(DrawableIds.id7f070088);
+    private static final DrawableResource drawable7f0700bb = new DrawableResource(DrawableIds.id7f0700bb);
+    private static final DrawableResource drawable7f0700bc = new DrawableResource(DrawableIds.id7f0700bc);
+    private static final DrawableResource drawable7f0700c3 = new DrawableResource(DrawableIds.id7f0700c3);
+    private static final DrawableResource drawable7f0700c4 = new DrawableResource(DrawableIds.id7f0700c4);
+    private static final DrawableResource drawable7f0700c7 = new DrawableResource(DrawableIds.id7f0700c7);
+    private static final DrawableResource drawable7f0700da = new DrawableResource(DrawableIds.id7f0700da);
+    private static final DrawableResource drawable7f0700db = new DrawableResource(DrawableIds.id7f0700db);
+    private static final DrawableResource drawable7f0700dc = new DrawableResource(DrawableIds.id7f0700dc);
+    private static final DrawableResource drawable7f0700dd = new DrawableResource(DrawableIds.id7f0700dd);
+    private static final DrawableResource drawable7f0700de = new DrawableResource(DrawableIds.id7f0700de);
+    private static final DrawableResource drawable7f0700df = new DrawableResource(DrawableIds.id7f0700df);
+    private static final DrawableResource drawable7f0700e1 = new DrawableResource(DrawableIds.id7f0700e1);
+    private static final DrawableResource drawable7f0700e3 = new DrawableResource(DrawableIds.id7f0700e3);
+    /**
+     * 7f07010e through 7f070118 is an unbroken run of 11 ids.
+     */
+    private static final DrawableResource drawable7f07010e = new DrawableResource(DrawableIds.id7f07010e);
+    private static final DrawableResource drawable7f07010f = new DrawableResource(DrawableIds.id7f07010f);
+    private static final DrawableResource drawable7f070110 = new DrawableResource(DrawableIds.id7f070110);
+    private static final DrawableResource drawable7f070111 = new DrawableResource(DrawableIds.id7f070111);
+    private static final DrawableResource drawable7f070112 = new DrawableResource(DrawableIds.id7f070112);
+    private static final DrawableResource drawable7f070113 = new DrawableResource(DrawableIds.id7f070113);
+    private static final DrawableResource drawable7f070114 = new DrawableResource(DrawableIds.id7f070114);
+    private static final DrawableResource drawable7f070115 = new DrawableResource(DrawableIds.id7f070115);
+    private static final DrawableResource drawable7f070116 = new DrawableResource(DrawableIds.id7f070116);
+    private static final DrawableResource drawable7f070117 = new DrawableResource(DrawableIds.id7f070117);
+    private static final DrawableResource drawable7f070118 = new DrawableResource(DrawableIds.id7f070118);
+
+    /**
+     * Private, so INSTANCE is the only object and every wrapper is shared.
+     */
+    private DrawableResources() {
+    }
+
+    /**
+     * Every call returns the same object, so a reference comparison between two calls always
+     * holds.
+     */
+    public final DrawableResource getDrawable7f070065() {
+        return drawable7f070065;
+    }
+
+    public final DrawableResource getDrawable7f070066() {
+        return drawable7f070066;
+    }
+
+    public final DrawableResource getDrawable7f070068() {
+        return drawable7f070068;
+    }
+
+    public final DrawableResource getDrawable7f070069() {
+        return drawable7f070069;
+    }
+
+    public final DrawableResource getDrawable7f07006a() {
+        return drawable7f07006a;
+    }
+
+    public final DrawableResource getDrawable7f07006b() {
+        return drawable7f07006b;
+    }
+
+    public final DrawableResource getDrawable7f07006c() {
+        return drawable7f07006c;
+    }
+
+    public final DrawableResource getDrawable7f07006d() {
+        return drawable7f07006d;
+    }
+
+    public final DrawableResource getDrawable7f07006e() {
+        return drawable7f07006e;
+    }
+
+    public final DrawableResource getDrawable7f07006f() {
+        return drawable7f07006f;
+    }
+
+    public final DrawableResource getDrawable7f070070() {
+        return drawable7f070070;
+    }
+
+    public final DrawableResource getDrawable7f070071() {
+        return drawable7f070071;
+    }
+
+    public final DrawableResource getDrawable7f070072() {
+        return drawable7f070072;
+    }
+
+    public final DrawableResource getDrawable7f070073() {
+        return drawable7f070073;
+    }
+
+    public final DrawableResource getDrawable7f070074() {
+        return drawable7f070074;
+    }
+
+    public final DrawableResource getDrawable7f070075() {
+        return drawable7f070075;
+    }
+
+    public final DrawableResource getDrawable7f070076() {
+        return drawable7f070076;
+    }
+
+    public final DrawableResource getDrawable7f070077() {
+        return drawable7f070077;
+    }
+
+    public final DrawableResource getDrawable7f070078() {
+        return drawable7f070078;
+    }
+
+    public final DrawableResource getDrawable7f070079() {
+        return drawable7f070079;
+    }
+
+    public final DrawableResource getDrawable7f07007a() {
+        return drawable7f07007a;
+    }
+
+    public final DrawableResource getDrawable7f07007b() {
+        return drawable7f07007b;
+    }
+
+    public final DrawableResource getDrawable7f07007c() {
+        return drawable7f07007c;
+    }
+
+    public final DrawableResource getDrawable7f07007d() {
+        return drawable7f07007d;
+    }
+
+    public final DrawableResource getDrawable7f07007e() {
+        return drawable7f07007e;
+    }
+
+    public final DrawableResource getDrawable7f07007f() {
+        return drawable7f07007f;
+    }
+
+    public final DrawableResource getDrawable7f070080() {
+        return drawable7f070080;
+    }
+
+    public final DrawableResource getDrawable7f070081() {
+        return drawable7f070081;
+    }
+
+    public final DrawableResource getDrawable7f070082() {
+        return drawable7f070082;
+    }
+
+    public final DrawableResource getDrawable7f070083() {
+        return drawable7f070083;
+    }
+
+    public final DrawableResource getDrawable7f070084() {
+        return drawable7f070084;
+    }
+
+    public final DrawableResource getDrawable7f070085() {
+        return drawable7f070085;
+    }
+
+    public final DrawableResource getDrawable7f070088() {
+        return drawable7f070088;
+    }
+
+    public final DrawableResource getDrawable7f0700bb() {
+        return drawable7f0700bb;
+    }
+
+    public final DrawableResource getDrawable7f0700bc() {
+        return drawable7f0700bc;
+    }
+
+    public final DrawableResource getDrawable7f0700c3() {
+        return drawable7f0700c3;
+    }
+
+    public final DrawableResource getDrawable7f0700c4() {
+        return drawable7f0700c4;
+    }
+
+    public final DrawableResource getDrawable7f0700c7() {
+        return drawable7f0700c7;
+    }
+
+    public final DrawableResource getDrawable7f0700da() {
+        return drawable7f0700da;
+    }
+
+    public final DrawableResource getDrawable7f0700db() {
+        return drawable7f0700db;
+    }
+
+    public final DrawableResource getDrawable7f0700dc() {
+        return drawable7f0700dc;
+    }
+
+    public final DrawableResource getDrawable7f0700dd() {
+        return drawable7f0700dd;
+    }
+
+    public final DrawableResource getDrawable7f0700de() {
+        return drawable7f0700de;
+    }
+
+    public final DrawableResource getDrawable7f0700df() {
+        return drawable7f0700df;
+    }
+
+    public final DrawableResource getDrawable7f0700e1() {
+        return drawable7f0700e1;
+    }
+
+    public final DrawableResource getDrawable7f0700e3() {
+        return drawable7f0700e3;
+    }
+
+    public final DrawableResource getDrawable7f07010e() {
+        return drawable7f07010e;
+    }
+
+    public final DrawableResource getDrawable7f07010f() {
+        return drawable7f07010f;
+    }
+
+    public final DrawableResource getDrawable7f070110() {
+        return drawable7f070110;
+    }
+
+    public final DrawableResource getDrawable7f070111() {
+        return drawable7f070111;
+    }
+
+    public final DrawableResource getDrawable7f070112() {
+        return drawable7f070112;
+    }
+
+    public final DrawableResource getDrawable7f070113() {
+        return drawable7f070113;
+    }
+
+    public final DrawableResource getDrawable7f070114() {
+        return drawable7f070114;
+    }
+
+    public final DrawableResource getDrawable7f070115() {
+        return drawable7f070115;
+    }
+
+    public final DrawableResource getDrawable7f070116() {
+        return drawable7f070116;
+    }
+
+    public final DrawableResource getDrawable7f070118() {
+        return drawable7f070118;
+    }
+}

@@ -1,0 +1,23 @@
+package app.home;
+
+import nk.Function2;
+
+public final class HomeScreenComposables {
+
+    public static final HomeScreenComposables INSTANCE = new HomeScreenComposables();
+
+    /**
+     * Each key here must equal the key its lambda passes to o_2.P, so change both together.
+     */
+    public static Function2 lambda1 = t1.c_2.c(177049430, false, HomeScreenLambda1.INSTANCE);
+
+    public static Function2 lambda2 = t1.c_2.c(-129514099, false, HomeScreenLambda2.INSTANCE);
+
+    public final Function2 getLambda1() {
+        return lambda1;
+    }
+
+    public final Function2 getLambda2() {
+        return lambda2;
+    }
+}

@@ -1,0 +1,79 @@
+package app.knowledge.ui;
+
+import androidx.compose.foundation.layout.s_2;
+
+import c1.n1_2;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
+import l1.m_2;
+import l1.o_2;
+
+import l3.i_2;
+
+import app.game.DrawableResources;
+
+import app.theme.ThemeColors;
+
+import ui.theme.DartsTheme;
+
+/**
+ * Renders the knowledge screen's header icon.
+ */
+final class KnowledgeHeaderLambda extends Lambda implements Function2 {
+
+    public static final KnowledgeHeaderLambda INSTANCE = new KnowledgeHeaderLambda();
+
+    KnowledgeHeaderLambda() {
+        super(2);
+    }
+
+    public final void render(m_2 composer, int changed) {
+        // The early skip path returns before P(), so it must not call O().
+        if ((changed & 11) == 2 && composer.v()) {
+            composer.E();
+            return;
+        }
+        if (o_2.D()) {
+            o_2.P(
+                -837171675,
+                changed,
+                -1,
+                "de.dalrovia.dart.android.ui.screens.knowledge.ComposableSingletons$KnowledgeScreenKt.lambda-1.<anonymous> (KnowledgeScreen.kt:43)"
+            );
+        }
+        // The painter comes from the header icon drawable id and is resolved with this composer on
+        // each run.
+        g2.c_2 painter = v2.c_2.d(
+            DrawableResources.INSTANCE.getHeaderIcon().getResourceId(),
+            composer,
+            0
+        );
+        // This is the same title colour the icon and spacer lambdas use, so all three tints stay
+        // matched.
+        long color = DartsTheme.resolveColor(
+            ThemeColors.INSTANCE.getTitleColor()
+        );
+        // Drawn at 24, smaller than the spacer's 40 and the warning icon's 32.
+        n1_2.a(
+            painter,
+            null,
+            s_2.o(androidx.compose.ui.e_2.a_5, i_2.l(24)),
+            color,
+            composer,
+            440,
+            0
+        );
+        if (o_2.D()) {
+            o_2.O();
+        }
+    }
+
+    @Override
+    public Object invoke(Object p0, Object p1) {
+        render((m_2) p0, ((Number) p1).intValue());
+        return Unit.INSTANCE;
+    }
+}

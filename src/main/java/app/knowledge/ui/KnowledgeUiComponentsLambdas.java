@@ -1,0 +1,27 @@
+package app.knowledge.ui;
+
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Compose content lambdas for the knowledge UI components.
+ */
+public final class KnowledgeUiComponentsLambdas {
+
+    public static final KnowledgeUiComponentsLambdas INSTANCE = new KnowledgeUiComponentsLambdas();
+
+    public static Function2 uiComponentsContent;
+
+    static {
+        // The key 675132115 must match the trace key in KnowledgeUiComponentLambda.render, so
+        // change both together.
+        uiComponentsContent = t1.c_2.c(
+            675132115,
+            false,
+            KnowledgeUiComponentLambda.INSTANCE
+        );
+    }
+
+    public final Function2 getUiComponentsContent() {
+        return uiComponentsContent;
+    }
+}

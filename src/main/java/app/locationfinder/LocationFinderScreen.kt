@@ -1,0 +1,320 @@
+package app.locationfinder
+
+import android.Manifest
+import androidx.activity.compose.rememberLauncherForActivityResult
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.compose.animation.AnimatedVisibility
+import androidx.compose.animation.fadeIn
+import androidx.compose.animation.fadeOut
+import androidx.compose.foundation.Image
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.wrapContentSize
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.items
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material.ExperimentalMaterialApi
+import androidx.compose.material.Icon
+import androidx.compose.material.ModalBottomSheetLayout
+import androidx.compose.material.ModalBottomSheetValue
+import androidx.compose.material.Surface
+import androidx.compose.material.Text
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.rememberModalBottomSheetState
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.saveable.rememberSaveable
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import app.scorer.screen.CustomDialog
+import app.dialog.DialogButton
+import app.location.LocationFinderContract
+import app.location.LocationUiState
+import app.location.MapViewModel
+import app.location.PositionOfView
+import app.game.DrawableResources
+import app.game.StatisticsKeys
+import app.theme.AppColors
+import com.google.android.gms.maps.CameraUpdateFactory
+import com.google.android.gms.maps.model.CameraPosition
+import com.google.android.gms.maps.model.LatLng
+import com.google.maps.android.compose.GoogleMap
+import com.google.maps.android.compose.MapProperties
+import com.google.maps.android.compose.MapUiSettings
+import com.google.maps.android.compose.clustering.Clustering
+import com.google.maps.android.compose.rememberCameraPositionState
+import e1.e0_2
+import e1.f0_2
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
+
+@OptIn(ExperimentalMaterialApi::class)
+@Composable
+fun LocationFinderScreen(
+    component: MapViewModel,
+    showSnackbar: (String, String, () -> Unit, () -> Unit) -> Unit,
+    onError: (String) -> Unit,
+) {
+    val state by component.state.collectAsState(LocationUiState())
+    val effect by component.effect.collectAsState(null)
+    val context = LocalContext.current
+    val permissions = arrayOf(
+        Manifest.permission.ACCESS_FINE_LOCATION,
+        Manifest.permission.ACCESS_COARSE_LOCATION
+    )
+    // rememberSaveable keeps the permission flags across configuration changes, so the map does
+    // not lose its location layer on rotation.
+    var fineGranted by rememberSaveable { mutableStateOf(false) }
+    var coarseGranted by rememberSaveable { mutableStateOf(false) }
+    var gpsBannerDismissed by rememberSaveable { mutableStateOf(false) }
+
+    (state as? LocationUiState)?.let { safeState ->
+        val launcher = rememberLauncherForActivityResult(
+            contract = ActivityResultContracts.RequestMultiplePermissions()
+        ) { permissionsMap ->
+            // Values come in request order: fine location first, coarse location second.
+            permissionsMap.values.reduce { acc, granted ->
+                fineGranted = acc && granted
+                // Each pair of flags is computed from the two results (fine first, coarse second),
+                // and the returned true is never read. Fine and coarse both granted sets
+                // fineGranted. Coarse granted with fine denied sets coarseGranted, meaning
+                // approximate location only. Any other combination clears both.
+                coarseGranted = !acc && granted
+                true
+            }
+            // There are three outcomes. With fine location the request is retried silently. With
+            // no location the current view is reported and the user is pointed to settings. With
+            // approximate location only, the request is retried and the user is warned.
+            if (fineGranted) {
+                component.onPerformAction(LocationFinderContract.Action.Retry)
+            } else if (!coarseGranted) {
+                component.onPerformAction(LocationFinderContract.Action.OnPositionOfViewUpdated(safeState.positionOfView))
+                showSnackbar("Keine Standortberechtigung", "Einstellungen", {}, { openAppSettings(context) })
+            } else {
+                component.onPerformAction(LocationFinderContract.Action.Retry)
+                showSnackbar("Ungenauer Standort aktiv", "Einstellungen", {}, { openAppSettings(context) })
+            }
+        }
+        // Keyed on a constant, so the permission check runs once when this screen enters
+        // composition, not on every recomposition.
+        LaunchedEffect(true) { ensurePermissions(context, permissions, launcher) { fineGranted = true } }
+        // The initializer runs only on first composition. Later changes to positionOfView move the
+        // camera only through the MoveView effect.
+        val cameraPositionState = rememberCameraPositionState {
+            position = CameraPosition.fromLatLngZoom(
+                LatLng(safeState.positionOfView.latitude, safeState.positionOfView.longitude),
+                safeState.positionOfView.zoomLevel)
+        }
+        // With skipHalfExpanded the sheet is either hidden or fully expanded.
+        val sheetState = rememberModalBottomSheetState(
+            initialValue = ModalBottomSheetValue.Hidden,
+            skipHalfExpanded = true
+        )
+        val scope = rememberCoroutineScope()
+        // Restarts only when the effect value changes, so an effect equal to the previous one does
+        // not run again. The initial null falls through to the else branch.
+        LaunchedEffect(effect) {
+            when (val e = effect) {
+                is LocationFinderContract.Effect.ZoomIn -> cameraPositionState.move(CameraUpdateFactory.zoomIn())
+                is LocationFinderContract.Effect.ZoomOut -> cameraPositionState.move(CameraUpdateFactory.zoomOut())
+                is LocationFinderContract.Effect.MoveView -> {
+                    cameraPositionState.move(CameraUpdateFactory.newLatLngZoom(LatLng(e.position.latitude, e.position.longitude), e.position.zoomLevel))
+                }
+                is LocationFinderContract.Effect.StartNavigation -> {
+                    val loc = e.location
+                    // A missing address or title is passed as an empty string.
+                    openMapsNavigation(context, loc.address ?: "", loc.title ?: "", onError)
+                }
+                else -> {}
+            }
+            // Runs after every handled effect, including the initial null one.
+            component.start()
+        }
+        // Report the camera position once it has stopped moving for a second.
+        LaunchedEffect(cameraPositionState.isMoving) {
+            // Changing isMoving cancels the previous wait. The position is reported only after the
+            // camera has stayed still for the full 1000 ms, and once on first composition with the
+            // initial position.
+            delay(1000)
+            if (!cameraPositionState.isMoving) {
+                component.onPerformAction(
+                    LocationFinderContract.Action.OnPositionOfViewUpdated(
+                        PositionOfView(
+                            latitude = cameraPositionState.position.target.latitude,
+                            longitude = cameraPositionState.position.target.longitude,
+                            zoomLevel = cameraPositionState.position.zoom
+                        )
+                    )
+                )
+            }
+        }
+        ModalBottomSheetLayout(
+            sheetContent = {
+                Surface(color = AppColors.panelBackground) {
+                    Row(
+                        modifier = Modifier.fillMaxWidth().clickable { scope.launch { sheetState.hide() } },
+                        horizontalArrangement = Arrangement.Center
+                    ) {
+                        Icon(
+                            e0_2.a(Icons.Default),
+                            contentDescription = null,
+                            modifier = Modifier.padding(top = 8.dp, bottom = 4.dp).size(32.dp),
+                            tint = AppColors.panelIcon
+                        )
+                    }
+                }
+                LazyColumn {
+                    // The selected location is left out of the list because it is shown in its own
+                    // card.
+                    items(safeState.locations) { location ->
+                        if (location != safeState.selectedLocation) {
+                            LocationListItem(
+                                location,
+                                component::onPerformAction,
+                                { scope.launch { sheetState.hide() } },
+                                if (safeState.userPosition != null) {
+                                    // userPosition holds latitude first, longitude second.
+                                    LatLng(safeState.userPosition!!.first, safeState.userPosition!!.second)
+                                } else {
+                                    null
+                                },
+                                component::onPerformAction,
+                                fineGranted
+                            )
+                        }
+                    }
+                }
+            },
+            modifier = Modifier.wrapContentSize(),
+            sheetState = sheetState
+        ) {
+            // The dialog is visible while gpsBannerDismissed is true. Cancel, dismissal and
+            // starting navigation all set it back to false.
+            CustomDialog(
+                title = stringResource(StatisticsKeys.navigationDialogTitle.resourceId),
+                buttons = {
+                    DialogButton(stringResource(StatisticsKeys.cancel.resourceId), { gpsBannerDismissed = false })
+                    DialogButton(stringResource(StatisticsKeys.startNavigation.resourceId)) {
+                        // Requires a selected location while the dialog is visible; the !! throws
+                        // otherwise.
+                        component.onPerformAction(LocationFinderContract.Action.OnNavigateClicked(safeState.selectedLocation!!))
+                        gpsBannerDismissed = false
+                    }
+                },
+                onDismissRequest = { gpsBannerDismissed = false },
+                isVisible = gpsBannerDismissed
+            )
+            Box(modifier = Modifier.fillMaxSize()) {
+                // The blue location dot appears only with fine location. Zoom is limited to 7
+                // through 17.
+                GoogleMap(
+                    modifier = Modifier.fillMaxSize(),
+                    cameraPositionState = cameraPositionState,
+                    properties = MapProperties(
+                        isMyLocationEnabled = fineGranted,
+                        maxZoomPreference = 17f,
+                        minZoomPreference = 7f
+                    ),
+                    uiSettings = MapUiSettings(
+                        compassEnabled = false,
+                        mapToolbarEnabled = false,
+                        myLocationButtonEnabled = false,
+                        zoomControlsEnabled = false
+                    ),
+                    onMapClick = { component.onPerformAction(LocationFinderContract.Action.OnMapClicked) }
+                ) {
+                    // A cluster click zooms two levels past the last reported view, for example 10
+                    // to 12; the map caps it at 17. Returning true from the click handlers
+                    // consumes the click, so the map's default marker and cluster handling does
+                    // not run.
+                    Clustering(
+                        items = safeState.locations.map { it.toClusterItem() },
+                        onClusterClick = { cluster ->
+                            val zoom = safeState.positionOfView.zoomLevel + 2f
+                            component.onPerformAction(
+                                LocationFinderContract.Action.OnPositionOfViewUpdated(
+                                    PositionOfView(cluster.position.latitude, cluster.position.longitude, zoom)
+                                )
+                            )
+                            true
+                        },
+                        onClusterItemClick = { item ->
+                            val location = item.toLocation()
+                            if (location != safeState.selectedLocation) {
+                                // Tapping the marker that is already selected sends nothing.
+                                component.onPerformAction(LocationFinderContract.Action.OnLocationSelected(location))
+                            }
+                            true
+                        },
+                        clusterContent = { cluster ->
+                            Text(text = cluster.size.toString())
+                        },
+                        clusterItemContent = { item ->
+                            Image(
+                                painter = painterResource(
+                                    (if (item.toLocation() == safeState.selectedLocation) DrawableResources.markerSelected else DrawableResources.marker).resourceId
+                                ),
+                                contentDescription = null
+                            )
+                        }
+                    )
+                }
+                Box(modifier = Modifier.fillMaxSize()) {
+                    Column(modifier = Modifier.align(Alignment.TopStart)) {
+                        LocationFinderHeader(safeState, component)
+                        AnimatedVisibility(
+                            visible = safeState.locations.isNotEmpty(),
+                            enter = fadeIn(),
+                            exit = fadeOut()
+                        ) {
+                            // The 56 dp size includes 16 dp start and top padding, leaving a 40 dp
+                            // panel.
+                            Surface(
+                                modifier = Modifier.size(56.dp).padding(start = 16.dp, top = 16.dp),
+                                shape = RoundedCornerShape(8.dp),
+                                color = AppColors.panelBackground
+                            ) {
+                                Box(contentAlignment = Alignment.Center) {
+                                    Icon(
+                                        f0_2.a(Icons.Default),
+                                        contentDescription = null,
+                                        modifier = Modifier.clickable { scope.launch { sheetState.show() } }
+                                            .size(32.dp)
+                                            .padding(4.dp),
+                                        tint = Color(0xFFFAFAFA)
+                                    )
+                                }
+                            }
+                        }
+                    }
+                    Column(
+                        modifier = Modifier.align(Alignment.BottomEnd),
+                        horizontalAlignment = Alignment.End
+                    ) {
+                        // coarseGranted is true only when approximate location is granted without
+                        // fine location.
+                        LocationControls(component, coarseGranted, fineGranted)
+                        safeState.selectedLocation?.let { SelectedLocationCard(true, it, component, fineGranted) }
+                    }
+                }
+            }
+        }
+    }
+}

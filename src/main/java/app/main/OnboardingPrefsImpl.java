@@ -1,0 +1,41 @@
+package app.main;
+
+import bk.Lazy;
+import bk.LazyKt;
+import hn.KoinPlatformTools;
+import nd.KeyValueStorage;
+import nk.Function0;
+import ok.Reflection;
+import sm.Koin;
+import tm.KoinComponent;
+
+public final class OnboardingPrefsImpl implements OnboardingPrefs, KoinComponent {
+  private final Lazy settingsLazy = LazyKt.lazy(KoinPlatformTools.INSTANCE.defaultLazyMode(), new Function0() {
+    @Override
+    public final Object invoke() {
+      return OnboardingPrefsImpl.this.getKoin().getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(KeyValueStorage.class), null, null);
+    }
+  });
+  
+  public final KeyValueStorage getSettings() {
+    return (KeyValueStorage) this.settingsLazy.getValue();
+  }
+  
+  @Override
+  public void setOnboardingShown(boolean shown) {
+    // Uses the same "ONBOARDING" key as isOnboardingShown. Both must change together.
+    getSettings().putBoolean("ONBOARDING", shown);
+  }
+  
+  @Override
+  public boolean isOnboardingShown() {
+    // Defaults to true when nothing is stored, so onboarding counts as shown until false has been
+    // written.
+    return getSettings().getBoolean("ONBOARDING", true);
+  }
+  
+  @Override
+  public Koin getKoin() {
+    return KoinComponent.DefaultImpls.getKoin(this);
+  }
+}

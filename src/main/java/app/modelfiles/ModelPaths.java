@@ -1,0 +1,23 @@
+package app.modelfiles;
+
+import com.google.android.gms.common.internal.GmsLogger;
+
+import sc.i_2;
+
+/**
+ * Holds the ML Kit model folder names. Each follows "com.google.mlkit.<feature>.models", for
+ * example "com.google.mlkit.translate.models".
+ */
+public class ModelPaths {
+    private static final GmsLogger logger = new GmsLogger("ModelFileHelper", "");
+
+    public static final String translateModelDir = String.format("com.google.mlkit.%s.models", "translate");
+    public  static final String customModelDir = String.format("com.google.mlkit.%s.models", "custom");
+    static final String baseModelDir = String.format("com.google.mlkit.%s.models", "base");
+    public ModelPaths(i_2 source) {
+        this.source = source;
+    }
+
+    private final i_2 source;
+
+}

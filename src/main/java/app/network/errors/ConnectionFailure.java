@@ -1,0 +1,23 @@
+package app.network.errors;
+
+import java.net.ConnectException;
+
+import internal.Intrinsics;
+
+/**
+ * Stores the cause in its own field and returns it from getCause. It may be null.
+ */
+public final class ConnectionFailure extends ConnectException {
+    private final Throwable cause;
+
+    public ConnectionFailure(String message, Throwable cause) {
+        Intrinsics.checkNotNullParameter(message, "message");
+        super(message);
+        this.cause = cause;
+    }
+
+    @Override // java.lang.Throwable
+    public Throwable getCause() {
+        return this.cause;
+    }
+}

@@ -1,0 +1,24 @@
+package app.network.errors;
+
+import java.net.SocketTimeoutException;
+
+import internal.Intrinsics;
+
+/**
+ * Stores the cause in its own field and returns it from getCause, which may be null. The message
+ * must not be null.
+ */
+public final class RequestSocketTimeoutException extends SocketTimeoutException {
+    private final Throwable cause;
+
+    public RequestSocketTimeoutException(String message, Throwable cause) {
+        Intrinsics.checkNotNullParameter(message, "message");
+        super(message);
+        this.cause = cause;
+    }
+
+    @Override // java.lang.Throwable
+    public Throwable getCause() {
+        return this.cause;
+    }
+}

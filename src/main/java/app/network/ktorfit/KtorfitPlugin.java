@@ -1,0 +1,19 @@
+package app.network.ktorfit;
+
+import ok.Intrinsics;
+
+public interface KtorfitPlugin {
+    void attach(CallAdapter client);
+
+    void detach(CallAdapter client);
+
+    public static abstract class PluginInstaller {
+        /**
+         * Only the client is null-checked; a null plugin fails at the attach call.
+         */
+        public static void install(KtorfitPlugin plugin, CallAdapter ktorfitClient) {
+            Intrinsics.checkNotNullParameter(ktorfitClient, "ktorfitClient");
+            plugin.attach(ktorfitClient);
+        }
+    }
+}

@@ -1,0 +1,122 @@
+package app.profile.picture;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
+/**
+ * Holds one shared function object per profile-screen label, all built once in the static
+ * initializer. Function2 entries take a composer and a change mask. Function3 entries also take a
+ * receiver, which is checked for null first.
+ */
+public final class ProfileButtonLambdas {
+   public static final ProfileButtonLambdas instance;
+   public static Function3 primaryButtonLabel;
+   public static Function3 secondaryButtonLabel;
+   public static Function2 iconTextLabel;
+   public static Function3 sizedButtonLabel;
+   public static Function3 sizedSecondaryLabel;
+   public static Function2 iconSecondaryLabel;
+   public static Function3 sizedTextLabel;
+   public static Function3 tintedTextLabel;
+   public static Function2 plainTextLabel;
+   public static Function2 plainButtonLabel;
+   public static Function2 iconButtonLabel;
+   public static Function3 fontButtonLabel;
+   public static Function2 iconFontLabel;
+   public static Function3 tertiaryButtonLabel;
+   public static Function3 tertiaryIconLabel;
+   public static Function3 titleButtonLabel;
+
+   // Composable lambda singletons of the profile screen, keyed by their compose group keys
+   static {
+      // The int passed with each lambda equals the key that the same lambda passes to o_2.P, so
+      // change both together. Some entries render the same thing. Sized and SizedText repeat
+      // Primary. SizedSecondary and TintedText repeat Secondary.
+      ProfileButtonLambdas singleton = new ProfileButtonLambdas();
+      instance = singleton;
+      primaryButtonLabel = t1.c_2.c(-1549445813, false, PrimaryButtonLabelLambda.INSTANCE);
+      secondaryButtonLabel = t1.c_2.c(960118221, false, SecondaryButtonLabelLambda.INSTANCE);
+      iconTextLabel = t1.c_2.c(1972958741, false, IconTextLabelLambda.INSTANCE);
+      sizedButtonLabel = t1.c_2.c(-1162723710, false, SizedButtonLabelLambda.INSTANCE);
+      sizedSecondaryLabel = t1.c_2.c(1051659908, false, SizedSecondaryLabelLambda.INSTANCE);
+      iconSecondaryLabel = t1.c_2.c(-566176564, false, IconSecondaryLabelLambda.INSTANCE);
+      sizedTextLabel = t1.c_2.c(1724517636, false, SizedTextLabelLambda.INSTANCE);
+      tintedTextLabel = t1.c_2.c(-356066042, false, TintedTextLabelLambda.INSTANCE);
+      plainTextLabel = t1.c_2.c(-1973902514, false, PlainTextLabelLambda.INSTANCE);
+      plainButtonLabel = t1.c_2.c(765249363, false, PlainButtonLabelLambda.INSTANCE);
+      iconButtonLabel = t1.c_2.c(40504650, false, IconButtonLabelLambda.INSTANCE);
+      fontButtonLabel = t1.c_2.c(1011987817, false, FontButtonLabelLambda.INSTANCE);
+      iconFontLabel = t1.c_2.c(-742556912, false, IconFontLabelLambda.INSTANCE);
+      tertiaryButtonLabel = t1.c_2.c(1457001498, false, TertiaryButtonLabelLambda.INSTANCE);
+      tertiaryIconLabel = t1.c_2.c(2043074933, false, TertiaryIconLabelLambda.INSTANCE);
+      titleButtonLabel = t1.c_2.c(-349596910, false, TitleButtonLabelLambda.INSTANCE);
+   }
+
+   /**
+    * The static fields are not final, so each getter returns whatever the field holds at call
+    * time.
+    */
+   public final Function3 getPrimaryButtonLabel() {
+      return primaryButtonLabel;
+   }
+
+   public final Function2 getPlainButtonLabel() {
+      return plainButtonLabel;
+   }
+
+   public final Function2 getIconButtonLabel() {
+      return iconButtonLabel;
+   }
+
+   public final Function3 getFontButtonLabel() {
+      return fontButtonLabel;
+   }
+
+   public final Function2 getIconFontLabel() {
+      return iconFontLabel;
+   }
+
+   public final Function3 getTertiaryButtonLabel() {
+      return tertiaryButtonLabel;
+   }
+
+   public final Function3 getTertiaryIconLabel() {
+      return tertiaryIconLabel;
+   }
+
+   public final Function3 getTitleButtonLabel() {
+      return titleButtonLabel;
+   }
+
+   public final Function3 getSecondaryButtonLabel() {
+      return secondaryButtonLabel;
+   }
+
+   public final Function2 getIconTextLabel() {
+      return iconTextLabel;
+   }
+
+   public final Function3 getSizedButtonLabel() {
+      return sizedButtonLabel;
+   }
+
+   public final Function3 getSizedSecondaryLabel() {
+      return sizedSecondaryLabel;
+   }
+
+   public final Function2 getIconSecondaryLabel() {
+      return iconSecondaryLabel;
+   }
+
+   public final Function3 getSizedTextLabel() {
+      return sizedTextLabel;
+   }
+
+   public final Function3 getTintedTextLabel() {
+      return tintedTextLabel;
+   }
+
+   public final Function2 getPlainTextLabel() {
+      return plainTextLabel;
+   }
+}

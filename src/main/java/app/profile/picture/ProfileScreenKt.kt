@@ -1,0 +1,350 @@
+package app.profile.picture
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material.AlertDialog
+import androidx.compose.material.LinearProgressIndicator
+import androidx.compose.material.MaterialTheme
+import androidx.compose.material.Text
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Facebook
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.derivedStateOf
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+import app.R
+import app.common.placeholderAvatar
+import app.profile2.ProfileComponent
+import app.profile2.ProfileSetupActions
+import app.resources.MR
+import app.rootui.LocalScaffoldState
+import app.ui.components.AppButton
+import app.ui.components.AppTextButton
+import app.ui.components.AppTextField
+import app.ui.components.ErrorTextStyle
+import app.ui.components.InitialsAvatar
+import app.ui.components.PasswordTextField
+import app.ui.components.ProfileImage
+import app.ui.components.SocialIcon
+import app.validation.errorMessageRes
+import app.validation.stringResourceOrEmpty
+import com.arkivanov.decompose.extensions.compose.subscribeAsState
+import ui.color.Palette
+import ui.color.toComposeColor
+import ui.theme.ThemeColors
+
+/**
+ * Screen for editing the signed-in user's profile. It reads state from the component's subscribed
+ * values and sends edits back only through the component callbacks.
+ */
+@Composable
+fun ProfileScreen(component: ProfileSetupActions) {
+    val user by component.user.subscribeAsState()
+    val loginType by component.loginType.subscribeAsState()
+    val isLoading by component.isLoading.subscribeAsState()
+
+    // These are seeded from the first user value only. Later emissions of component.user do not
+    // overwrite what has been typed, so they stay as entered until the screen leaves composition.
+    var userName by remember { mutableStateOf(user.userName) }
+    var email by remember { mutableStateOf(user.email) }
+
+    val shouldNavigateBack by component.shouldNavigateBack.subscribeAsState()
+    // This is called directly during composition, so it runs again on every recomposition in which
+    // the flag is still true.
+    if (shouldNavigateBack) {
+        component.onBack()
+    }
+
+    val emailError by component.validation.emailError.subscribeAsState()
+    val userNameError by component.validation.userNameError.subscribeAsState()
+    val generalError by component.validation.generalError.subscribeAsState()
+
+    if (generalError.isError) {
+        // The !! means errorMessageRes() must return a resource whenever generalError.isError is
+        // true. Otherwise this throws during composition.
+        val message = stringResource(generalError.errorMessageRes()!!)
+        val scaffoldState = LocalScaffoldState.current
+        // Keyed on the current time so the snackbar is shown again on every recomposition with an error
+        LaunchedEffect(System.currentTimeMillis()) {
+            scaffoldState.snackbarHostState.showSnackbar(message)
+        }
+    }
+
+    val dialogStack by component.dialogStack.subscribeAsState()
+
+    // This is drawn outside the scrolling Column, so it is not scrolled away with the content.
+    if (isLoading) {
+        LinearProgressIndicator(
+            modifier = Modifier.fillMaxWidth(),
+            color = ThemeColors.primary.toComposeColor()
+        )
+    }
+
+    Column(
+        modifier = Modifier
+            .verticalScroll(rememberScrollState())
+            .fillMaxSize()
+            .padding(horizontal = 30.dp),
+        horizontalAlignment = Alignment.CenterHorizontally
+    ) {
+        // AlertDialog opens in its own window, so emitting the dialogs inside this Column does not
+        // change the column's layout.
+        when (dialogStack.active.instance) {
+            is ProfileComponent.DialogChild.ReauthenticateDialog -> {
+                // This is remembered inside the branch, so the typed password is discarded when
+                // the dialog closes and is empty when it reopens.
+                var password by remember { mutableStateOf("") }
+                // The error state comes from the shared Reauthenticate validator, not from
+                // component.validation.
+                val passwordError by ProfileComponent.PasswordValidation.Reauthenticate.validator.passwordError.subscribeAsState()
+                AlertDialog(
+                    onDismissRequest = component::onDismissDialog,
+                    confirmButton = {
+                        AppTextButton(onClick = { component.onReauthenticateConfirmed(user.email, password) }) {
+                            Text(stringResource(MR.strings.confirm.resourceId))
+                        }
+                    },
+                    dismissButton = {
+                        AppTextButton(onClick = component::onDismissDialog) {
+                            Text(stringResource(MR.strings.cancel.resourceId))
+                        }
+                    },
+                    title = { Text(stringResource(MR.strings.reauthenticate_title.resourceId)) },
+                    text = {
+                        Column {
+                            Text(stringResource(MR.strings.enter_password_to_continue.resourceId), fontSize = 14.sp)
+                            PasswordTextField(
+                                password,
+                                { password = it },
+                                Modifier.padding(top = 10.dp),
+                                isError = passwordError.isError
+                            )
+                            Text(
+                                stringResourceOrEmpty(passwordError.errorMessageRes()),
+                                color = Color.Red,
+                                style = ErrorTextStyle
+                            )
+                        }
+                    },
+                    backgroundColor = ThemeColors.background.toComposeColor(),
+                    contentColor = ThemeColors.onBackground.toComposeColor()
+                )
+            }
+
+            is ProfileComponent.DialogChild.DeleteAccountDialog -> {
+                var password by remember { mutableStateOf("") }
+                // This uses a separate validator from the reauthenticate dialog, so the two
+                // dialogs' errors do not mix.
+                val passwordError by ProfileComponent.PasswordValidation.DeleteAccount.validator.passwordError.subscribeAsState()
+                AlertDialog(
+                    onDismissRequest = component::onDismissDialog,
+                    confirmButton = {
+                        AppTextButton(onClick = { component.onDeleteUserConfirmed(user.email, password) }) {
+                            Text(stringResource(MR.strings.delete.resourceId))
+                        }
+                    },
+                    dismissButton = {
+                        AppTextButton(onClick = component::onDismissDialog) {
+                            Text(stringResource(MR.strings.cancel.resourceId))
+                        }
+                    },
+                    title = { Text(stringResource(MR.strings.delete_account_title.resourceId)) },
+                    text = {
+                        Column {
+                            // Only password accounts have to confirm the deletion with their password
+                            if (loginType == ProfileComponent.LoginType.PASSWORD) {
+                                Text(stringResource(MR.strings.enter_password_to_continue.resourceId), fontSize = 14.sp)
+                                PasswordTextField(
+                                    password,
+                                    { password = it },
+                                    Modifier.padding(top = 10.dp),
+                                    isError = passwordError.isError
+                                )
+                                Text(
+                                    stringResourceOrEmpty(passwordError.errorMessageRes()),
+                                    color = Color.Red,
+                                    style = ErrorTextStyle
+                                )
+                            } else {
+                                Text(stringResource(MR.strings.delete_account_confirmation.resourceId), fontSize = 14.sp)
+                            }
+                        }
+                    },
+                    backgroundColor = ThemeColors.background.toComposeColor(),
+                    contentColor = ThemeColors.onBackground.toComposeColor()
+                )
+            }
+
+            is ProfileComponent.DialogChild.None -> {}
+
+            // This dialog shows no validation error. Any failure must surface elsewhere, for
+            // example through the general error snackbar.
+            ProfileComponent.DialogChild.ChangePasswordDialog -> {
+                var newPassword by remember { mutableStateOf("") }
+                var currentPassword by remember { mutableStateOf("") }
+                AlertDialog(
+                    onDismissRequest = component::onDismissDialog,
+                    confirmButton = {
+                        AppTextButton(onClick = { component.onChangePasswordConfirmed(currentPassword, newPassword) }) {
+                            Text(stringResource(MR.strings.save.resourceId))
+                        }
+                    },
+                    dismissButton = {
+                        AppTextButton(onClick = component::onDismissDialog) {
+                            Text(stringResource(MR.strings.cancel.resourceId))
+                        }
+                    },
+                    title = { Text(stringResource(MR.strings.change_password.resourceId)) },
+                    text = {
+                        Column {
+                            PasswordTextField(
+                                currentPassword,
+                                { currentPassword = it },
+                                Modifier.padding(top = 10.dp),
+                                label = { Text(stringResource(MR.strings.current_password.resourceId)) }
+                            )
+                            PasswordTextField(
+                                newPassword,
+                                { newPassword = it },
+                                Modifier.padding(top = 10.dp),
+                                label = { Text(stringResource(MR.strings.new_password.resourceId)) }
+                            )
+                        }
+                    },
+                    backgroundColor = ThemeColors.background.toComposeColor(),
+                    contentColor = ThemeColors.onBackground.toComposeColor()
+                )
+            }
+
+            else -> {}
+        }
+
+        // When displayName is null, the username is shown instead.
+        Text(
+            user.displayName ?: user.userName,
+            style = MaterialTheme.typography.h5
+        )
+
+        if (user.avatarUrl != null) {
+            // The !! relies on the null check on the line above.
+            ProfileImage(user.avatarUrl!!, 80.dp, 2.dp, Modifier.padding(top = 10.dp))
+        } else {
+            InitialsAvatar(user.placeholderAvatar().initials, 80.dp, 2.dp, Modifier.padding(top = 10.dp))
+        }
+
+        AppTextButton(onClick = component.onEditAvatar) {
+            Text(stringResource(MR.strings.edit_profile_picture.resourceId))
+        }
+
+        // This recomputes only when userName changes, because userName is state read inside
+        // derivedStateOf.
+        val userNameLength by remember { derivedStateOf { userName.length } }
+
+        Column(modifier = Modifier.fillMaxWidth()) {
+            AppTextField(
+                userName,
+                {
+                    // The error is cleared on every keystroke, so a stale username error
+                    // disappears as soon as the user edits.
+                    component.validation.clearUserNameError()
+                    // The input is capped at 20 UTF-16 chars. For example, pasting 25 characters
+                    // keeps the first 20, and the counter shows "20 / 20".
+                    userName = it.take(20)
+                },
+                Modifier.fillMaxWidth(),
+                label = { Text(stringResource(MR.strings.username.resourceId)) },
+                isError = userNameError.isError
+            )
+            Row(
+                modifier = Modifier.fillMaxWidth(),
+                horizontalArrangement = Arrangement.SpaceBetween
+            ) {
+                Text(
+                    stringResourceOrEmpty(userNameError.errorMessageRes()),
+                    color = Color.Red,
+                    style = ErrorTextStyle
+                )
+                // This limit must match the take(20) above, or the counter and the cap disagree.
+                Text("$userNameLength / 20")
+            }
+        }
+
+        Spacer(modifier = Modifier.height(12.dp))
+
+        // Only password accounts can edit the email. For the other types the seeded email is
+        // passed to save unchanged.
+        when (loginType) {
+            ProfileComponent.LoginType.PASSWORD -> {
+                Column(modifier = Modifier.fillMaxWidth()) {
+                    AppTextField(
+                        email,
+                        { email = it },
+                        Modifier.fillMaxWidth(),
+                        isError = emailError.isError
+                    )
+                    Text(
+                        stringResourceOrEmpty(emailError.errorMessageRes()),
+                        color = Color.Red,
+                        style = ErrorTextStyle
+                    )
+                }
+                Spacer(modifier = Modifier.height(24.dp))
+                // The change-password entry is offered only to password accounts.
+                AppTextButton(onClick = component::onChangePasswordClicked) {
+                    Text(stringResource(MR.strings.change_password.resourceId))
+                }
+            }
+
+            ProfileComponent.LoginType.GOOGLE -> {
+                SocialIcon(painterResource(R.drawable.ic_google))
+            }
+
+            ProfileComponent.LoginType.APPLE -> {
+                SocialIcon(painterResource(R.drawable.ic_apple))
+            }
+
+            ProfileComponent.LoginType.FACEBOOK -> {
+                SocialIcon(imageVector = Icons.Filled.Facebook)
+            }
+
+            ProfileComponent.LoginType.UNKNOWN -> {}
+
+            else -> {}
+        }
+
+        AppButton(
+            onClick = { component.onSaveClicked(userName, email) },
+            modifier = Modifier
+                .height(50.dp)
+                .fillMaxWidth()
+        ) {
+            Text(stringResource(MR.strings.save.resourceId))
+        }
+
+        AppTextButton(
+            onClick = component::onDeleteUserClicked,
+            modifier = Modifier.padding(top = 10.dp),
+            textColor = Palette.red
+        ) {
+            Text(stringResource(MR.strings.delete_account.resourceId))
+        }
+    }
+}

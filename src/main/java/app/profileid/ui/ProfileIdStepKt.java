@@ -1,0 +1,337 @@
+package app.profileid.ui;
+
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.platform.SoftwareKeyboardController;
+
+import alignment.Alignment;
+
+import animation.AnimatedVisibilities;
+import animation.AnimatedVisibilityScope;
+import animation.ColorAnimations;
+
+import app.bitmap.StringResources;
+import app.fontsize.StringUtilsKt;
+import app.game.StatisticsKeys;
+import app.profilesetup2.ProfileComponent;
+import app.profilesetup2.ProfileContract;
+import app.profilesetup2.ProfileSetupAction;
+import app.theme.ThemeColors;
+import app.theme.ThemeTextStyles;
+import app.ui.components.TextInputKt;
+
+import functions.Function0;
+import functions.Function1;
+import functions.Function2;
+import functions.Function3;
+
+import graphics.Color;
+
+import internal.Intrinsics;
+import internal.Lambda;
+
+import keyboard.KeyboardActionScope;
+import keyboard.KeyboardActions;
+import keyboard.KeyboardOptions;
+
+import lambdas.ComposableLambdas;
+
+import layouts.Arrangement;
+import layouts.ColumnScopeInstance;
+import layouts.Columns;
+import layouts.RowScopeInstance;
+import layouts.Rows;
+import layouts.Spacers;
+
+import material.Text;
+
+import measure.Layouts;
+import measure.MeasurePolicy;
+
+import resources.StringResource;
+
+import runtime.Applier;
+import runtime.ComposablesKt;
+import runtime.Composer;
+import runtime.ComposerKt;
+import runtime.CompositionLocalMap;
+import runtime.RecomposeScopes;
+import runtime.ScopeUpdateScope;
+import runtime.SkippableUpdater;
+import runtime.SnapshotStateKt;
+import runtime.State;
+import runtime.Updater;
+
+import stdlib.Unit;
+
+import textalign.TextAlign;
+
+import textinput.ImeAction;
+import textinput.KeyboardType;
+
+import ui.theme.DartsTheme;
+
+import uinode.ComposeUiNode;
+
+import units.Dps;
+import units.TextUnits;
+
+/**
+ * Profile-ID step of profile setup: a title, the ID text field, an animated error line, and a row
+ * holding the hint and the length counter.
+ */
+public abstract class ProfileIdStepKt {
+    /**
+     * Draws everything from the component's state and sends user input back as actions. Throws if
+     * the state is anything other than a ProfileState.
+     */
+    public static final void ProfileIdStepContent(final ProfileComponent component, Composer composer, final int changed) {
+        Intrinsics.checkNotNullParameter(component, "component");
+        Composer current = composer.startRestartGroup(1730183646);
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(1730183646, changed, -1, "de.dalrovia.dart.android.ui.screens.authentication.profilesetup.step.ProfileIdStepContent (ProfileIdStepContent.kt:40)");
+        }
+        // The empty ProfileState is shown until the component's state emits. Each later emission
+        // recomposes this step.
+        ProfileContract profileContract = unwrapState(SnapshotStateKt.collectAsState(component.getState(), new ProfileContract.ProfileState(null, false, false, null, 15, null), null, current, 72, 2));
+        // Any other ProfileContract variant becomes null, so the check below fails loudly instead
+        // of drawing a wrong layout.
+        if (!(profileContract instanceof ProfileContract.ProfileState)) {
+            profileContract = null;
+        }
+        final ProfileContract.ProfileState profileState = (ProfileContract.ProfileState) profileContract;
+        // This step has no layout for other states, so reaching one is a programming error rather
+        // than a user-facing one.
+        if (profileState == null) {
+            throw new IllegalStateException("ProfileIDStep only has DefaultState".toString());
+        }
+        // The Done handler checks this controller for null before using it.
+        final SoftwareKeyboardController softwareKeyboardController = (SoftwareKeyboardController) current.consume(CompositionLocalsKt.l());
+        // Column holding the whole step
+        current.startReplaceableGroup(-483455358);
+        Modifier.Companion modifier = Modifier.Companion;
+        MeasurePolicy columnMeasurePolicy = Columns.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), current, 0);
+        current.startReplaceableGroup(-1323940314);
+        int columnKeyHash = ComposablesKt.getCurrentCompositeKeyHash(current, 0);
+        CompositionLocalMap columnLocals = current.getCurrentCompositionLocalMap();
+        Function0 columnFactory = ComposeUiNode.Companion.getConstructor();
+        Function3 columnContent = Layouts.materializerOf(modifier);
+        // A node is created or reused only after the applier check passes.
+        if (!(current.getApplier() instanceof Applier)) {
+            ComposablesKt.invalidApplier();
+        }
+        current.startReusableNode();
+        // On the first composition a new layout node is created. On recomposition the existing
+        // node is reused.
+        if (current.getInserting()) {
+            current.createNode(columnFactory);
+        } else {
+            current.useNode();
+        }
+        Composer columnUpdater = Updater.of(current);
+        Updater.set(columnUpdater, columnMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+        Updater.set(columnUpdater, columnLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+        Function2 setColumnKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+        // The key hash is written to the node only when inserting or when it changed, so an
+        // unchanged hash costs nothing per recomposition.
+        if (columnUpdater.getInserting() || !Intrinsics.areEqual(columnUpdater.rememberedValue(), columnKeyHash)) {
+            columnUpdater.updateRememberedValue(columnKeyHash);
+            columnUpdater.apply(columnKeyHash, setColumnKeyHash);
+        }
+        columnContent.invoke(SkippableUpdater.box(SkippableUpdater.of(current)), current, 0);
+        current.startReplaceableGroup(2058660585);
+        ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
+        Text.text(StringResources.getString(StatisticsKeys.INSTANCE.getProfileIdTitle().getResourceId(), current, 0), PaddingKt.k(modifier, Dps.dp(8), 0.0f, 2, null), DartsTheme.color(ThemeColors.INSTANCE.getTitleText()), TextUnits.sp(14), null, null, null, 0L, null, TextAlign.box(TextAlign.Companion.getCenter()), 0L, 0, false, 0, 0, null, null, current, 3120, 0, 130544);
+        Spacers.spacer(SizeKt.i(modifier, Dps.dp(32)), current, 6);
+        String profileId = profileState.getProfileId();
+        int imeAction = ImeAction.Companion.getDone();
+        int keyboardType = KeyboardType.Companion.getText();
+        // A text keyboard with a Done key, so the IME offers the action handled below.
+        KeyboardOptions keyboardOptions = new KeyboardOptions(0, false, keyboardType, imeAction, null, 17, null);
+        final class OnDismiss extends Lambda implements Function1 {
+            OnDismiss() {
+                super(1);
+            }
+
+            /**
+             * The controller call runs only when a controller exists. The Dismiss action is
+             * dispatched either way.
+             */
+            public final void onClick(KeyboardActionScope $this$$receiver) {
+                Intrinsics.checkNotNullParameter($this$$receiver, "$this$$receiver");
+                SoftwareKeyboardController keyboardController = softwareKeyboardController;
+                if (keyboardController != null) {
+                    keyboardController.a();
+                }
+                component.dispatch(ProfileSetupAction.Dismiss.INSTANCE);
+            }
+
+            @Override
+            public Object invoke(Object o) {
+                onClick((KeyboardActionScope) o);
+                return Unit.INSTANCE;
+            }
+        }
+        KeyboardActions keyboardActions = new KeyboardActions(new OnDismiss(), null, null, null, null, null, 62, null);
+        // The field shows an error for any of the three error sources. The hint and counter below
+        // each react only to their own error.
+        boolean hasError = profileState.hasLengthError() || profileState.hasHintError() || profileState.getError() != null;
+        Modifier fillWidthModifier = SizeKt.h(modifier, 0.0f, 1, null);
+        final class OnTextChanged extends Lambda implements Function1 {
+            OnTextChanged() {
+                super(1);
+            }
+
+            public final void onChange(String it) {
+                Intrinsics.checkNotNullParameter(it, "it");
+                // Every keystroke goes to the component. The field shows whatever profileId the
+                // next state holds, so the step keeps no text of its own.
+                component.dispatch(new ProfileSetupAction.TextChanged(it));
+            }
+
+            @Override
+            public Object invoke(Object o) {
+                onChange((String) o);
+                return Unit.INSTANCE;
+            }
+        }
+        TextInputKt.textInput(profileId, new OnTextChanged(), fillWidthModifier, false, false, null, ProfileIdStepComposables.INSTANCE.getProfileIdLabel(), null, null, null, hasError, null, keyboardOptions, keyboardActions, true, 0, 0, null, null, null, current, 1573248, 24576, 1018808);
+        // The error line appears only when an error resource is set. Length and hint errors show
+        // through coloring instead.
+        boolean showError = profileState.getError() != null;
+        final class ErrorTextContent extends Lambda implements Function3 {
+            ErrorTextContent() {
+                super(3);
+            }
+
+            public final void onRender(AnimatedVisibilityScope $this$AnimatedVisibility, Composer renderComposer, int renderChanged) {
+                Intrinsics.checkNotNullParameter($this$AnimatedVisibility, "$this$AnimatedVisibility");
+                if (ComposerKt.isTraceInProgress()) {
+                    ComposerKt.traceEventStart(1552497708, renderChanged, -1, "de.dalrovia.dart.android.ui.screens.authentication.profilesetup.step.ProfileIdStepContent.<anonymous>.<anonymous> (ProfileIdStepContent.kt:76)");
+                }
+                StringResource error = profileState.getError();
+                // Passes null when no error is set, which can happen while the line is animating
+                // out.
+                String errorText = StringUtilsKt.errorText(error != null ? Integer.valueOf(error.getResourceId()) : null, renderComposer, 0);
+                Text.text(errorText, null, Color.Companion.getRed(), TextUnits.sp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, DartsTheme.textStyle(ThemeTextStyles.Body.SMALL), renderComposer, 3456, 0, 65522);
+                if (ComposerKt.isTraceInProgress()) {
+                    ComposerKt.traceEventEnd();
+                }
+            }
+
+            @Override
+            public Object invoke(Object o, Object o1, Object o2) {
+                onRender((AnimatedVisibilityScope) o, (Composer) o1, ((Number) o2).intValue());
+                return Unit.INSTANCE;
+            }
+        }
+        AnimatedVisibilities.animatedVisibility(columnScope, showError, null, null, null, null, ComposableLambdas.composableLambda(current, 1552497708, true, new ErrorTextContent()), current, 1572870, 30);
+        // Row with the hint on one side and the length counter on the other
+        Arrangement.Horizontal spaceBetween = Arrangement.INSTANCE.getSpaceBetween();
+        Modifier rowModifier = SizeKt.h(modifier, 0.0f, 1, null);
+        current.startReplaceableGroup(693286680);
+        MeasurePolicy rowMeasurePolicy = Rows.rowMeasurePolicy(spaceBetween, Alignment.Companion.getTop(), current, 6);
+        current.startReplaceableGroup(-1323940314);
+        int rowKeyHash = ComposablesKt.getCurrentCompositeKeyHash(current, 0);
+        CompositionLocalMap rowLocals = current.getCurrentCompositionLocalMap();
+        Function0 rowFactory = ComposeUiNode.Companion.getConstructor();
+        Function3 rowContent = Layouts.materializerOf(rowModifier);
+        if (!(current.getApplier() instanceof Applier)) {
+            ComposablesKt.invalidApplier();
+        }
+        current.startReusableNode();
+        if (current.getInserting()) {
+            current.createNode(rowFactory);
+        } else {
+            current.useNode();
+        }
+        Composer rowUpdater = Updater.of(current);
+        Updater.set(rowUpdater, rowMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+        Updater.set(rowUpdater, rowLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+        Function2 setRowKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+        if (rowUpdater.getInserting() || !Intrinsics.areEqual(rowUpdater.rememberedValue(), rowKeyHash)) {
+            rowUpdater.updateRememberedValue(rowKeyHash);
+            rowUpdater.apply(rowKeyHash, setRowKeyHash);
+        }
+        rowContent.invoke(SkippableUpdater.box(SkippableUpdater.of(current)), current, 0);
+        current.startReplaceableGroup(2058660585);
+        RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
+        ThemeColors themeColors = ThemeColors.INSTANCE;
+        long hintTargetColor;
+        // The hint turns red only on a hint error. The color change animates instead of jumping.
+        if (profileState.hasHintError()) {
+            hintTargetColor = Color.Companion.getRed();
+        } else {
+            hintTargetColor = DartsTheme.color(themeColors.getHintText());
+        }
+        State hintColorState = ColorAnimations.animateColorAsState(hintTargetColor, null, null, null, current, 0, 14);
+        Text.text(StringResources.getString(StatisticsKeys.INSTANCE.getProfileIdHint().getResourceId(), current, 0), null, errorColor(hintColorState), TextUnits.sp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, current, 3072, 0, 131058);
+        long counterTargetColor;
+        if (profileState.hasLengthError()) {
+            counterTargetColor = Color.Companion.getRed();
+        } else {
+            counterTargetColor = DartsTheme.color(themeColors.getHintText());
+        }
+        State counterColorState = ColorAnimations.animateColorAsState(counterTargetColor, null, null, null, current, 0, 14);
+        // Formatted with the current length and a fixed 30, for example 12 and 30 for a
+        // 12-character ID. Red only when the state reports a length error.
+        Text.text(StringResources.getFormattedString(StatisticsKeys.INSTANCE.getProfileIdCounter().getResourceId(), new Object[]{profileState.getProfileId().length(), 30}, current, 64), null, counterColor(counterColorState), TextUnits.sp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, current, 3072, 0, 131058);
+        // These ends close the row's groups and node, then the column's, in reverse order of the
+        // starts above. They must stay balanced with those starts.
+        current.endReplaceableGroup();
+        current.endNode();
+        current.endReplaceableGroup();
+        current.endReplaceableGroup();
+        current.endReplaceableGroup();
+        current.endNode();
+        current.endReplaceableGroup();
+        current.endReplaceableGroup();
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
+        }
+        // When the scope can recompose, it reruns this function with the same component and with
+        // bit 1 set in the changed flags.
+        ScopeUpdateScope scopeUpdateScope = current.endRestartGroup();
+        if (scopeUpdateScope != null) {
+            final class ContentRestart extends Lambda implements Function2 {
+                ContentRestart() {
+                    super(2);
+                }
+
+                public final void onRestart(Composer restartComposer, int restartChanged) {
+                    ProfileIdStepKt.ProfileIdStepContent(component, restartComposer, RecomposeScopes.updateChangedFlags(changed | 1));
+                }
+
+                @Override
+                public Object invoke(Object o, Object o1) {
+                    onRestart((Composer) o, ((Number) o1).intValue());
+                    return Unit.INSTANCE;
+                }
+            }
+            scopeUpdateScope.updateScope(new ContentRestart());
+        }
+    }
+
+    /**
+     * Reads the state during composition, so a new value recomposes the caller.
+     */
+    private static final ProfileContract unwrapState(State state) {
+        return (ProfileContract) state.getValue();
+    }
+
+    /**
+     * Unwraps the animated color for the hint text.
+     */
+    private static final long errorColor(State state) {
+        return ((Color) state.getValue()).unbox();
+    }
+
+    /**
+     * Unwraps the animated color for the length counter.
+     */
+    private static final long counterColor(State state) {
+        return ((Color) state.getValue()).unbox();
+    }
+}

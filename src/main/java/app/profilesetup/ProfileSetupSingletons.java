@@ -1,0 +1,32 @@
+package app.profilesetup;
+
+import functions.Function3;
+
+import compose.ComposableLambdaKt;
+
+public final class ProfileSetupSingletons {
+
+  public static final ProfileSetupSingletons INSTANCE = new ProfileSetupSingletons();
+
+  /**
+   * The keys passed here match the ones each lambda passes to traceEventStart, so keep them in
+   * step if either changes.
+   */
+  public static Function3 stepContentLambda = ComposableLambdaKt.composableLambda(-1119444351, false, StepContentLambda.INSTANCE);
+
+  public static Function3 secondaryButtonLambda = ComposableLambdaKt.composableLambda(-1676080632, false, SecondaryButtonLambda.INSTANCE);
+
+  public static Function3 primaryButtonLambda = ComposableLambdaKt.composableLambda(1001931894, false, PrimaryButtonLambda.INSTANCE);
+
+  public final Function3 getStepContentLambda() {
+    return stepContentLambda;
+  }
+
+  public final Function3 getSecondaryButtonLambda() {
+    return secondaryButtonLambda;
+  }
+
+  public final Function3 getPrimaryButtonLambda() {
+    return primaryButtonLambda;
+  }
+}

@@ -1,0 +1,54 @@
+package app.profilesetup;
+
+import material.TextKt;
+
+import app.game.StatisticsKeys;
+import bitmap.StringResourcesKt;
+
+import runtime.Composer;
+import runtime.ComposerKt;
+
+import functions.Function3;
+
+import internal.Intrinsics;
+import internal.Lambda;
+
+import layout.RowScope;
+
+import stdlib.Unit;
+
+/**
+ * Renders the secondary button label from a string resource.
+ */
+final class SecondaryButtonLambda extends Lambda implements Function3 {
+
+  public static final SecondaryButtonLambda INSTANCE = new SecondaryButtonLambda();
+
+  SecondaryButtonLambda() {
+    super(3);
+  }
+
+  public final void renderSecondaryButton(RowScope $this$SecondaryButton, Composer composer, int i) {
+    Intrinsics.checkNotNullParameter($this$SecondaryButton, "$this$SecondaryButton");
+    // Recomposition is skipped only when the composer allows skipping and the masked flags equal
+    // 16. Otherwise the label is composed again.
+    if ((i & 81) == 16 && composer.getSkipping()) {
+      composer.skipToGroupEnd();
+    } else {
+      if (ComposerKt.isTraceInProgress()) {
+        ComposerKt.traceEventStart(-1676080632, i, -1, "com.example.scoring.android.ui.screens.authentication.profilesetup.setprofileidloggedin.ComposableSingletons$SetProfileIdLoggedInScreenKt.lambda-2.<anonymous> (SetProfileIdLoggedInScreen.kt:139)");
+      }
+      TextKt.Text(StringResourcesKt.stringResource(StatisticsKeys.INSTANCE.getSecondaryButtonLabel().getResId(), composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+      if (ComposerKt.isTraceInProgress()) {
+        ComposerKt.traceEventEnd();
+      }
+    }
+  }
+
+  @Override
+  public Object invoke(Object o, Object o2, Object o3) {
+    // The argument casts throw if the caller passes other types.
+    renderSecondaryButton((RowScope)o, (Composer)o2, ((Number)o3).intValue());
+    return Unit.INSTANCE;
+  }
+}

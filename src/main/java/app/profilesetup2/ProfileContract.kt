@@ -1,0 +1,16 @@
+package app.profilesetup2
+
+import resources.StringResource
+
+interface ProfileContract {
+
+	/**
+	 * Defaults describe an untouched form: empty id, no error flags and no error text.
+	 */
+	data class DefaultState(
+		val profileId: String = "",
+		val profileIdErrorTooManySymbols: Boolean = false,
+		val profileIdErrorWrongSymbols: Boolean = false,
+		val profileIdErrorText: StringResource? = null,
+	) : ProfileContract
+}

@@ -1,0 +1,47 @@
+package app.qrscan;
+
+import bk.Unit;
+
+import c1.IconKt;
+
+import d2.Color;
+
+import l1.Composer;
+import l1.ComposerKt;
+
+import nk.Function2;
+
+import ok.Lambda;
+
+final class BackButtonContent extends Lambda implements Function2 {
+    public static final BackButtonContent instance = new BackButtonContent();
+
+    BackButtonContent() {
+        super(2);
+    }
+
+    /**
+     * Renders one icon in Color.Companion.i(). The trace key 1225076367 must stay equal to the one
+     * in ScanScreenComposables.
+     */
+    public final void render(Composer composer, int changed) {
+        // Skip when the masked changed bits equal 2 and the composer allows skipping.
+        if ((changed & 11) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+            return;
+        }
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(1225076367, changed, -1, "de.dalrovia.dart.android.ui.screens.vision.ComposableSingletons$QrCodeScanScreenKt.lambda-2.<anonymous> (QrCodeScanScreen.kt:187)");
+        }
+        IconKt.b(e1.o_2.a(d1.a_2.a.a()), null, null, Color.Companion.i(), composer, 3120, 4);
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
+        }
+    }
+
+    @Override // nk.Function2
+    public Object invoke(Object object, Object object2) {
+        render((Composer) object, ((Number) object2).intValue());
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,18 @@
+package app.qrscan;
+
+import androidx.camera.core.ImageProxy;
+import androidx.lifecycle.LifecycleObserver;
+
+import oa.l_2;
+
+/**
+ * Per-frame work for ImageAnalyzer. Its observer is added to the lifecycle when the analyzer is
+ * built.
+ */
+public interface ImageProcessor {
+    l_2 process(ImageProxy imageProxy);
+
+    LifecycleObserver getObserver();
+
+    void accept(Object result);
+}

@@ -1,0 +1,64 @@
+package app.qrscan;
+
+import androidx.compose.ui.Modifier;
+
+import app.game.StatisticsKeys;
+
+import bk.Unit;
+
+import c1.TextKt;
+
+import d2.Color;
+
+import app.graphics.brush.TextAlign;
+
+import l1.Composer;
+import l1.ComposerKt;
+
+import l3.Dp;
+
+import nk.Function2;
+
+import ok.Lambda;
+
+import app.bitmap.StringResources_androidKt;
+
+final class TitleContent extends Lambda implements Function2 {
+    public static final TitleContent instance = new TitleContent();
+
+    TitleContent() {
+        super(2);
+    }
+
+    /**
+     * Renders the scan title. The trace key -2045139347 pairs with titleContent in
+     * ScanScreenComposables.
+     */
+    public final void render(Composer composer, int changed) {
+        if ((changed & 11) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+            return;
+        }
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(-2045139347, changed, -1, "de.dalrovia.dart.android.ui.screens.vision.ComposableSingletons$QrCodeScanScreenKt.lambda-3.<anonymous> (QrCodeScanScreen.kt:227)");
+        }
+        // Looked up through stringResource, so the text follows the current configuration's
+        // locale.
+        String label = StringResources_androidKt.stringResource(StatisticsKeys.INSTANCE.getScanTitle().getResourceId(), composer, 0);
+        // Gives the label 8 dp of spacing.
+        Modifier modifier = androidx.compose.foundation.layout.p_2.i(Modifier.Companion, Dp.l(8));
+        int textAlign = TextAlign.Companion.a();
+        // Only the label, modifier, colour and alignment are set here. Every other slot keeps its
+        // default.
+        TextKt.b(label, modifier, Color.Companion.i(), 0L, null, null, null, 0L, null, TextAlign.g(textAlign), 0L, 0, false, 0, 0, null, null, composer, 432, 0, 130552);
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
+        }
+    }
+
+    @Override // nk.Function2
+    public Object invoke(Object object, Object object2) {
+        render((Composer) object, ((Number) object2).intValue());
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,14 @@
+package app.repository;
+
+import coroutines.Continuation;
+
+import scorer.model.GameStates;
+
+/**
+ * Both methods take the continuation last, in coroutine calling style.
+ */
+public interface SessionRepository {
+    Object fetchSession(GameStates gameStates, Continuation continuation);
+
+    Object refreshSession(Continuation continuation);
+}

@@ -1,0 +1,30 @@
+package app.scorer.screen;
+
+import bk.Unit;
+
+import nk.Function0;
+
+import ok.Lambda;
+
+/**
+ * Forwards each call to action. It gives the title button an object that can be kept across passes
+ * while action is unchanged.
+ */
+final class ClickForwarder extends Lambda implements Function0 {
+    final Function0 action;
+
+    ClickForwarder(Function0 action) {
+        super(0);
+        this.action = action;
+    }
+
+    public final void invoke() {
+        this.action.i();
+    }
+
+    @Override
+    public Object i() {
+        invoke();
+        return Unit.INSTANCE;
+    }
+}

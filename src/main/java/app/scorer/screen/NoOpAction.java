@@ -1,0 +1,28 @@
+package app.scorer.screen;
+
+import bk.Unit;
+
+import nk.Function0;
+
+import ok.Lambda;
+
+/**
+ * Default onClick for showCustomDialog. This is a single shared instance whose invoke does
+ * nothing.
+ */
+final class NoOpAction extends Lambda implements Function0 {
+    public static final NoOpAction INSTANCE = new NoOpAction();
+
+    NoOpAction() {
+        super(0);
+    }
+
+    public final void invoke() {
+    }
+
+    @Override
+    public Object i() {
+        invoke();
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,27 @@
+package app.scorer.screen;
+
+import bk.Unit;
+
+import nk.Function0;
+
+import ok.Lambda;
+
+/**
+ * Default onClick for dialogTitleContent when defaults bit 2 is set. Invoking it does nothing.
+ */
+final class NoOpCallback extends Lambda implements Function0 {
+    public static final NoOpCallback INSTANCE = new NoOpCallback();
+
+    NoOpCallback() {
+        super(0);
+    }
+
+    public final void invoke() {
+    }
+
+    @Override
+    public Object i() {
+        invoke();
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,12 @@
+package app.scorer.screen
+
+import app.gamestart.GameComponent
+
+internal class ShowDialogAction(
+    private val component: GameComponent,
+) : () -> Unit {
+
+    override fun invoke() {
+        component.showDialog()
+    }
+}

@@ -1,0 +1,47 @@
+package app.share;
+
+import collections.CollectionsKt;
+
+import drawing.ContentDrawScope;
+import drawing.DrawScope;
+
+import functions.Function1;
+
+import graphics.Brush;
+import graphics.Color;
+import graphics.ColorKt;
+
+import internal.Intrinsics;
+import internal.Lambda;
+
+import lang.Unit;
+
+import ui.theme.ThemeColors;
+
+/**
+ * The lambda captures no state, so a single instance serves every draw.
+ */
+final class DrawContentLambda extends Lambda implements Function1 {
+    public static final DrawContentLambda Instance = new DrawContentLambda();
+
+    DrawContentLambda() {
+        super(1);
+    }
+
+    // Draws the content, then a gradient overlay across the whole area
+    public final void drawContent(ContentDrawScope drawScope) {
+        Intrinsics.checkNotNullParameter(drawScope, "$this$drawWithContent");
+        // The content is drawn first so the gradient lands on top of the picture. Reversing the
+        // order would cover the gradient.
+        drawScope.drawContent();
+        // The gradient goes from a fixed colour to onPrimary and covers the full drawn size.
+        DrawScope.drawRect(drawScope
+                , Brush.Companion.gradient(Brush.Companion, CollectionsKt.listOf(new Color[]{Color.box(ColorKt.color(1085673996)), Color.box(ThemeColors.INSTANCE.getOnPrimary())}), 0.0f, 0.0f, 0, 14, null), 0L, drawScope.getSize(), 0.0f, null, null, 0, 122, null);
+    }
+
+    @Override
+    public Object invoke(Object obj) {
+        drawContent((ContentDrawScope) obj);
+        return Unit.INSTANCE;
+    }
+}

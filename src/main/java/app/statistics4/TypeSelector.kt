@@ -1,0 +1,16 @@
+package app.statistics4
+
+import app.game.StatisticsKeys
+import kotlinx.serialization.SerialName
+import kotlinx.serialization.Serializable
+import resources.StringResource
+
+/**
+ * The serial name is fixed, and constant names are what gets stored, so keep them stable.
+ */
+@Serializable
+@SerialName("de.dalrovia.dart.shared.component.statistics.StatisticsTypeSelector")
+enum class TypeSelector(val title: StringResource) {
+    TIMEFRAME(StatisticsKeys.typeTimeframe()),
+    GAMES(StatisticsKeys.typeGames())
+}

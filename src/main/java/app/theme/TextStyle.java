@@ -1,0 +1,40 @@
+package app.theme;
+
+import resources.RawResource;
+import resources.StringResource;
+import ok.Intrinsics;
+
+/**
+ * Text styling configuration
+ */
+public class TextStyle {
+    private final RawResource font;
+
+    private final int size;
+
+    private final StringResource color;
+
+    /**
+     * Font and color must be non-null and are checked. Size is stored unchecked, so a zero or
+     * negative size is accepted as given.
+     */
+    public TextStyle(RawResource font, int size, StringResource color) {
+        Intrinsics.checkNotNullParameter(font, "font");
+        Intrinsics.checkNotNullParameter(color, "color");
+        this.font = font;
+        this.size = size;
+        this.color = color;
+    }
+
+    public final StringResource getColor() {
+        return color;
+    }
+
+    public final RawResource getFont() {
+        return font;
+    }
+
+    public final int getSize() {
+        return size;
+    }
+}

@@ -1,0 +1,170 @@
+package app.ui.authentication
+
+import androidx.compose.foundation.Image
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.text.KeyboardActions
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material.LinearProgressIndicator
+import androidx.compose.material.MaterialTheme
+import androidx.compose.material.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.platform.LocalFocusManager
+import androidx.compose.ui.platform.LocalSoftwareKeyboardController
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.unit.dp
+import app.auth.PasswordResetComponent
+import app.design.DesignColors
+import app.design.DesignTextStyle
+import app.fontsize.resourceIdOrNull
+import app.fontsize.stringResourceNullable
+import app.game.DrawableResources
+import app.game.StringKeys
+import app.main.LocalScaffoldState
+import app.theme.ThemeColors
+import app.theme.composeColor
+import app.theme.composeTextStyle
+import app.ui.components.PrimaryButton
+import app.ui.components.SecondaryButton
+import app.ui.components.errorTextStyle
+import app.ui.components.textInput
+import app.validation.EmailAddressValidator
+import kotlinx.coroutines.launch
+
+@Composable
+fun PasswordForgottenScreen(component: PasswordResetComponent) {
+    // Seeded from component.email only on first composition, because remember has no key. Edits
+    // stay local and reach the component only through sendPasswordResetEmail.
+    var email by remember { mutableStateOf(component.email) }
+    val focusManager = LocalFocusManager.current
+    val loadingState = component.loadingState.collectAsState()
+    val emailErrorState = component.resetState.emailError.collectAsState()
+    val errorState = component.resetState.errorMessage.collectAsState()
+    if (errorState.value.hasStringResource()) {
+        // stringResource is composable, so the message is resolved here; the coroutine launched
+        // below cannot call it.
+        val errorString = stringResource(errorState.value.resourceIdOrNull()!!)
+        val scaffoldState = LocalScaffoldState.current
+        val coroutineScope = rememberCoroutineScope()
+        // Keyed on the current time, so the snackbar is shown again on every recomposition with an error
+        DisposableEffect(System.currentTimeMillis()) {
+            // Uses the remembered scope rather than the effect, so the empty onDispose never
+            // cancels it and the snackbar can outlive the effect. showSnackbar suspends until the
+            // snackbar is dismissed.
+            coroutineScope.launch {
+                scaffoldState.snackbarHostState.showSnackbar(errorString)
+            }
+            onDispose { }
+        }
+    }
+
+    AuthenticationBackground()
+    val softwareKeyboardController = LocalSoftwareKeyboardController.current
+
+    // The indicator only shows progress. Neither button is disabled while loading, so a second
+    // send can be started.
+    if (loadingState.value) {
+        LinearProgressIndicator(
+            modifier = Modifier.fillMaxWidth(),
+            color = ThemeColors.loadingIndicator,
+        )
+    }
+    // verticalScroll lets the content still be reached when it is taller than the available
+    // height.
+    Column(
+        modifier = Modifier
+            .fillMaxSize()
+            .verticalScroll(rememberScrollState())
+            .padding(horizontal = 30.dp),
+        horizontalAlignment = Alignment.CenterHorizontally,
+    ) {
+        Spacer(modifier = Modifier.height(32.dp))
+        // A null contentDescription makes the logo decorative, so accessibility services skip it.
+        Image(
+            painter = painterResource(DrawableResources.logo.resourceId),
+            contentDescription = null,
+        )
+        Spacer(modifier = Modifier.height(50.dp))
+        Text(
+            text = stringResource(StringKeys.passwordForgottenTitle.resourceId),
+            textAlign = TextAlign.Center,
+            style = MaterialTheme.typography.h5,
+        )
+        Spacer(modifier = Modifier.height(10.dp))
+        Text(
+            text = stringResource(StringKeys.passwordForgottenDescription.resourceId),
+            color = composeColor(DesignColors.secondaryText),
+            textAlign = TextAlign.Center,
+            style = composeTextStyle(DesignTextStyle.Body.Regular),
+        )
+        Spacer(modifier = Modifier.height(50.dp))
+        Column {
+            textInput(
+                value = email,
+                onValueChange = { email = it },
+                modifier = Modifier.fillMaxWidth(),
+                label = { Text(text = stringResource(StringKeys.email.resourceId)) },
+                isError = emailErrorState.value.hasStringResource(),
+                keyboardActions = KeyboardActions(
+                    onDone = {
+                        focusManager.clearFocus()
+                        softwareKeyboardController?.hide()
+                        component.sendPasswordResetEmail(email)
+                    },
+                ),
+            )
+            // Composed even when there is no email error. It then receives a null resource id.
+            Text(
+                text = stringResourceNullable(emailErrorState.value.resourceIdOrNull()),
+                color = Color.Red,
+                style = errorTextStyle,
+            )
+        }
+        Spacer(modifier = Modifier.height(10.dp))
+        // Re-evaluated on every recomposition, so the send button's enabled state follows each
+        // keystroke in email.
+        val isEmailInvalid = !EmailAddressValidator.getInstance().isValid(email)
+        PrimaryButton(
+            clickAction = {
+                softwareKeyboardController?.hide()
+                component.sendPasswordResetEmail(email)
+            },
+            modifier = Modifier
+                .fillMaxWidth()
+                .height(50.dp),
+            enabled = !isEmailInvalid,
+        ) {
+            Text(text = stringResource(StringKeys.sendEmail.resourceId))
+        }
+        Spacer(modifier = Modifier.height(10.dp))
+        // The keyboard is hidden before the component handles abort.
+        SecondaryButton(
+            clickAction = {
+                softwareKeyboardController?.hide()
+                component.onAbortClicked()
+            },
+            modifier = Modifier
+                .fillMaxWidth()
+                .height(50.dp),
+        ) {
+            Text(text = stringResource(StringKeys.abort.resourceId))
+        }
+    }
+}

@@ -1,0 +1,853 @@
+package app.ui.components;
+
+import b1.y_2;
+import b1.z_2;
+
+import bk.k0_2;
+
+import c1.l3_2;
+import c1.m3_2;
+import c1.t3_2;
+import c1.u1_2;
+
+import d2.a5_2;
+import d2.w1_2;
+
+import e1.p0_2;
+
+import e3.e0_2;
+import e3.z0_2;
+
+import l1.c2_2;
+import l1.f2_2;
+import l1.i3_2;
+import l1.n1_2;
+import l1.o2_2;
+import l1.o_2;
+import l1.v_2;
+
+import l3.x_2;
+
+import nk.l_2;
+import nk.p_2;
+
+import ok.s_2;
+import ok.t_2;
+
+import q0.m_2;
+
+import y2.h0_2;
+
+import z0.w_2;
+
+import app.theme.ThemeColors;
+import ui.theme.DartsTheme;
+
+/**
+ * Both composables share the 3-bit slot scheme used below. Slot n of a flags word is (7 << (3n +
+ * 1)), so value uses 14, onValueChange 112, modifier 896, and so on. Bit 0 of the first word is a
+ * force flag that blocks skipping. A slot holds 2 or 4 from composer.T/l/c, or 6 when the argument
+ * is defaulted.
+ */
+public abstract class TextInputKt {
+    /**
+     * The one instance is both returned by getInputTextStyle and provided under t3_2.e() inside
+     * every textInput.
+     */
+    private static final h0_2 inputTextStyle = new h0_2(w1_2.d(4288256409L), x_2.f(14), null, null, null, null, null, 0L,
+            null, null, null, 0L, null, null, null, null, null, 0L, null, null, null, null, null, null, 16777212, null);
+
+    public static final h0_2 getInputTextStyle() {
+        return inputTextStyle;
+    }
+
+    /**
+     * The defaults bits follow parameter order: 1 is value, 4 is modifier, 32 is textStyle, 4096
+     * is shape and 8192 is colors. Parameters from keyboardActions onward live in the second flags
+     * word, starting again at mask 14.
+     */
+    public static final void passwordInput(String value, l_2 onValueChange, androidx.compose.ui.Modifier modifier,
+            boolean enabled, boolean readOnly, h0_2 textStyle, p_2 leadingIcon, p_2 placeholder, boolean isError,
+            z0.x_2 keyboardOptions, w_2 keyboardActions, m_2 interactionSource, a5_2 shape, l3_2 colors,
+            l1.m_2 parentComposer, int changed, int changed1, int defaults) {
+        int dirty = changed;
+        int dirty1 = changed1;
+        s_2.h(value, "value");
+        s_2.h(onValueChange, "onValueChange");
+        l1.m_2 composer = parentComposer.q(26059265);
+        // A slot the caller already filled is left alone. Only an empty slot is computed here.
+        if ((defaults & 1) != 0) {
+            dirty = changed | 6;
+        } else if ((changed & 14) == 0) {
+            dirty = (composer.T(value) ? 4 : 2) | changed;
+        }
+        if ((defaults & 2) != 0) {
+            dirty |= 48;
+        } else if ((changed & 112) == 0) {
+            dirty |= composer.l(onValueChange) ? 32 : 16;
+        }
+        int modifierDefault = defaults & 4;
+        androidx.compose.ui.Modifier modifier2;
+        if (modifierDefault != 0) {
+            dirty |= 384;
+            modifier2 = modifier;
+        } else if ((changed & 896) == 0) {
+            modifier2 = modifier;
+            dirty |= composer.T(modifier) ? 256 : 128;
+        } else {
+            modifier2 = modifier;
+        }
+        int enabledDefault = defaults & 8;
+        // 2048 is reused later as the "4" value of the colors slot in dirty2, which is the same
+        // bit position one word over.
+        int enabledChangedBit = 2048;
+        if (enabledDefault != 0) {
+            dirty |= 3072;
+        } else if ((changed & 7168) == 0) {
+            dirty |= composer.c(enabled) ? 2048 : 1024;
+        }
+        int readOnlyDefault = defaults & 16;
+        if (readOnlyDefault != 0) {
+            dirty |= 24576;
+        } else if ((changed & 57344) == 0) {
+            dirty |= composer.c(readOnly) ? 16384 : 8192;
+        }
+        if ((changed & 458752) == 0) {
+            // A defaulted textStyle is provisionally marked 65536, the "2" value, so the skip
+            // check can still pass. If the body runs, the slot is cleared once the default is
+            // read.
+            dirty |= (defaults & 32) == 0 && composer.T(textStyle) ? 131072 : 65536;
+        }
+        int leadingIconDefault = defaults & 64;
+        p_2 leadingIcon2;
+        if (leadingIconDefault != 0) {
+            dirty |= 1572864;
+            leadingIcon2 = leadingIcon;
+        } else {
+            leadingIcon2 = leadingIcon;
+            if ((changed & 3670016) == 0) {
+                dirty |= composer.l(leadingIcon) ? 1048576 : 524288;
+            }
+        }
+        int placeholderDefault = defaults & 128;
+        if (placeholderDefault != 0) {
+            dirty |= 12582912;
+        } else if ((changed & 29360128) == 0) {
+            dirty |= composer.l(placeholder) ? 8388608 : 4194304;
+        }
+        int isErrorDefault = defaults & 256;
+        if (isErrorDefault != 0) {
+            dirty |= 100663296;
+        } else if ((changed & 234881024) == 0) {
+            dirty |= composer.c(isError) ? 67108864 : 33554432;
+        }
+        int keyboardOptionsDefault = defaults & 512;
+        if (keyboardOptionsDefault != 0) {
+            dirty |= 805306368;
+        } else if ((changed & 1879048192) == 0) {
+            dirty |= composer.T(keyboardOptions) ? 536870912 : 268435456;
+        }
+        int keyboardActionsDefault = defaults & 1024;
+        if (keyboardActionsDefault != 0) {
+            dirty1 = changed1 | 6;
+        } else if ((changed1 & 14) == 0) {
+            dirty1 = changed1 | (composer.T(keyboardActions) ? 4 : 2);
+        }
+        int interactionSourceDefault = defaults & 2048;
+        if (interactionSourceDefault != 0) {
+            dirty1 |= 48;
+        } else if ((changed1 & 112) == 0) {
+            dirty1 |= composer.T(interactionSource) ? 32 : 16;
+        }
+        if ((changed1 & 896) == 0) {
+            dirty1 |= (defaults & 4096) == 0 && composer.T(shape) ? 256 : 128;
+        }
+        // The colors slot gets 1024 when colors is defaulted or composer.T reports false, and 2048
+        // otherwise.
+        int dirty2 = (changed1 & 7168) == 0
+                ? dirty1 | ((defaults & 8192) != 0 || !composer.T(colors) ? 1024 : enabledChangedBit)
+                : dirty1;
+        h0_2 textStyle2;
+        p_2 placeholder2;
+        z0.x_2 keyboardOptions2;
+        w_2 keyboardActions2;
+        a5_2 shape2;
+        l3_2 colors2;
+        m_2 interactionSource2;
+        // Nothing changed since the last composition: skip
+        if ((dirty & 1533916891) == 306783378 && (dirty2 & 5851) == 1170 && composer.v()) {
+            composer.E();
+            textStyle2 = textStyle;
+            placeholder2 = placeholder;
+            keyboardOptions2 = keyboardOptions;
+            keyboardActions2 = keyboardActions;
+            shape2 = shape;
+            colors2 = colors;
+            interactionSource2 = interactionSource;
+        } else {
+            composer.p();
+            // When the force bit is set and composer.I() is false, defaults are not re-evaluated.
+            // The values passed in, already resolved by an earlier call, are kept. Only the slots
+            // of composition-dependent defaults are cleared.
+            if ((changed & 1) != 0 && !composer.I()) {
+                composer.E();
+                if ((defaults & 32) != 0) {
+                    // -458753 is ~458752. It zeroes textStyle's slot, so later readers treat it as
+                    // unknown rather than unchanged.
+                    dirty &= -458753;
+                }
+                if ((defaults & 4096) != 0) {
+                    dirty2 &= -897;
+                }
+                if ((defaults & 8192) != 0) {
+                    dirty2 &= -7169;
+                }
+                textStyle2 = textStyle;
+                placeholder2 = placeholder;
+                keyboardOptions2 = keyboardOptions;
+                keyboardActions2 = keyboardActions;
+                interactionSource2 = interactionSource;
+                shape2 = shape;
+                colors2 = colors;
+            } else {
+                if (modifierDefault != 0) {
+                    modifier2 = androidx.compose.ui.Modifier.Companion;
+                }
+                if (enabledDefault != 0) {
+                    enabled = true;
+                }
+                if (readOnlyDefault != 0) {
+                    readOnly = false;
+                }
+                if ((defaults & 32) != 0) {
+                    // This reads the same key that textInput later provides with inputTextStyle.
+                    // Here it is read outside that provider.
+                    textStyle2 = (h0_2) composer.D(t3_2.e());
+                    dirty &= -458753;
+                } else {
+                    textStyle2 = textStyle;
+                }
+                if (leadingIconDefault != 0) {
+                    leadingIcon2 = null;
+                }
+                if (placeholderDefault != 0) {
+                    placeholder2 = null;
+                } else {
+                    placeholder2 = placeholder;
+                }
+                if (isErrorDefault != 0) {
+                    isError = false;
+                }
+                if (keyboardOptionsDefault != 0) {
+                    keyboardOptions2 = z0.x_2.e.a();
+                } else {
+                    keyboardOptions2 = keyboardOptions;
+                }
+                if (keyboardActionsDefault != 0) {
+                    keyboardActions2 = w_2.g.a();
+                } else {
+                    keyboardActions2 = keyboardActions;
+                }
+                if (interactionSourceDefault != 0) {
+                    // When composer.f() returns the l1.m_2.a.a() marker, a new source is built and
+                    // passed to composer.L. Otherwise the earlier object is reused across
+                    // recompositions.
+                    composer.e(-492369756);
+                    Object cachedSource = composer.f();
+                    if (cachedSource == l1.m_2.a.a()) {
+                        cachedSource = q0.l_2.a();
+                        composer.L(cachedSource);
+                    }
+                    composer.Q();
+                    interactionSource2 = (m_2) cachedSource;
+                } else {
+                    interactionSource2 = interactionSource;
+                }
+                if ((defaults & 4096) != 0) {
+                    shape2 = u1_2.a.b(composer, u1_2.b).c();
+                    dirty2 &= -897;
+                } else {
+                    shape2 = shape;
+                }
+                if ((defaults & 8192) != 0) {
+                    m3_2 m3_2Var = m3_2.a;
+                    ThemeColors themeColors = ThemeColors.INSTANCE;
+                    long resolveColor = DartsTheme.resolveColor(themeColors.getBorderColor());
+                    long resolveColor2 = DartsTheme.resolveColor(themeColors.getText());
+                    long resolveColor3 = DartsTheme.resolveColor(themeColors.getHoverColor());
+                    // This is the same argument list as textInput's default colors. Change both
+                    // together.
+                    colors2 = m3_2Var.i(0L, 0L, resolveColor, DartsTheme.resolveColor(themeColors.getHoverColor()), 0L,
+                            resolveColor3, resolveColor2, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L,
+                            composer, 0, 0, 48, 2097043);
+                    dirty2 &= -7169;
+                } else {
+                    colors2 = colors;
+                }
+            }
+            composer.S();
+            if (o_2.D()) {
+                o_2.P(26059265, dirty, dirty2,
+                        "de.dalrovia.dart.android.ui.foundation.components.DartsPasswordInput (TextInput.kt:46)");
+            }
+            // The password starts masked; the trailing icon toggles the mask
+            composer.e(-492369756);
+            Object cachedState = composer.f();
+            if (cachedState == l1.m_2.a.a()) {
+                cachedState = i3_2.j(Boolean.TRUE, null, 2, null);
+                composer.L(cachedState);
+            }
+            composer.Q();
+            final n1_2 n1_2Var = (n1_2) cachedState;
+            // The flag starts TRUE, and TRUE selects the e3.h0_2 transformation.
+            // PasswordVisibilityToggle flips this same flag, so the two must stay in agreement.
+            z0_2 visualTransformation = readVisibility(n1_2Var) ? new e3.h0_2('\0', 1, null) : z0_2.a.c();
+            // The caller's keyboard options are the base, and only e0_2.a.f() is supplied, in the
+            // third position. 27 is binary 11011, which flags the other four positions.
+            z0.x_2 passwordKeyboardOptions = z0.x_2.c(keyboardOptions2, 0, false, e0_2.a.f(), 0, null, 27, null);
+            // This label is passed as-is. The label slot is marked 6 in the flags below.
+            p_2 label = ComposableSingletons$TextInputKt.INSTANCE.getNumericTextFieldContent();
+            final class VisibilityToggleIcon extends t_2 implements p_2 {
+                VisibilityToggleIcon() {
+                    super(2);
+                }
+
+                public final void invoke(l1.m_2 iconComposer, int iconChanged) {
+                    if ((iconChanged & 11) == 2 && iconComposer.v()) {
+                        iconComposer.E();
+                    } else {
+                        if (o_2.D()) {
+                            o_2.P(1988750754, iconChanged, -1,
+                                    "de.dalrovia.dart.android.ui.foundation.components.DartsPasswordInput.<anonymous> (TextInput.kt:74)");
+                        }
+                        long resolveColor15 = w1_2.d(4289045925L);
+                        // The icon reads the flag on every invocation, so each toggle updates it.
+                        boolean readVisibility = TextInputKt.isVisible(n1_2Var);
+                        h2.f_2 a2 = p0_2.a(d1.a_2.a.a());
+                        n1_2 state = n1_2Var;
+                        // The callback is rebuilt only when composer.T(state) reports true or
+                        // nothing is stored yet. Otherwise the stored PasswordVisibilityToggle is
+                        // reused.
+                        iconComposer.e(1157296644);
+                        boolean T = iconComposer.T(state);
+                        Object f3 = iconComposer.f();
+                        if (T || f3 == l1.m_2.a.a()) {
+                            f3 = new PasswordVisibilityToggle(state);
+                            iconComposer.L(f3);
+                        }
+                        iconComposer.Q();
+                        StrikeThroughIconButtonKt.StrikeThroughIconButton(resolveColor15, readVisibility, a2,
+                                (nk.a_2) f3, null, null, iconComposer, 6, 48);
+                        if (o_2.D()) {
+                            o_2.O();
+                        }
+                    }
+                }
+
+                @Override
+                public Object invoke(Object o, Object o1) {
+                    invoke((l1.m_2) o, ((Number) o1).intValue());
+                    return k0_2.a;
+                }
+            }
+            t1.a_2 trailingIcon = t1.c_2.b(composer, 1988750754, true, new VisibilityToggleIcon());
+            // dirty2's interactionSource, shape and colors slots (112, 896, 7168) move up 18 bits.
+            // They land on textInput's second-word slots 29360128, 234881024 and 1879048192.
+            int shifted = dirty2 << 18;
+            // Slots for value through leadingIcon keep their positions. 817889280 marks label and
+            // trailingIcon as 6. placeholder moves up 3 bits because textInput has label before
+            // it. isError (bits 25–27) moves down 24 bits to mask 14 of the second word. 221184
+            // marks singleLine and maxLines as 6. keyboardActions moves from 14 to 7168.
+            // visualTransformation and keyboardOptions are computed here, so their slots stay 0.
+            // defaults 65536 flags only minLines, so the 0 passed for it becomes 1 in textInput.
+            textInput(value, onValueChange, modifier2, enabled, readOnly, textStyle2, leadingIcon2, label, placeholder2,
+                    trailingIcon, isError, visualTransformation, passwordKeyboardOptions, keyboardActions2, true, 1, 0,
+                    interactionSource2, shape2, colors2, composer,
+                    dirty & 14 | 817889280 | dirty & 112 | dirty & 896 | dirty & 7168 | dirty & 57344 | 458752 & dirty
+                    | 3670016 & dirty | dirty << 3 & 234881024,
+                    dirty >> 24 & 14 | 221184 | dirty2 << 9 & 7168 | 29360128 & shifted | shifted & 234881024
+                    | shifted & 1879048192,
+                    65536);
+            if (o_2.D()) {
+                o_2.O();
+            }
+        }
+        // A null result means no restart is scheduled and nothing needs capturing.
+        o2_2 endRestartGroup = composer.B();
+        if (endRestartGroup != null) {
+            // These capture the resolved values, defaults included. The re-invocation therefore
+            // passes what this run used.
+            final androidx.compose.ui.Modifier finalModifier = modifier2;
+            final boolean finalEnabled = enabled;
+            final boolean finalReadOnly = readOnly;
+            final h0_2 finalTextStyle = textStyle2;
+            final p_2 finalLeadingIcon = leadingIcon2;
+            final p_2 finalPlaceholder = placeholder2;
+            final boolean finalIsError = isError;
+            final z0.x_2 finalKeyboardOptions = keyboardOptions2;
+            final w_2 finalKeyboardActions = keyboardActions2;
+            final m_2 finalInteractionSource = interactionSource2;
+            final a5_2 finalShape = shape2;
+            final l3_2 finalColors = colors2;
+            final class PasswordInputRestart extends t_2 implements p_2 {
+                PasswordInputRestart() {
+                    super(2);
+                }
+
+                public final void invoke(l1.m_2 restartComposer, int restartChanged) {
+                    // changed | 1 sets the force bit, which makes the skip check fail. The bit
+                    // also sends the re-run down the keep-passed-values path instead of
+                    // recomputing defaults.
+                    TextInputKt.passwordInput(value, onValueChange, finalModifier, finalEnabled, finalReadOnly,
+                            finalTextStyle, finalLeadingIcon, finalPlaceholder, finalIsError, finalKeyboardOptions,
+                            finalKeyboardActions, finalInteractionSource, finalShape, finalColors, restartComposer,
+                            f2_2.a(changed | 1), f2_2.a(changed1), defaults);
+                }
+
+                @Override
+                public Object invoke(Object o, Object o1) {
+                    invoke((l1.m_2) o, ((Number) o1).intValue());
+                    return k0_2.a;
+                }
+            }
+            endRestartGroup.a(new PasswordInputRestart());
+        }
+    }
+
+    /**
+     * The cast assumes the state only ever holds a Boolean, as created with Boolean.TRUE above.
+     */
+    private static final boolean readVisibility(n1_2 n1_2Var) {
+        return ((Boolean) n1_2Var.getValue_2()).booleanValue();
+    }
+
+    private static final void writeVisibility(n1_2 n1_2Var, boolean visible) {
+        n1_2Var.setValue(Boolean.valueOf(visible));
+    }
+
+    /**
+     * The defaults bits follow parameter order: 1024 is isError, 32768 is maxLines, 65536 is
+     * minLines, 262144 is shape and 524288 is colors. isError starts the second flags word at mask
+     * 14.
+     */
+    public static final void textInput(String value, l_2 onValueChange, androidx.compose.ui.Modifier modifier,
+            boolean enabled, boolean readOnly, h0_2 textStyle, p_2 leadingIcon, p_2 label, p_2 placeholder,
+            p_2 trailingIcon, boolean isError, z0_2 visualTransformation, z0.x_2 keyboardOptions, w_2 keyboardActions,
+            boolean singleLine, int maxLines, int minLines, m_2 interactionSource, a5_2 shape, l3_2 colors,
+            l1.m_2 composer, int changed, int changed1, int defaults) {
+        int dirty = changed;
+        int dirty1 = changed1;
+        s_2.h(value, "value");
+        s_2.h(onValueChange, "onValueChange");
+        l1.m_2 composer2 = composer.q(-1877086786);
+        if ((defaults & 1) != 0) {
+            dirty = changed | 6;
+        } else if ((changed & 14) == 0) {
+            dirty = (composer2.T(value) ? 4 : 2) | changed;
+        }
+        if ((defaults & 2) != 0) {
+            dirty |= 48;
+        } else if ((changed & 112) == 0) {
+            dirty |= composer2.l(onValueChange) ? 32 : 16;
+        }
+        int modifierDefault = defaults & 4;
+        if (modifierDefault != 0) {
+            dirty |= 384;
+        } else if ((changed & 896) == 0) {
+            dirty |= composer2.T(modifier) ? 256 : 128;
+        }
+        int enabledDefault = defaults & 8;
+        int enabledChangedBit = 2048;
+        if (enabledDefault != 0) {
+            dirty |= 3072;
+        } else if ((changed & 7168) == 0) {
+            dirty |= composer2.c(enabled) ? 2048 : 1024;
+        }
+        int readOnlyDefault = defaults & 16;
+        // 16384 is also the "4" value of singleLine's slot in dirty1, which is the same bit
+        // position.
+        int readOnlyChangedBit = 16384;
+        if (readOnlyDefault != 0) {
+            dirty |= 24576;
+        } else if ((changed & 57344) == 0) {
+            dirty |= composer2.c(readOnly) ? 16384 : 8192;
+        }
+        if ((changed & 458752) == 0) {
+            dirty |= (defaults & 32) == 0 && composer2.T(textStyle) ? 131072 : 65536;
+        }
+        int leadingIconDefault = defaults & 64;
+        if (leadingIconDefault != 0) {
+            dirty |= 1572864;
+        } else if ((changed & 3670016) == 0) {
+            dirty |= composer2.l(leadingIcon) ? 1048576 : 524288;
+        }
+        int labelDefault = defaults & 128;
+        if (labelDefault != 0) {
+            dirty |= 12582912;
+        } else if ((changed & 29360128) == 0) {
+            dirty |= composer2.l(label) ? 8388608 : 4194304;
+        }
+        int placeholderDefault = defaults & 256;
+        if (placeholderDefault != 0) {
+            dirty |= 100663296;
+        } else if ((changed & 234881024) == 0) {
+            dirty |= composer2.l(placeholder) ? 67108864 : 33554432;
+        }
+        int trailingIconDefault = defaults & 512;
+        if (trailingIconDefault != 0) {
+            dirty |= 805306368;
+        } else if ((changed & 1879048192) == 0) {
+            dirty |= composer2.l(trailingIcon) ? 536870912 : 268435456;
+        }
+        int isErrorDefault = defaults & 1024;
+        if (isErrorDefault != 0) {
+            dirty1 = changed1 | 6;
+        } else if ((changed1 & 14) == 0) {
+            dirty1 = changed1 | (composer2.c(isError) ? 4 : 2);
+        }
+        int visualTransformationDefault = defaults & 2048;
+        if (visualTransformationDefault != 0) {
+            dirty1 |= 48;
+        } else if ((changed1 & 112) == 0) {
+            dirty1 |= composer2.T(visualTransformation) ? 32 : 16;
+        }
+        int keyboardOptionsDefault = defaults & 4096;
+        if (keyboardOptionsDefault != 0) {
+            dirty1 |= 384;
+        } else if ((changed1 & 896) == 0) {
+            dirty1 |= composer2.T(keyboardOptions) ? 256 : 128;
+        }
+        int keyboardActionsDefault = defaults & 8192;
+        if (keyboardActionsDefault != 0) {
+            dirty1 |= 3072;
+        } else if ((changed1 & 7168) == 0) {
+            // enabledChangedBit is 2048, the "4" value of keyboardActions' slot in dirty1.
+            dirty1 |= !composer2.T(keyboardActions) ? 1024 : enabledChangedBit;
+        }
+        int singleLineDefault = defaults & 16384;
+        if (singleLineDefault != 0) {
+            dirty1 |= 24576;
+        } else if ((changed1 & 57344) == 0) {
+            dirty1 |= !composer2.c(singleLine) ? 8192 : readOnlyChangedBit;
+        }
+        if ((changed1 & 458752) == 0) {
+            // A defaulted maxLines is marked 65536, the "2" value, like textStyle. Its default
+            // depends on singleLine, so it is resolved only in the body.
+            dirty1 |= (defaults & 32768) == 0 && composer2.i(maxLines) ? 131072 : 65536;
+        }
+        int minLinesDefault = defaults & 65536;
+        if (minLinesDefault != 0) {
+            dirty1 |= 1572864;
+        } else if ((changed1 & 3670016) == 0) {
+            dirty1 |= composer2.i(minLines) ? 1048576 : 524288;
+        }
+        int interactionSourceDefault = defaults & 131072;
+        if (interactionSourceDefault != 0) {
+            dirty1 |= 12582912;
+        } else if ((changed1 & 29360128) == 0) {
+            dirty1 |= composer2.T(interactionSource) ? 8388608 : 4194304;
+        }
+        if ((changed1 & 234881024) == 0) {
+            dirty1 |= (defaults & 262144) == 0 && composer2.T(shape) ? 67108864 : 33554432;
+        }
+        if ((changed1 & 1879048192) == 0) {
+            dirty1 |= (defaults & 524288) == 0 && composer2.T(colors) ? 536870912 : 268435456;
+        }
+        androidx.compose.ui.Modifier modifier2;
+        h0_2 textStyle2;
+        p_2 leadingIcon2;
+        p_2 label2;
+        p_2 placeholder2;
+        z0_2 visualTransformation2;
+        z0.x_2 keyboardOptions2;
+        w_2 keyboardActions2;
+        m_2 mutableInteractionSource;
+        a5_2 a5_2Var;
+        l3_2 l3_2Var;
+        p_2 trailingIcon2;
+        // Nothing changed since the last composition: skip
+        if ((dirty & 1533916891) == 306783378 && (1533916891 & dirty1) == 306783378 && composer2.v()) {
+            composer2.E();
+            modifier2 = modifier;
+            textStyle2 = textStyle;
+            leadingIcon2 = leadingIcon;
+            label2 = label;
+            placeholder2 = placeholder;
+            visualTransformation2 = visualTransformation;
+            keyboardOptions2 = keyboardOptions;
+            keyboardActions2 = keyboardActions;
+            mutableInteractionSource = interactionSource;
+            a5_2Var = shape;
+            l3_2Var = colors;
+            trailingIcon2 = trailingIcon;
+        } else {
+            composer2.p();
+            if ((changed & 1) != 0 && !composer2.I()) {
+                composer2.E();
+                if ((defaults & 32) != 0) {
+                    dirty &= -458753;
+                }
+                if ((defaults & 32768) != 0) {
+                    dirty1 &= -458753;
+                }
+                if ((defaults & 262144) != 0) {
+                    dirty1 &= -234881025;
+                }
+                if ((defaults & 524288) != 0) {
+                    // -1879048193 is ~1879048192. It zeroes the colors slot.
+                    dirty1 = -1879048193 & dirty1;
+                }
+                modifier2 = modifier;
+                textStyle2 = textStyle;
+                leadingIcon2 = leadingIcon;
+                label2 = label;
+                placeholder2 = placeholder;
+                trailingIcon2 = trailingIcon;
+                visualTransformation2 = visualTransformation;
+                keyboardOptions2 = keyboardOptions;
+                keyboardActions2 = keyboardActions;
+                mutableInteractionSource = interactionSource;
+                a5_2Var = shape;
+                l3_2Var = colors;
+            } else {
+                if (modifierDefault != 0) {
+                    modifier2 = androidx.compose.ui.Modifier.Companion;
+                } else {
+                    modifier2 = modifier;
+                }
+                if (enabledDefault != 0) {
+                    enabled = true;
+                }
+                if (readOnlyDefault != 0) {
+                    readOnly = false;
+                }
+                if ((defaults & 32) != 0) {
+                    textStyle2 = (h0_2) composer2.D(t3_2.e());
+                    dirty &= -458753;
+                } else {
+                    textStyle2 = textStyle;
+                }
+                if (leadingIconDefault != 0) {
+                    leadingIcon2 = null;
+                } else {
+                    leadingIcon2 = leadingIcon;
+                }
+                if (labelDefault != 0) {
+                    label2 = null;
+                } else {
+                    label2 = label;
+                }
+                placeholder2 = placeholderDefault != 0 ? null : placeholder;
+                if (trailingIconDefault != 0) {
+                    trailingIcon2 = null;
+                } else {
+                    trailingIcon2 = trailingIcon;
+                }
+                if (isErrorDefault != 0) {
+                    isError = false;
+                }
+                if (visualTransformationDefault != 0) {
+                    visualTransformation2 = z0_2.a.c();
+                } else {
+                    visualTransformation2 = visualTransformation;
+                }
+                if (keyboardOptionsDefault != 0) {
+                    keyboardOptions2 = z0.x_2.e.a();
+                } else {
+                    keyboardOptions2 = keyboardOptions;
+                }
+                if (keyboardActionsDefault != 0) {
+                    keyboardActions2 = w_2.g.a();
+                } else {
+                    keyboardActions2 = keyboardActions;
+                }
+                if (singleLineDefault != 0) {
+                    singleLine = false;
+                }
+                // This must come after singleLine is resolved. For example, singleLine false with
+                // no maxLines gives Integer.MAX_VALUE, and true gives 1.
+                if ((defaults & 32768) != 0) {
+                    dirty1 &= -458753;
+                    maxLines = singleLine ? 1 : Integer.MAX_VALUE;
+                }
+                if (minLinesDefault != 0) {
+                    // minLines defaults to 1. passwordInput's explicit 0 is never used, because it
+                    // also sets this defaults bit.
+                    minLines = 1;
+                }
+                if (interactionSourceDefault != 0) {
+                    composer2.e(-492369756);
+                    Object cachedSource = composer2.f();
+                    if (cachedSource == l1.m_2.a.a()) {
+                        cachedSource = q0.l_2.a();
+                        composer2.L(cachedSource);
+                    }
+                    composer2.Q();
+                    mutableInteractionSource = (m_2) cachedSource;
+                } else {
+                    mutableInteractionSource = interactionSource;
+                }
+                if ((defaults & 262144) != 0) {
+                    // A defaulted shape's slot is cleared because the value depends on
+                    // composition.
+                    a5_2Var = u1_2.a.b(composer2, u1_2.b).c();
+                    dirty1 &= -234881025;
+                } else {
+                    a5_2Var = shape;
+                }
+                if ((defaults & 524288) != 0) {
+                    m3_2 m3_2Var = m3_2.a;
+                    ThemeColors themeColors = ThemeColors.INSTANCE;
+                    long resolveColor = DartsTheme.resolveColor(themeColors.getBorderColor());
+                    long resolveColor2 = DartsTheme.resolveColor(themeColors.getText());
+                    long resolveColor3 = DartsTheme.resolveColor(themeColors.getHoverColor());
+                    l3_2Var = m3_2Var.i(0L, 0L, resolveColor, DartsTheme.resolveColor(themeColors.getHoverColor()), 0L,
+                            resolveColor3, resolveColor2, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L,
+                            composer2, 0, 0, 48, 2097043);
+                    dirty1 &= -1879048193;
+                } else {
+                    l3_2Var = colors;
+                }
+            }
+            composer2.S();
+            if (o_2.D()) {
+                o_2.P(-1877086786, dirty, dirty1,
+                        "de.dalrovia.dart.android.ui.foundation.components.DartsTextInput (TextInput.kt:104)");
+            }
+            // Provide the input text style and themed selection colors to the text field
+            ThemeColors themeColors = ThemeColors.INSTANCE;
+            // The hover color is passed for both selection color arguments.
+            y_2 selectionColors = new y_2(DartsTheme.resolveColor(themeColors.getHoverColor()),
+                    DartsTheme.resolveColor(themeColors.getHoverColor()), null);
+            // Inside the content, t3_2.e() resolves to inputTextStyle. An explicit textStyle
+            // argument is still passed separately to c1.f2_2.a.
+            c2_2[] providedValues = {t3_2.e().c(inputTextStyle), z_2.b().c(selectionColors)};
+            final androidx.compose.ui.Modifier finalModifier = modifier2;
+            final boolean finalEnabled = enabled;
+            final boolean finalReadOnly = readOnly;
+            final h0_2 finalTextStyle = textStyle2;
+            final p_2 finalLeadingIcon = leadingIcon2;
+            final p_2 finalLabel = label2;
+            final p_2 finalPlaceholder = placeholder2;
+            final p_2 finalTrailingIcon = trailingIcon2;
+            final boolean finalIsError = isError;
+            final z0_2 finalVisualTransformation = visualTransformation2;
+            final z0.x_2 finalKeyboardOptions = keyboardOptions2;
+            final w_2 finalKeyboardActions = keyboardActions2;
+            final boolean finalSingleLine = singleLine;
+            final int finalMaxLines = maxLines;
+            final int finalMinLines = minLines;
+            final m_2 finalInteractionSource = mutableInteractionSource;
+            final a5_2 finalShape = a5_2Var;
+            final l3_2 finalColors = l3_2Var;
+            // The flags are captured after default slots were cleared, so the inner call sees them
+            // as unknown.
+            final int finalDirty = dirty;
+            final int finalDirty1 = dirty1;
+            final class TextFieldContent extends t_2 implements p_2 {
+                TextFieldContent() {
+                    super(2);
+                }
+
+                public final void invoke(l1.m_2 contentComposer, int contentChanged) {
+                    // 11 keeps bit 0, bit 1 and bit 3. Skipping needs exactly bit 1 set and
+                    // composer.v() true.
+                    if ((contentChanged & 11) == 2 && contentComposer.v()) {
+                        contentComposer.E();
+                    } else {
+                        if (o_2.D()) {
+                            o_2.P(-2139798914, contentChanged, -1,
+                                    "de.dalrovia.dart.android.ui.foundation.components.DartsTextInput.<anonymous> (TextInput.kt:138)");
+                        }
+                        // Every slot is forwarded unchanged because c1.f2_2.a takes the same
+                        // parameters in the same order. The 14…1879048192 masks copy all ten slots
+                        // of each word.
+                        c1.f2_2.a(value, onValueChange, finalModifier, finalEnabled, finalReadOnly, finalTextStyle,
+                                finalLeadingIcon, finalLabel, finalPlaceholder, finalTrailingIcon, finalIsError,
+                                finalVisualTransformation, finalKeyboardOptions, finalKeyboardActions, finalSingleLine,
+                                finalMaxLines, finalMinLines, finalInteractionSource, finalShape, finalColors,
+                                contentComposer,
+                                finalDirty & 14 | finalDirty & 112 | finalDirty & 896 | finalDirty & 7168
+                                | finalDirty & 57344 | finalDirty & 458752 | finalDirty & 3670016
+                                | finalDirty & 29360128 | finalDirty & 234881024 | finalDirty & 1879048192,
+                                finalDirty1 & 14 | finalDirty1 & 112 | finalDirty1 & 896 | finalDirty1 & 7168
+                                | 57344 & finalDirty1 | 458752 & finalDirty1 | finalDirty1 & 3670016
+                                | finalDirty1 & 29360128 | finalDirty1 & 234881024 | finalDirty1 & 1879048192, 0);
+                        if (o_2.D()) {
+                            o_2.O();
+                        }
+                    }
+                }
+
+                @Override
+                public Object invoke(Object o, Object o1) {
+                    invoke((l1.m_2) o, ((Number) o1).intValue());
+                    return k0_2.a;
+                }
+            }
+            // 56 is passed as the flags for this call. The content lambda is wrapped with key
+            // -2139798914, which matches the key it reports in o_2.P.
+            v_2.b(providedValues, t1.c_2.b(composer2, -2139798914, true, new TextFieldContent()), composer2, 56);
+            if (o_2.D()) {
+                o_2.O();
+            }
+        }
+        o2_2 endRestartGroup = composer2.B();
+        if (endRestartGroup != null) {
+            final androidx.compose.ui.Modifier finalModifier = modifier2;
+            final boolean finalEnabled = enabled;
+            final boolean finalReadOnly = readOnly;
+            final h0_2 finalTextStyle = textStyle2;
+            final p_2 finalLeadingIcon = leadingIcon2;
+            final p_2 finalLabel = label2;
+            final p_2 finalPlaceholder = placeholder2;
+            final p_2 finalTrailingIcon = trailingIcon2;
+            final boolean finalIsError = isError;
+            final z0_2 finalVisualTransformation = visualTransformation2;
+            final z0.x_2 finalKeyboardOptions = keyboardOptions2;
+            final w_2 finalKeyboardActions = keyboardActions2;
+            final boolean finalSingleLine = singleLine;
+            final int finalMaxLines = maxLines;
+            final int finalMinLines = minLines;
+            final m_2 finalInteractionSource = mutableInteractionSource;
+            final a5_2 finalShape = a5_2Var;
+            final l3_2 finalColors = l3_2Var;
+            final class TextInputRestart extends t_2 implements p_2 {
+                TextInputRestart() {
+                    super(2);
+                }
+
+                public final void invoke(l1.m_2 restartComposer, int restartChanged) {
+                    TextInputKt.textInput(value, onValueChange, finalModifier, finalEnabled, finalReadOnly,
+                            finalTextStyle, finalLeadingIcon, finalLabel, finalPlaceholder, finalTrailingIcon,
+                            finalIsError, finalVisualTransformation, finalKeyboardOptions, finalKeyboardActions,
+                            finalSingleLine, finalMaxLines, finalMinLines, finalInteractionSource, finalShape,
+                            finalColors, restartComposer, f2_2.a(changed | 1), f2_2.a(changed1), defaults);
+                }
+
+                @Override
+                public Object invoke(Object o, Object o1) {
+                    invoke((l1.m_2) o, ((Number) o1).intValue());
+                    return k0_2.a;
+                }
+            }
+            endRestartGroup.a(new TextInputRestart());
+        }
+    }
+
+    /**
+     * This is public so PasswordVisibilityToggle, a separate class, can read the flag kept by the
+     * private accessor.
+     */
+    public static final boolean isVisible(n1_2 n1_2Var) {
+        return readVisibility(n1_2Var);
+    }
+
+    /**
+     * This is public so PasswordVisibilityToggle can write the flag through the private
+     * writeVisibility.
+     */
+    public static final void setVisible(n1_2 n1_2Var, boolean visible) {
+        writeVisibility(n1_2Var, visible);
+    }
+}

@@ -1,0 +1,236 @@
+package app.ui.topbar;
+
+import androidx.compose.foundation.ClickableKt;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.Modifier;
+
+import alignment.Alignment;
+
+import composable.ComposableLambdaKt;
+
+import foundation.ImageKt;
+
+import functions.Function0;
+import functions.Function2;
+import functions.Function3;
+
+import app.game.DrawableResources;
+
+import graphics.Color;
+
+import internal.Intrinsics;
+import internal.Lambda;
+
+import layout.ContentScale;
+import layout.LayoutKt;
+import layout.MeasurePolicy;
+
+import material.AppBarKt;
+import material.IconButtonKt;
+
+import game.model.ScanState;
+
+import node.ComposeUiNode;
+
+import res.PainterResources_androidKt;
+
+import row.Arrangement;
+import row.RowKt;
+import row.RowScope;
+import row.RowScopeInstance;
+
+import runtime.Applier;
+import runtime.ComposablesKt;
+import runtime.Composer;
+import runtime.ComposerKt;
+import runtime.CompositionLocalMap;
+import runtime.RecomposeScopeImplKt;
+import runtime.ScopeUpdateScope;
+import runtime.SkippableUpdater;
+import runtime.Updater;
+
+import stdlib.Unit;
+
+import unit.Dp;
+
+public abstract class TopBarKt {
+    // Top bar with the logo; the scan button with its status indicator is only shown while isLoggedIn is false.
+    public static final void TopBar(boolean isLoggedIn, ScanState currentStatus, Function0 onLogoPressed, Function0 onScanPressed, Composer parentComposer, int changed, int defaultsMask) {
+        // dirty starts from the caller's bits. Each parameter owns a 3-bit slot: isLoggedIn 0xe,
+        // currentStatus 0x70, onLogoPressed 0x380, onScanPressed 0x1c00.
+        int dirty = changed;
+        Intrinsics.h(currentStatus, "currentStatus");
+        Intrinsics.h(onLogoPressed, "onLogoPressed");
+        Intrinsics.h(onScanPressed, "onScanPressed");
+        Composer composer = parentComposer.q(-850868620);
+        // Bits of dirty record which arguments changed since the last composition.
+        int zDefault = defaultsMask & 1;
+        if (zDefault != 0) {
+            // A defaulted isLoggedIn gets the static value 6 in its slot, so it never counts as
+            // changed.
+            dirty = changed | 6;
+        } else if ((changed & 0xe) == 0) {
+            // The slot is compared only when the caller left it unknown. 4 means changed and 2
+            // means unchanged, and each later slot is shifted by 3.
+            dirty = (composer.c(isLoggedIn) ? 4 : 2) | changed;
+        }
+        if ((defaultsMask & 2) != 0) {
+            dirty |= 0x30;
+        } else if ((changed & 0x70) == 0) {
+            dirty |= composer.T(currentStatus) ? 32 : 16;
+        }
+        if ((defaultsMask & 4) != 0) {
+            dirty |= 0x180;
+        } else if ((changed & 0x380) == 0) {
+            dirty |= composer.l(onLogoPressed) ? 256 : 128;
+        }
+        if ((defaultsMask & 8) != 0) {
+            dirty |= 0xc00;
+        } else if ((changed & 0x1c00) == 0) {
+            dirty |= composer.l(onScanPressed) ? 2048 : 1024;
+        }
+        int dirtyFlags = dirty;
+        // This skips only when every slot reads unchanged and bit 0 is clear: 2 | 16 | 128 | 1024
+        // = 1170.
+        if ((dirty & 0x16db) == 1170 && composer.v()) {
+            composer.E();
+        } else {
+            if (zDefault != 0) {
+                // The default is applied after the skip test, so a skipped call keeps the content
+                // already shown.
+                isLoggedIn = false;
+            }
+            if (ComposerKt.D()) {
+                ComposerKt.P(-850868620, dirty, -1, "de.dalrovia.dart.android.ui.foundation.scaffold.TopBar (TopBar.kt:37)");
+            }
+            long containerColor = Color.b.g();
+            float elevation = Dp.l(0);
+            // This is a separate final copy because isLoggedIn is reassigned above, and the local
+            // classes below can capture only unmodified locals.
+            boolean loggedInState = isLoggedIn;
+
+            // Row content of the bar. It reads the captured arguments, not fields, so every TopBar
+            // call builds a fresh instance.
+            final class TopBarContent extends Lambda implements Function3 {
+                TopBarContent() {
+                    super(3);
+                }
+
+                public final void drawContent(RowScope topAppBarScope, Composer composer, int flags) {
+                    Intrinsics.h(topAppBarScope, "$this$TopAppBar");
+                    // Skips when bit 0 is clear and the scope slot reads unchanged.
+                    if ((flags & 0x51) == 16 && composer.v()) {
+                        composer.E();
+                        return;
+                    }
+                    if (ComposerKt.D()) {
+                        ComposerKt.P(40116707, flags, -1, "de.dalrovia.dart.android.ui.foundation.scaffold.TopBar.<anonymous> (TopBar.kt:46)");
+                    }
+                    boolean loggedIn = loggedInState;
+                    Function0 onLogoPressedCopy = onLogoPressed;
+                    Function0 onScanPressedCopy = onScanPressed;
+                    int dirtyFlagsCopy = dirtyFlags;
+                    ScanState currentStatusCopy = currentStatus;
+                    // The arrangement depends on loggedIn because the row holds only the logo when
+                    // logged in, and the logo plus the scan button otherwise.
+                    Arrangement.f_2 horizontalArrangement = loggedIn ? Arrangement.a.b() : Arrangement.a.e();
+                    Modifier.Companion modifierCompanion = Modifier.a_5;
+                    Modifier fillModifier = SizeKt.h(modifierCompanion, 0.0f, 1, null);
+                    float verticalPadding = Dp.l(12);
+                    Modifier paddedModifier = PaddingKt.j(fillModifier, Dp.l(8), verticalPadding);
+                    // Each group opened here must be closed below, in reverse order.
+                    composer.e(693286680);
+                    MeasurePolicy rowMeasurePolicy = RowKt.a(horizontalArrangement, Alignment.a.l(), composer, 0);
+                    composer.e(-1323940314);
+                    int compositeKeyHash = ComposablesKt.a(composer, 0);
+                    CompositionLocalMap compositionLocalMap = composer.H();
+                    ComposeUiNode.Companion composeUiNode = ComposeUiNode.j;
+                    Function0 constructor = composeUiNode.a();
+                    Function3 materialized = LayoutKt.b(paddedModifier);
+                    // A layout node can be emitted only into an Applier. Any other target fails
+                    // here.
+                    if (!(composer.y() instanceof Applier)) {
+                        ComposablesKt.c();
+                    }
+                    composer.u();
+                    // While inserting, the node is created. On recomposition the existing node is
+                    // reused.
+                    if (composer.n()) {
+                        composer.m(constructor);
+                    } else {
+                        composer.K();
+                    }
+                    Composer updaterComposer = Updater.a(composer);
+                    Updater.c(updaterComposer, rowMeasurePolicy, composeUiNode.e());
+                    Updater.c(updaterComposer, compositionLocalMap, composeUiNode.g());
+                    Function2 setBlock = composeUiNode.b();
+                    // The key hash is written only on insert or when it differs, which avoids a
+                    // needless update of the node.
+                    if (updaterComposer.n() || !Intrinsics.c(updaterComposer.f(), compositeKeyHash)) {
+                        updaterComposer.L(compositeKeyHash);
+                        updaterComposer.s(compositeKeyHash, setBlock);
+                    }
+                    materialized.invoke(SkippableUpdater.a(SkippableUpdater.b(composer)), composer, 0);
+                    composer.e(2058660585);
+                    RowScope rowScope = RowScopeInstance.a;
+                    // Tapping the logo calls onLogoPressed.
+                    ImageKt.a(PainterResources_androidKt.d(DrawableResources.INSTANCE.getDrawableRefK().getResId(), composer, 0), null, ClickableKt.e(rowScope.a(modifierCompanion, 1.0f, false), false, null, null, onLogoPressedCopy, 7, null), null, ContentScale.a.b(), 0.0f, null, composer, 24632, 104);
+                    composer.e(-924636277);
+                    if (!loggedIn) {
+                        // Shifting right by 9 moves onScanPressed's slot into the button's first
+                        // slot. 0x6000 marks its content lambda as static.
+                        IconButtonKt.a(onScanPressedCopy, null, false, null, ComposableLambdaKt.b(composer, -358793282, true, new TopBarProgress(currentStatusCopy)), composer, (dirtyFlagsCopy >> 9) & 0xe | 0x6000, 14);
+                    }
+                    // Closes in reverse: -924636277, 2058660585, the node, -1323940314, 693286680.
+                    composer.Q();
+                    composer.Q();
+                    composer.R();
+                    composer.Q();
+                    composer.Q();
+                    if (ComposerKt.D()) {
+                        ComposerKt.O();
+                    }
+                }
+
+                @Override
+                public Object invoke(Object o, Object o1, Object o2) {
+                    drawContent((RowScope) o, (Composer) o1, ((Number) o2).intValue());
+                    return Unit.a;
+                }
+            }
+
+            // The mask 21 (bits 0, 2 and 4) marks the arguments passed as null or 0L as defaulted.
+            AppBarKt.b(null, containerColor, 0L, elevation, null, ComposableLambdaKt.b(composer, 40116707, true, new TopBarContent()), composer, 199728, 21);
+            if (ComposerKt.D()) {
+                ComposerKt.O();
+            }
+        }
+        // The scope is null when nothing in this call needs recomposing. Then no restart lambda is
+        // registered.
+        ScopeUpdateScope scope = composer.B();
+        if (scope != null) {
+            boolean loggedInState = isLoggedIn;
+
+            final class TopBarUpdate extends Lambda implements Function2 {
+                TopBarUpdate() {
+                    super(2);
+                }
+
+                public final void drawUpdate(Composer composer, int flags) {
+                    // Re-runs TopBar with the same arguments. Bit 0 is set in changed so the
+                    // restart is not skipped.
+                    TopBarKt.TopBar(loggedInState, currentStatus, onLogoPressed, onScanPressed, composer, RecomposeScopeImplKt.a(changed | 1), defaultsMask);
+                }
+
+                @Override
+                public Object invoke(Object o, Object o1) {
+                    drawUpdate((Composer) o, ((Number) o1).intValue());
+                    return Unit.a;
+                }
+            }
+
+            scope.a(new TopBarUpdate());
+        }
+    }
+}

@@ -1,0 +1,12 @@
+package app.util
+
+import app.util.Attributes
+import io.ktor.util.AttributeKey
+
+fun Attributes.copyAttributes(other: Attributes) {
+    // Existing keys are overwritten. Keys found only in this are kept.
+    other.allKeys.forEach { key ->
+        @Suppress("UNCHECKED_CAST")
+        this.put(key = key as AttributeKey<Any>, value = other[key])
+    }
+}

@@ -1,0 +1,27 @@
+package app.version
+
+import app.cache.Validator
+import tm.KoinComponent
+import tm.inject
+
+/**
+ * List order is free, because VersionMigrator sorts entries by version before running them.
+ */
+val supportedVersions : List<VersionMigration> =
+    listOf(
+        VersionMigration("2.1") {
+            // Validator is resolved through a throwaway KoinComponent, since this lambda has no
+            // component.
+            val validator = object : KoinComponent {
+                val value: Validator by inject()
+            }.value
+            validator.getSettings()
+                .apply {
+                    maxThrowPoints.setEnabled(true)
+                    winMaxCheckoutPoints.setEnabled(true)
+                    pointsPerCheckoutThrow.setEnabled(true)
+                }
+                .let { validator.saveSettings(it) }
+
+        }
+    )

@@ -1,0 +1,28 @@
+package de.dalrovia.dart.android;
+
+import android.app.Application;
+
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
+
+import app.fontsize.CrashlyticsTree;
+
+import io.github.aakira.napier.Napier;
+
+import app.main.NetworkMonitor;
+
+public final class BaseApplication extends Application {
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        // Registered before anything logs, so error-level Napier calls that carry a throwable
+        // reach Crashlytics from the start.
+        Napier.INSTANCE.a(new CrashlyticsTree());
+        FirebaseCrashlytics.getInstance().setCrashlyticsCollectionEnabled(true);
+    }
+
+    @Override
+    public void onTerminate() {
+        super.onTerminate();
+        new NetworkMonitor().stopMonitoring();
+    }
+}

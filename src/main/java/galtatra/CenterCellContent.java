@@ -1,0 +1,52 @@
+package galtatra;
+
+import bk.Unit;
+
+import game.model.SourceType;
+
+import l1.m_2;
+import l1.o_2;
+
+import nk.Function2;
+
+import ok.Lambda;
+
+/**
+ * Slot content for the center cell of the names row.
+ */
+final class CenterCellContent extends Lambda implements Function2 {
+    final SourceType val$sourceType;
+    final int val$cellWidth;
+    final int val$changed;
+
+    CenterCellContent(SourceType var1, int var2, int var3) {
+        super(2);
+        this.val$sourceType = var1;
+        this.val$cellWidth = var2;
+        this.val$changed = var3;
+    }
+
+    public final void drawCenterCell(m_2 $composer, int $changed) {
+        if (($changed & 11) == 2 && $composer.v()) {
+            $composer.E();
+        } else {
+            if (o_2.D()) {
+                o_2.P(-1538938075, $changed, -1, "com.example.app.android.ui.screens.galtatra.PlayerNamesRow.<anonymous>.<anonymous> (GaltaTraLayout.kt:208)");
+            }
+
+            // sourceType's change bits move from PlayerNamesRow's second parameter slot to
+            // CenterIdCell's first (>> 3 & 14).
+            GaltaTraLayoutKt.CenterIdCellEntry(this.val$sourceType, this.val$cellWidth, $composer, this.val$changed >> 3 & 14);
+            if (o_2.D()) {
+                o_2.O();
+            }
+        }
+
+    }
+
+    @Override
+    public Object invoke(Object p1, Object p2) {
+        this.drawCenterCell((m_2)p1, ((Number)p2).intValue());
+        return Unit.a;
+    }
+}

@@ -1,0 +1,17 @@
+package matchhistory.filter
+
+import ci.e_2
+import kotlinx.parcelize.Parcelize
+import kotlinx.serialization.SerialName
+import kotlinx.serialization.Serializable
+import app.game.StatisticsKeys
+
+@Parcelize
+@Serializable
+@SerialName("com.example.dart.shared.component.matchhistory.matchhistoryfilter.HistoryFilter.X01OptionFilter")
+enum class X01OptionFilter(override val label: e_2) : GameType {
+    DOUBLE_IN(StatisticsKeys.doubleIn()),
+    DOUBLE_OUT(StatisticsKeys.doubleOut()),
+    MASTER_IN(StatisticsKeys.masterIn()),
+    MASTER_OUT(StatisticsKeys.masterOut()),
+}

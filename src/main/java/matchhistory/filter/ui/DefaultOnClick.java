@@ -1,0 +1,27 @@
+package matchhistory.filter.ui;
+
+import bk.k0_2;
+
+import nk.a_2;
+
+import ok.t_2;
+
+/**
+ * Empty handler used when OpponentChip is called without onClick. Invoking it does nothing.
+ */
+final class DefaultOnClick extends t_2 implements a_2 {
+    public static final DefaultOnClick INSTANCE = new DefaultOnClick();
+
+    DefaultOnClick() {
+        super(0);
+    }
+
+    public final void onClick() {
+    }
+
+    @Override
+    public Object i() {
+        onClick();
+        return k0_2.a;
+    }
+}

@@ -1,0 +1,24 @@
+package matchhistory.filter.ui;
+
+import nk.p_2;
+
+/** Contains Compose helpers for the opponent chip used in match history filters. */
+public final class OpponentChipComposables {
+    /** Shared instance giving access to the Compose lambdas for the opponent chip UI. */
+    public static final OpponentChipComposables INSTANCE = new OpponentChipComposables();
+
+    /**
+     * Public and non-final, yet assigned only by the static block below.
+     */
+    public static p_2 label;
+
+    static {
+        // The key 1320180115 matches the one OpponentChipLabel passes to o_2.P, so keep both in
+        // step.
+        label = t1.c_2.c(1320180115, false, OpponentChipLabel.INSTANCE);
+    }
+
+    public final p_2 getLabel() {
+        return label;
+    }
+}

@@ -1,0 +1,143 @@
+package more
+
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material.Badge
+import androidx.compose.material.BadgedBox
+import androidx.compose.material.Button
+import androidx.compose.material.ButtonDefaults
+import androidx.compose.material.Divider
+import androidx.compose.material.Icon
+import androidx.compose.material.Text
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Notifications
+import androidx.compose.material.icons.filled.l0_2
+import androidx.compose.material.icons.filled.r0_2
+import androidx.compose.material.icons.filled.v0_2
+import androidx.compose.material.icons.filled.y_2
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+import avatars.defaultAvatar
+import colors.AppColors
+import com.arkivanov.decompose.extensions.compose.subscribeAsState
+import components.ProfileIcon
+import components.ResourceProfileIcon
+import icons.iconForTab
+import app.navigation2.Destination3
+import profile.ProfileComponent
+import app.game.StatisticsKeys
+import theme.ThemeColors
+import theme.toComposeColor
+import user.model.DartsUserProfile
+
+@Composable
+fun MoreScreen(component: ProfileComponent) {
+    // The user is read as Compose state, so this screen recomposes whenever the component
+    // publishes a new user value.
+    val user by component.getUser().subscribeAsState()
+
+    // Layout modifiers run outside in, so the side padding sits outside the scroll area and the
+    // scroll area fills what is left of the screen.
+    Column(modifier = Modifier.fillMaxSize().padding(start = 8.dp, end = 8.dp).verticalScroll(rememberScrollState())) {
+        Row(modifier = Modifier.padding(start = 16.dp, top = 24.dp, end = 16.dp), horizontalArrangement = Arrangement.b()) {
+            UserSection(user = user, onClick = component::onUserClick)
+        }
+        Divider(modifier = Modifier.fillMaxWidth().padding(top = 24.dp), color = Color(0xFF484848), thickness = 2.dp)
+        MenuItem(iconForTab(Destination3.KNOWLEDGE), stringResource(Destination3.KNOWLEDGE.route.resId), component::onKnowledgeClick, modifier = Modifier.fillMaxWidth().padding(start = 24.dp, top = 30.dp, end = 24.dp))
+        MenuItem(v0_2.a(Icons.Filled), stringResource(StatisticsKeys.contactLabel().resId), component::onContactClick, modifier = Modifier.fillMaxWidth().padding(start = 24.dp, top = 30.dp, end = 24.dp))
+        MenuItem(r0_2.a(Icons.Filled), stringResource(StatisticsKeys.imprintLabel().resId), component::onImprintClick, modifier = Modifier.fillMaxWidth().padding(start = 24.dp, top = 30.dp, end = 24.dp))
+        MenuItem(y_2.a(Icons.Filled), stringResource(StatisticsKeys.settingsLabel().resId), component::onSettingsClick, modifier = Modifier.fillMaxWidth().padding(start = 24.dp, top = 30.dp, end = 24.dp))
+        MenuItem(iconForTab(Destination3.LOCATIONFINDER), stringResource(Destination3.LOCATIONFINDER.route.resId), component::onLocationFinderClick, modifier = Modifier.fillMaxWidth().padding(start = 24.dp, top = 30.dp, end = 24.dp))
+        MenuItem(iconForTab(Destination3.HELP), stringResource(Destination3.HELP.route.resId), component::onHelpClick, modifier = Modifier.fillMaxWidth().padding(start = 24.dp, top = 30.dp, end = 24.dp))
+        MenuItem(l0_2.a(Icons.Default), stringResource(StatisticsKeys.feedbackLabel().resId), component::onFeedbackClick, modifier = Modifier.fillMaxWidth().padding(start = 24.dp, top = 30.dp, end = 24.dp))
+        // The blank space at the end lets the last menu item scroll above the button that the Box
+        // below draws over the bottom of the screen.
+        Spacer(modifier = Modifier.height(60.dp))
+    }
+
+    // Button with a count badge, laid over the scrolling menu
+    Box(modifier = Modifier.fillMaxSize().padding(bottom = 8.dp), contentAlignment = Alignment.b()) {
+        // The count starts at 0, so no badge shows until the load finishes. Because it is held by
+        // remember, a fresh composition starts again from 0 and loads again.
+        var badgeCount by remember { mutableStateOf(0) }
+        // Load the badge count once when first composed
+        LaunchedEffect(false) {
+            badgeCount = component.getBadgeCount()
+        }
+        // The badge is drawn only for counts above zero. Zero and negative values show the plain
+        // button.
+        BadgedBox(
+            badge = {
+                if (badgeCount > 0) {
+                    Badge(contentColor = Color.i()) {
+                        Text(text = badgeCount.toString(), fontSize = 12.sp)
+                    }
+                }
+            },
+            modifier = Modifier.padding(end = 8.dp)
+        ) {
+            Button(
+                onClick = { component.onBadgeButtonClick() },
+                shape = RoundedCornerShape(16.dp),
+                colors = ButtonDefaults.buttonColors(backgroundColor = Color(0, 153, 51), contentColor = Color.i())
+            ) {
+                Icon(imageVector = Icons.Filled.Notifications, contentDescription = null)
+            }
+        }
+    }
+}
+
+@Composable
+private fun MenuItem(icon: ImageVector, text: String, onClick: () -> Unit, modifier: Modifier = Modifier,) {
+    // The caller's padding comes before clickable, so taps on the padding do not trigger onClick.
+    Row(modifier = modifier.clickable { onClick.invoke() }, verticalAlignment = Alignment.i()) {
+        Icon(imageVector = icon, contentDescription = null, modifier = Modifier.size(28.dp), tint = ThemeColors.onDarkSurface)
+        Text(text = text, color = ThemeColors.onDarkSurface, fontSize = 18.sp, fontWeight = FontWeight.a(), modifier = Modifier.padding(start = 40.dp))
+    }
+}
+
+@Composable
+private fun UserSection(user: DartsUserProfile, modifier: Modifier = Modifier, onClick: () -> Unit = {}) {
+    // The caller's modifier is applied after fillMaxWidth and before clickable, so the click area
+    // stays inside any padding the caller adds.
+    Row(modifier = Modifier.fillMaxWidth().then(modifier).clickable(onClick = onClick), horizontalArrangement = Arrangement.e(), verticalAlignment = Alignment.i()) {
+        Row(verticalAlignment = Alignment.i()) {
+            // The fallback avatar is used only when getPicture() is null. When a picture exists,
+            // let returns Unit, which is non-null, so the fallback is skipped.
+            user.getPicture()?.let { b64Pic ->
+                ProfileIcon(b64Pic = b64Pic, size = 40.dp, borderWidth = 1.dp)
+            } ?: ResourceProfileIcon(avatarResId = defaultAvatar(user).resId, size = 40.dp, borderWidth = 1.dp)
+            Column(modifier = Modifier.padding(start = 36.dp)) {
+                Text(text = user.getPlayerName(), color = toComposeColor(AppColors.primary), fontSize = 14.sp, fontWeight = FontWeight.a())
+                // When the email is null, only the player name is shown.
+                user.getEmail()?.let { email ->
+                    Text(text = email, color = toComposeColor(AppColors.hint), fontSize = 12.sp)
+                }
+            }
+        }
+    }
+}

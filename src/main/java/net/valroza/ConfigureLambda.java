@@ -1,0 +1,34 @@
+package net.valroza;
+
+import functions.Function1;
+
+import internal.Intrinsics;
+import internal.Lambda;
+
+import lang.Unit;
+
+/**
+ * Stateless, so one shared instance is reused for every configure call.
+ */
+final class ConfigureLambda extends Lambda implements Function1 {
+    public static final ConfigureLambda Instance = new ConfigureLambda();
+
+    ConfigureLambda() {
+        super(1);
+    }
+
+    public final void enableOption(BaseOptions options) {
+        Intrinsics.checkNotNullParameter(options, "$this$configure");
+        // Only extended options have an enabled flag. All other option types pass through
+        // untouched.
+        if (options instanceof BaseOptions.ExtendedOptions) {
+            ((BaseOptions.ExtendedOptions) options).setEnabled(true);
+        }
+    }
+
+    @Override
+    public Object invoke(Object obj) {
+        enableOption((BaseOptions) obj);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,207 @@
+package profilesetup
+
+import android.os.Parcelable
+import app.consent.DefaultConsentComponent
+import app.main.DefaultScopeOwner
+import app.main.ScopeOwner
+import app.player.state.DefaultProfileIdComponent
+import app.profilesetup2.ProfileIdStepComponent
+import auth.AuthManager
+import app.componentcontext.ComponentContext
+import com.arkivanov.decompose.router.stack.ChildStack
+import com.arkivanov.decompose.router.stack.StackNavigation
+import com.arkivanov.decompose.router.stack.childStack
+import com.arkivanov.decompose.router.stack.pop
+import com.arkivanov.decompose.router.stack.push
+import com.arkivanov.decompose.value.Value
+import com.arkivanov.essenty.backhandler.BackCallback
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.launch
+import kotlinx.parcelize.Parcelize
+import org.koin.core.component.KoinComponent
+import org.koin.core.component.inject
+import profilesetup.ISetProfileIdLoggedInComponent.SetProfileIdLoggedInStep
+import user.model.DartsUserProfile
+import user.model.OnboardingRepository
+
+class SetProfileIdLoggedInComponent(
+    componentContext: ScopeOwner,
+    val onSetProfileIdFinished: () -> Unit,
+) : ScopeOwner by componentContext, ISetProfileIdLoggedInComponent, KoinComponent {
+    override val state = MutableStateFlow<ProfileIdState>(ProfileIdState.Content())
+    private val errorState = MutableStateFlow<Any?>(null)
+    private val onboardingRepository: OnboardingRepository by inject()
+    private val navigation = StackNavigation<SetProfileIdStepConfiguration>()
+    /**
+     * The order must match ProfileIdState.Content.step: StartConfig is 0, ProfileIdConfig 1,
+     * PlayerNameConfig 2, ConsentConfig 3. Reordering changes which screen each index pushes.
+     */
+    private val steps = listOf(
+        SetProfileIdStepConfiguration.StartConfig,
+        SetProfileIdStepConfiguration.ProfileIdConfig,
+        SetProfileIdStepConfiguration.PlayerNameConfig,
+        SetProfileIdStepConfiguration.ConsentConfig
+    )
+    private val backCallback = BackCallback { goBack() }
+    private var profile: DartsUserProfile? = null
+
+    /**
+     * The default back handling is turned off so that back always goes through goBack(). That
+     * keeps state.step and the stack in sync.
+     */
+    override val childStack: Value<ChildStack<*, SetProfileIdLoggedInStep>> =
+        childStack(
+            source = navigation,
+            initialConfiguration = SetProfileIdStepConfiguration.StartConfig,
+            key = "DefaultChildStack",
+            handleBackButton = false,
+            childFactory = ::createChild,
+        )
+
+    init {
+        // The profile loads asynchronously and stays null if the fetch fails. Steps created before
+        // it arrives see no profile.
+        coroutineScope.launch {
+            profile = onboardingRepository.fetchProfile().getOrNull()
+        }
+        backHandler.register(backCallback)
+        // Back presses are only intercepted while there is a previous step to return to.
+        childStack.subscribe {
+            backCallback.isEnabled = it.backStack.isNotEmpty()
+        }
+    }
+
+    private fun onProfileIdDataChanged(profileId: String, isValid: Boolean) {
+        // Updates are dropped unless the state is Content.
+        if (state.value is ProfileIdState.Content) {
+            val current = state.value as ProfileIdState.Content
+            state.value = current.copy(isValid = isValid, profileId = profileId)
+        }
+    }
+
+    private fun onPlayerNameDataChanged(
+        playerName: String,
+        isValid: Boolean
+    ) {
+        if (state.value is ProfileIdState.Content) {
+            val current = state.value as ProfileIdState.Content
+            state.value = current.copy(isValid = isValid, playerName = playerName)
+        }
+    }
+
+    private fun onConsentDataChanged(consent: Boolean, newsletterAccepted: Boolean) {
+        if (state.value is ProfileIdState.Content) {
+            val current = state.value as ProfileIdState.Content
+            state.value = current.copy(consentAccepted = consent, newsletterAccepted = newsletterAccepted)
+        }
+    }
+
+    private fun createChild(stepConfig: SetProfileIdStepConfiguration, context: ComponentContext): SetProfileIdLoggedInStep =
+        when (stepConfig) {
+            SetProfileIdStepConfiguration.StartConfig -> SetProfileIdLoggedInStep.StartChild
+            SetProfileIdStepConfiguration.ProfileIdConfig -> SetProfileIdLoggedInStep.ProfileIdChild(
+                ProfileIdStepComponent(
+                    componentContext = DefaultScopeOwner(context),
+                    setProfileId = ::onProfileIdDataChanged,
+                    onNext = ::nextClicked
+                )
+            )
+
+            SetProfileIdStepConfiguration.PlayerNameConfig -> SetProfileIdLoggedInStep.PlayerNameChild(
+                DefaultProfileIdComponent(
+                    componentContext = DefaultScopeOwner(context),
+                    setPlayerName = ::onPlayerNameDataChanged,
+                    onNext = ::nextClicked,
+                    initialPlayerName = profile?.playerName ?: ""
+                )
+            )
+
+            SetProfileIdStepConfiguration.ConsentConfig -> SetProfileIdLoggedInStep.ConsentChild(
+                DefaultConsentComponent(
+                    componentContext = DefaultScopeOwner(context),
+                    setConsentAccepted = ::onConsentDataChanged
+                )
+            )
+        }
+
+
+    override fun handleRegistrationAction(registrationAction: ProfileIdEvent) {
+        when (registrationAction) {
+            ProfileIdEvent.Back -> goBack()
+            ProfileIdEvent.Submit -> submitProfileId()
+            ProfileIdEvent.Next -> nextClicked()
+        }
+    }
+
+    private fun submitProfileId() {
+        if (state.value is ProfileIdState.Content) {
+            val content = state.value as ProfileIdState.Content
+
+            // AuthManager is updated before the repository calls. onSetProfileIdFinished runs only
+            // after every preceding call returns.
+            coroutineScope.launch {
+                AuthManager.updateProfile(content.profileId)
+                // This needs a loaded profile and a non-null playerName. Otherwise `!!` throws
+                // inside this coroutine and the flow never finishes.
+                val dartsUserProfile = profile?.copy(
+                    playerName = content.playerName!!,
+                    profileId = content.profileId,
+                    newsletterSubscription = content.newsletterAccepted,
+                )!!
+
+                onboardingRepository.saveProfile(dartsUserProfile)
+                onboardingRepository.updateProfile(dartsUserProfile)
+
+                // Consent is only ever set to true here. A declined newsletter leaves the stored
+                // consent untouched.
+                if(dartsUserProfile.newsletterSubscription) {
+                    onboardingRepository.setConsent(true)
+                }
+                onSetProfileIdFinished()
+            }
+        }
+    }
+
+    private fun goBack() {
+        if (state.value is ProfileIdState.Content) {
+            val content = state.value as ProfileIdState.Content
+            // At step 0 (Start), back does nothing. Returning to an earlier step marks the state
+            // valid again.
+            if(content.step>0) {
+                state.value = content.copy(step = content.step-1, isValid = true)
+                navigation.pop()
+            }
+        }
+    }
+
+    private fun nextClicked() {
+        if (state.value is ProfileIdState.Content) {
+            val content = state.value as ProfileIdState.Content
+
+            // Next is a no-op at the last step (Consent, index 3). Finishing goes through Submit
+            // instead. Advancing resets isValid until the new step reports data.
+            if(content.step<steps.lastIndex) {
+                state.value = content.copy(step = content.step+1, isValid = false)
+                navigation.push(steps[content.step+1])
+            }
+        }
+    }
+
+    /**
+     * Parcelable so the child stack configuration can be saved and restored.
+     */
+    @Parcelize
+    private sealed class SetProfileIdStepConfiguration : Parcelable {
+        @Parcelize
+        object StartConfig : SetProfileIdStepConfiguration()
+
+        @Parcelize
+        object ConsentConfig : SetProfileIdStepConfiguration()
+
+        @Parcelize
+        object ProfileIdConfig : SetProfileIdStepConfiguration()
+
+        @Parcelize
+        object PlayerNameConfig : SetProfileIdStepConfiguration()
+    }
+}

@@ -1,0 +1,25 @@
+package statistics2;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Emits UserSettingsModel after insertSettings, so queries on that table, including exists, re-run
+ * and see the new row.
+ */
+final class InsertSettingsNotifier extends Lambda<Unit> implements Function1<Function1<? super String, Unit>, Unit> {
+    public static final InsertSettingsNotifier INSTANCE = new InsertSettingsNotifier();
+
+    InsertSettingsNotifier() {
+        super(1);
+    }
+
+    @Override // kotlin.jvm.functions.Function1
+    public final Unit invoke(Function1<? super String, Unit> emit) {
+        Intrinsics.checkNotNullParameter(emit, "emit");
+        emit.invoke("UserSettingsModel");
+        return Unit.INSTANCE;
+    }
+}

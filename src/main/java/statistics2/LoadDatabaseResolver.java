@@ -1,0 +1,25 @@
+package statistics2;
+
+import app.game.GameDatabase;
+
+/**
+ * Performs the same lookup as SaveDatabaseResolver, for loadStatistics. Its caller also passes
+ * null for the qualifier and parameters.
+ */
+public final class LoadDatabaseResolver extends ok.t_2 implements nk.a_2 {
+    final tm.a_2 koinComponent;
+    final cn.a_2 qualifier;
+    final nk.a_2 defaultParameters;
+
+    public LoadDatabaseResolver(tm.a_2 koinComponent, cn.a_2 qualifier, nk.a_2 defaultParameters) {
+        super(0);
+        this.koinComponent = koinComponent;
+        this.qualifier = qualifier;
+        this.defaultParameters = defaultParameters;
+    }
+
+    @Override
+    public final Object i() {
+        return this.koinComponent.x().d().c().e(ok.j0_2.b(GameDatabase.class), this.qualifier, this.defaultParameters);
+    }
+}

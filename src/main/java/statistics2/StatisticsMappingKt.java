@@ -1,0 +1,125 @@
+package statistics2;
+
+import app.game.GameDatabase;
+
+public abstract class StatisticsMappingKt {
+
+    /**
+     * Writes the whole statistics tree for userId inside one transaction and returns the parent
+     * row as stored.
+     */
+    public static final StatisticsModel saveStatistics(final Statistics $this$save, final String userId) {
+        ok.s_2.h($this$save, "<this>");
+        ok.s_2.h(userId, "userId");
+        // The database is resolved lazily through Koin
+        final GameDatabase database = (GameDatabase) new tm.a_2() {
+            private final bk.m_2 lazyDatabase = bk.n_2.a(hn.b_2.a.b(), new SaveDatabaseResolver(this, null, null));
+
+            public final Object getDatabase() {
+                return this.lazyDatabase.getValue();
+            }
+
+            @Override
+            public sm.a_2 x() {
+                return tm.a_2.a_3.a(this);
+            }
+        }.getDatabase();
+        final class SaveTransaction extends ok.t_2 implements nk.l_2 {
+            SaveTransaction() {
+                super(1);
+            }
+
+            public final StatisticsModel runTransaction(x4.k_2 $this$transactionWithResult) {
+                ok.s_2.h($this$transactionWithResult, "$this$transactionWithResult");
+                StatisticsModelQueries statisticsQueries = database.getStatisticsQueries();
+                Statistics statistics = $this$save;
+                // The parent row is inserted first because its generated id becomes the
+                // parentStatisticsId of every child row below.
+                statisticsQueries.insert(null, userId, statistics.getTimeType(), statistics.getTime(), statistics.getGameType(), statistics.getGameOptionIn(), statistics.getGameOptionOut(), statistics.getGameOption1(), statistics.getGameOption2(), statistics.getCacheDate());
+                // Read this straight after the parent insert, because any later child insert would
+                // replace the last inserted id.
+                long statisticsId = ((Number) statisticsQueries.lastInsertId().c()).longValue();
+                // Cricket and xgames rows are optional and are written only when present.
+                CricketStatistics cricket = $this$save.getCricket();
+                if (cricket != null) {
+                    database.getCricketQueries().insert(null, userId, cricket.getMarkCount(), cricket.getMarksPerRound(), cricket.getMaxThrowMarkCount(),
+                            cricket.getRound1MarkCount(), cricket.getRound2MarkCount(), cricket.getRound3MarkCount(),
+                            cricket.getRound4MarkCount(), cricket.getRound5MarkCount(), cricket.getRound6MarkCount(),
+                            cricket.getRound7MarkCount(), cricket.getRound8MarkCount(), cricket.getRound9MarkCount(),
+                            cricket.getRound10MarkCount(), cricket.getRound11MarkCount(), cricket.getRound12MarkCount(),
+                            cricket.getRound13MarkCount(), cricket.getRound14MarkCount(), cricket.getRound15MarkCount(),
+                            cricket.getRound16MarkCount(), cricket.getRound17MarkCount(), cricket.getRound18MarkCount(),
+                            cricket.getRound19MarkCount(), cricket.getRound20MarkCount(), statisticsId);
+                }
+                PlayerStatistics xgames = $this$save.getXgames();
+                if (xgames != null) {
+                    database.getUserSettingsQueries().insert(null, userId,
+                            xgames.getColumn3(), xgames.getColumn4(), xgames.getColumn5(), xgames.getColumn6(),
+                            xgames.getColumn7(), xgames.getColumn8(), xgames.getColumn9(), xgames.getColumn10(),
+                            xgames.getColumn11(), xgames.getColumn12(), xgames.getColumn13(), xgames.getColumn14(),
+                            xgames.getColumn15(), xgames.getColumn16(), xgames.getColumn17(), xgames.getColumn18(),
+                            xgames.getColumn19(), xgames.getColumn20(), xgames.getColumn21(), xgames.getColumn22(),
+                            xgames.getColumn23(), xgames.getColumn24(), xgames.getColumn25(), xgames.getColumn26(),
+                            xgames.getColumn27(), xgames.getColumn28(), xgames.getColumn29(), xgames.getColumn30(),
+                            xgames.getColumn31(), xgames.getColumn32(), xgames.getColumn33(), xgames.getColumn34(),
+                            xgames.getColumn35(), xgames.getColumn36(), xgames.getColumn37(), xgames.getColumn38(),
+                            xgames.getColumn39(), xgames.getColumn40(), xgames.getColumn41(), xgames.getColumn42(),
+                            xgames.getColumn43(), xgames.getColumn44(), statisticsId);
+                }
+                // The general row is always written. If getGeneral returns null, the save fails
+                // here with NullPointerException.
+                GeneralStatistics general = $this$save.getGeneral();
+                database.getKnowledgeQueries().insert(null, userId, general.getGameCount(), general.getRoundCount(), general.getDartCount(),
+                        general.getDartMissedRate(), general.getVictoryCount(), general.getDefeatCount(),
+                        general.getVictoryRate(), general.getDurationPerGame(), general.getDuration(),
+                        general.getWinMinDartCount(), statisticsId);
+
+                // Reads the parent row back so the caller gets the stored id and values.
+                return (StatisticsModel) database.getStatisticsQueries().selectById(statisticsId).c();
+            }
+
+            @Override
+            public Object invoke(Object p1) {
+                return this.runTransaction((x4.k_2) p1);
+            }
+        }
+
+        // Every insert in SaveTransaction runs within this single call, and its result is returned
+        // as the saved model.
+        return (StatisticsModel) x4.h_2.a_2.a(database.getStatisticsQueries(), false, new SaveTransaction(), 1, null);
+    }
+
+    /**
+     * Rebuilds Statistics from a stored parent row. Child rows are matched on both the parent id
+     * and userId.
+     */
+    public static final Statistics loadStatistics(final StatisticsModel $this$load) {
+        ok.s_2.h($this$load, "<this>");
+        GameDatabase database = (GameDatabase) new tm.a_2() {
+            private final bk.m_2 lazyDatabase = bk.n_2.a(hn.b_2.a.b(), new LoadDatabaseResolver(this, null, null));
+
+            public final Object getDatabase() {
+                return this.lazyDatabase.getValue();
+            }
+
+            @Override
+            public sm.a_2 x() {
+                return tm.a_2.a_3.a(this);
+            }
+        }.getDatabase();
+
+        String userId = $this$load.getUserId();
+        // Cricket and settings rows may be absent and then become null fields. The general row is
+        // used without a null check, which holds only because saveStatistics always writes one.
+        CricketStatisticsModel cricket = (CricketStatisticsModel) database.getCricketQueries().selectByParentStatisticsId($this$load.getId(), userId).d();
+        UserSettingsRow settings = (UserSettingsRow) database.getUserSettingsQueries().selectByParentStatisticsId($this$load.getId(), userId).d();
+        GeneralStatisticsModel general = (GeneralStatisticsModel) database.getKnowledgeQueries().selectByParentStatisticsId($this$load.getId(), userId).c();
+
+        return new Statistics(Long.valueOf($this$load.getId()), $this$load.getTimeType(), $this$load.getTime(), $this$load.getGameType(),
+                $this$load.getGameOptionIn(), $this$load.getGameOptionOut(), $this$load.getGameOption1(), $this$load.getGameOption2(),
+                $this$load.getCacheDate(), GeneralStatisticsModelKt.toGeneralStatistics(general),
+                settings != null ? UserSettingsMappers.toUserSettingsRecord(settings) : null,
+                cricket != null ? CricketStatisticsMapper.toAdapter(cricket) : null);
+    }
+
+}

@@ -1,0 +1,21 @@
+package statistics2
+
+import kotlinx.serialization.SerialName
+import kotlinx.serialization.Serializable
+
+/**
+ * The fixed serial name keeps the serialized type name stable if this class is renamed or moved.
+ */
+@Serializable
+@SerialName("de.dalrovia.dart.shared.data.statistics.model.StatisticsRequest")
+data class StatisticsRequest(
+    val timeType: TimeType,
+    val time: String,
+    val gameType: GameType,
+    val gameOptionIn: GameOption?,
+    val gameOptionOut: GameOption?,
+    val gameOption1: GameOption?,
+    val gameOption2: GameOption?,
+    val cacheDate: String,
+    val sourceType: String?
+)

@@ -1,0 +1,25 @@
+package statistics2;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Emits UserSettingsModel after updateGeneralCricketStatisticsSettings, so queries on that table
+ * re-run with the replaced general cricket settings.
+ */
+final class UpdateGeneralCricketStatisticsSettingsNotifier extends Lambda<Unit> implements Function1<Function1<? super String, Unit>, Unit> {
+    public static final UpdateGeneralCricketStatisticsSettingsNotifier INSTANCE = new UpdateGeneralCricketStatisticsSettingsNotifier();
+
+    UpdateGeneralCricketStatisticsSettingsNotifier() {
+        super(1);
+    }
+
+    @Override // kotlin.jvm.functions.Function1
+    public final Unit invoke(Function1<? super String, Unit> emit) {
+        Intrinsics.checkNotNullParameter(emit, "emit");
+        emit.invoke("UserSettingsModel");
+        return Unit.INSTANCE;
+    }
+}
