@@ -1,15 +1,12 @@
 package galtatra;
 
-import bk.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 import game.model.SourceType;
-
-import l1.m_2;
-import l1.o_2;
-
-import nk.Function2;
-
-import ok.Lambda;
 
 /**
  * Slot content for the center cell of the names row.
@@ -26,19 +23,19 @@ final class CenterCellContent extends Lambda implements Function2 {
         this.val$changed = var3;
     }
 
-    public final void drawCenterCell(m_2 $composer, int $changed) {
-        if (($changed & 11) == 2 && $composer.v()) {
-            $composer.E();
+    public final void drawCenterCell(Composer $composer, int $changed) {
+        if (($changed & 11) == 2 && $composer.getSkipping()) {
+            $composer.skipToGroupEnd();
         } else {
-            if (o_2.D()) {
-                o_2.P(-1538938075, $changed, -1, "com.example.app.android.ui.screens.galtatra.PlayerNamesRow.<anonymous>.<anonymous> (GaltaTraLayout.kt:208)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-1538938075, $changed, -1, "com.example.app.android.ui.screens.galtatra.PlayerNamesRow.<anonymous>.<anonymous> (GaltaTraLayout.kt:208)");
             }
 
             // sourceType's change bits move from PlayerNamesRow's second parameter slot to
             // CenterIdCell's first (>> 3 & 14).
             GaltaTraLayoutKt.CenterIdCellEntry(this.val$sourceType, this.val$cellWidth, $composer, this.val$changed >> 3 & 14);
-            if (o_2.D()) {
-                o_2.O();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         }
 
@@ -46,7 +43,7 @@ final class CenterCellContent extends Lambda implements Function2 {
 
     @Override
     public Object invoke(Object p1, Object p2) {
-        this.drawCenterCell((m_2)p1, ((Number)p2).intValue());
-        return Unit.a;
+        this.drawCenterCell((Composer)p1, ((Number)p2).intValue());
+        return Unit.INSTANCE;
     }
 }

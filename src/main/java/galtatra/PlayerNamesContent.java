@@ -1,17 +1,14 @@
 package galtatra;
 
-import bk.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 import game.model.SourceType;
 
 import java.util.List;
-
-import l1.m_2;
-import l1.o_2;
-
-import nk.Function2;
-
-import ok.Lambda;
 
 /**
  * Slot content for the names row inside GaltaTraLayout.
@@ -30,20 +27,20 @@ final class PlayerNamesContent extends Lambda implements Function2 {
         this.val$changed = var4;
     }
 
-    public final void drawPlayerNames(m_2 $composer, int $changed) {
-        if (($changed & 11) == 2 && $composer.v()) {
-            $composer.E();
+    public final void drawPlayerNames(Composer $composer, int $changed) {
+        if (($changed & 11) == 2 && $composer.getSkipping()) {
+            $composer.skipToGroupEnd();
         } else {
-            if (o_2.D()) {
-                o_2.P(-819853521, $changed, -1, "com.example.app.android.ui.screens.galtatra.GaltaTraLayout.<anonymous>.<anonymous> (GaltaTraLayout.kt:78)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-819853521, $changed, -1, "com.example.app.android.ui.screens.galtatra.GaltaTraLayout.<anonymous>.<anonymous> (GaltaTraLayout.kt:78)");
             }
 
             // A null modifier with $default 4 makes PlayerNamesRow use its default modifier.
             // statisticSource's change bits stay in the second slot (& 112), and highlighted's
             // bits move from the sixth slot to the fourth (>> 6 & 7168).
             GaltaTraLayoutKt.PlayerNamesRowEntry(this.val$players, this.val$sourceType, null, this.val$highlighted, $composer, this.val$changed & 112 | 8 | this.val$changed >> 6 & 7168, 4);
-            if (o_2.D()) {
-                o_2.O();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         }
 
@@ -51,7 +48,7 @@ final class PlayerNamesContent extends Lambda implements Function2 {
 
     @Override
     public Object invoke(Object p1, Object p2) {
-        this.drawPlayerNames((m_2)p1, ((Number)p2).intValue());
-        return Unit.a;
+        this.drawPlayerNames((Composer)p1, ((Number)p2).intValue());
+        return Unit.INSTANCE;
     }
 }

@@ -1,17 +1,13 @@
 package galtatra;
 
-import bk.Unit;
-
-import ck.CollectionsKt;
+import androidx.compose.ui.layout.Placeable;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.List;
-
-import nk.Function1;
-
-import ok.Intrinsics;
-import ok.Lambda;
-
-import q2.x0_2;
 
 /**
  * Places the center source cell. For each ID column, the first placeable goes at the top and the
@@ -19,7 +15,7 @@ import q2.x0_2;
  */
 final class PlayerNamesPlacer extends Lambda implements Function1 {
     final int val$centerX;
-    final x0_2 val$centerCell;
+    final Placeable val$centerCell;
     final List val$leftColumns;
     final List val$rightColumns;
     final int val$halfHeight;
@@ -27,7 +23,7 @@ final class PlayerNamesPlacer extends Lambda implements Function1 {
     final int val$totalHeight;
     final int val$rightMax;
 
-    PlayerNamesPlacer(int var1, x0_2 var2, List var3, List var4, int var5, int var6, int var7, int var8) {
+    PlayerNamesPlacer(int var1, Placeable var2, List var3, List var4, int var5, int var6, int var7, int var8) {
         super(1);
         this.val$centerX = var1;
         this.val$centerCell = var2;
@@ -39,34 +35,34 @@ final class PlayerNamesPlacer extends Lambda implements Function1 {
         this.val$rightMax = var8;
     }
 
-    public final void place(x0_2.a_2 $this$layout) {
-        Intrinsics.h($this$layout, "$this$layout");
+    public final void place(Placeable.PlacementScope $this$layout) {
+        Intrinsics.checkNotNullParameter($this$layout, "$this$layout");
         // leftX is both the x of the center cell and the start of the leftward walk.
-        int leftX = this.val$centerX - this.val$centerCell.e1() / 2;
-        x0_2.a_2.s($this$layout, this.val$centerCell, leftX, this.val$halfHeight - this.val$centerCell.V0() / 2, 0.0F, 4, null);
+        int leftX = this.val$centerX - this.val$centerCell.getWidth() / 2;
+        Placeable.PlacementScope.placeRelative$default($this$layout, this.val$centerCell, leftX, this.val$halfHeight - this.val$centerCell.getHeight() / 2, 0.0F, 4, null);
 
-        for (Object item : (Iterable) CollectionsKt.B0((Iterable) this.val$leftColumns)) {
+        for (Object item : (Iterable) CollectionsKt.reversed((Iterable) this.val$leftColumns)) {
             List column = (List) item;
             leftX -= this.val$rowHeight;
             int colCenterX = leftX + this.val$rowHeight / 2;
-            x0_2 first = (x0_2) CollectionsKt.e0(column);
-            x0_2.a_2.s($this$layout, first, colCenterX - first.e1() / 2, 0, 0.0F, 4, null);
-            x0_2 last = (x0_2) CollectionsKt.p0(column);
+            Placeable first = (Placeable) CollectionsKt.first(column);
+            Placeable.PlacementScope.placeRelative$default($this$layout, first, colCenterX - first.getWidth() / 2, 0, 0.0F, 4, null);
+            Placeable last = (Placeable) CollectionsKt.last(column);
             // The last placeable's y is totalHeight - rightMax / 2 - V0() / 2, e.g. 60 - 10 - 8 =
             // 42.
-            x0_2.a_2.s($this$layout, last, colCenterX - last.e1() / 2, this.val$totalHeight - this.val$rightMax / 2 - last.V0() / 2, 0.0F, 4, null);
+            Placeable.PlacementScope.placeRelative$default($this$layout, last, colCenterX - last.getWidth() / 2, this.val$totalHeight - this.val$rightMax / 2 - last.getHeight() / 2, 0.0F, 4, null);
         }
 
-        int rightX = this.val$centerX + this.val$centerCell.e1() / 2;
+        int rightX = this.val$centerX + this.val$centerCell.getWidth() / 2;
         for (Object item : (Iterable) this.val$rightColumns) {
             List column = (List) item;
-            // Right columns start at centerX + centerCell.e1() / 2, and each column's middle is
+            // Right columns start at centerX + centerCell.getWidth() / 2, and each column's middle is
             // half a rowHeight in from its start.
             int colCenterX = rightX + this.val$rowHeight / 2;
-            x0_2 first = (x0_2) CollectionsKt.e0(column);
-            x0_2.a_2.s($this$layout, first, colCenterX - first.e1() / 2, 0, 0.0F, 4, null);
-            x0_2 last = (x0_2) CollectionsKt.p0(column);
-            x0_2.a_2.s($this$layout, last, colCenterX - last.e1() / 2, this.val$totalHeight - this.val$rightMax / 2 - last.V0() / 2, 0.0F, 4, null);
+            Placeable first = (Placeable) CollectionsKt.first(column);
+            Placeable.PlacementScope.placeRelative$default($this$layout, first, colCenterX - first.getWidth() / 2, 0, 0.0F, 4, null);
+            Placeable last = (Placeable) CollectionsKt.last(column);
+            Placeable.PlacementScope.placeRelative$default($this$layout, last, colCenterX - last.getWidth() / 2, this.val$totalHeight - this.val$rightMax / 2 - last.getHeight() / 2, 0.0F, 4, null);
             rightX += this.val$rowHeight;
         }
 
@@ -74,7 +70,7 @@ final class PlayerNamesPlacer extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object p1) {
-        this.place((x0_2.a_2)p1);
-        return Unit.a;
+        this.place((Placeable.PlacementScope)p1);
+        return Unit.INSTANCE;
     }
 }

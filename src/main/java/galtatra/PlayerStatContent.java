@@ -1,17 +1,14 @@
 package galtatra;
 
-import bk.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 import app.statistics4.GameSelector;
 
 import game.model.GameHistoryUser;
-
-import l1.m_2;
-import l1.o_2;
-
-import nk.Function2;
-
-import ok.Lambda;
 
 /**
  * Slot content for one player's value column inside GaltaTraLayout.
@@ -30,19 +27,19 @@ final class PlayerStatContent extends Lambda implements Function2 {
         this.val$changed = var4;
     }
 
-    public final void drawPlayerStats(m_2 $composer, int $changed) {
-        if (($changed & 11) == 2 && $composer.v()) {
-            $composer.E();
+    public final void drawPlayerStats(Composer $composer, int $changed) {
+        if (($changed & 11) == 2 && $composer.getSkipping()) {
+            $composer.skipToGroupEnd();
         } else {
-            if (o_2.D()) {
-                o_2.P(2011587915, $changed, -1, "com.example.app.android.ui.screens.galtatra.GaltaTraLayout.<anonymous>.<anonymous>.<anonymous> (GaltaTraLayout.kt:119)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(2011587915, $changed, -1, "com.example.app.android.ui.screens.galtatra.GaltaTraLayout.<anonymous>.<anonymous>.<anonymous> (GaltaTraLayout.kt:119)");
             }
 
             // gameType's change bits move from GaltaTraLayout's first parameter slot to
             // PlayerStatColumn's second (<< 3 & 112).
             GaltaTraLayoutKt.PlayerStatColumnEntry(this.val$player, this.val$scorer, this.val$rowHeight, $composer, this.val$changed << 3 & 112 | 8);
-            if (o_2.D()) {
-                o_2.O();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         }
 
@@ -50,7 +47,7 @@ final class PlayerStatContent extends Lambda implements Function2 {
 
     @Override
     public Object invoke(Object p1, Object p2) {
-        this.drawPlayerStats((m_2)p1, ((Number)p2).intValue());
-        return Unit.a;
+        this.drawPlayerStats((Composer)p1, ((Number)p2).intValue());
+        return Unit.INSTANCE;
     }
 }

@@ -1,57 +1,54 @@
 package galtatra;
 
-import bk.Unit;
-
-import c1.t3_2;
-
-import l1.m_2;
-import l1.o_2;
-
-import nk.q;
-
-import ok.Intrinsics;
-import ok.Lambda;
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.material.TextKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.ZIndexModifierKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.text.TextStyle;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import app.statistics.settings.StatisticName;
-
-import app.bitmap.f_2;
-
-import y2.h0_2;
 
 /**
  * Cell content that shows the title resource of one statistic's type, using the style shared from
  * StatValueColumn.
  */
-final class StatValueCell extends Lambda implements q {
+final class StatValueCell extends Lambda implements Function3 {
     final StatisticName val$statistic;
-    final h0_2 val$style;
+    final TextStyle val$style;
 
-    StatValueCell(StatisticName var1, h0_2 var2) {
+    StatValueCell(StatisticName var1, TextStyle var2) {
         super(3);
         this.val$statistic = var1;
         this.val$style = var2;
     }
 
-    public final void drawStatValue(r0.e_2 $this$Cell, m_2 $composer, int $changed) {
-        Intrinsics.h($this$Cell, "$this$Cell");
-        if (($changed & 81) == 16 && $composer.v()) {
-            $composer.E();
+    public final void drawStatValue(BoxScope $this$Cell, Composer $composer, int $changed) {
+        Intrinsics.checkNotNullParameter($this$Cell, "$this$Cell");
+        if (($changed & 81) == 16 && $composer.getSkipping()) {
+            $composer.skipToGroupEnd();
         } else {
-            if (o_2.D()) {
-                o_2.P(-1173116336, $changed, -1, "com.example.app.android.ui.screens.galtatra.GaltaTraLayout.<anonymous>.<anonymous>.<anonymous> (GaltaTraLayout.kt:105)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-1173116336, $changed, -1, "com.example.app.android.ui.screens.galtatra.GaltaTraLayout.<anonymous>.<anonymous>.<anonymous> (GaltaTraLayout.kt:105)");
             }
 
-            t3_2.b(f_2.a(this.val$statistic.getType().getTitleRes(), $composer, 0), y1.m_2.a(androidx.compose.ui.e_2.a_5, ScorerStatistics.INSTANCE.getTextFactor()), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, this.val$style, $composer, 48, 0, 65532);
-            if (o_2.D()) {
-                o_2.O();
+            TextKt.Text(StringResources_androidKt.stringResource(this.val$statistic.getType().getTitleRes(), $composer, 0), ZIndexModifierKt.zIndex(Modifier.Companion, ScorerStatistics.INSTANCE.getTextFactor()), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, this.val$style, $composer, 48, 0, 65532);
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         }
 
     }
 
     @Override
-    public Object q(Object p1, Object p2, Object p3) {
-        this.drawStatValue((r0.e_2)p1, (m_2)p2, ((Number)p3).intValue());
-        return Unit.a;
+    public Object invoke(Object p1, Object p2, Object p3) {
+        this.drawStatValue((BoxScope)p1, (Composer)p2, ((Number)p3).intValue());
+        return Unit.INSTANCE;
     }
 }

@@ -1,29 +1,27 @@
 package galtatra;
 
-import androidx.compose.foundation.layout.s_2;
-
-import bk.Unit;
+import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 import app.theme.StylePresets;
 import app.theme.ThemeColors;
 
-import app.graphics.brush.j_2;
+import androidx.compose.ui.text.style.TextAlign;
 
 import java.util.Iterator;
 import java.util.Map;
 
-import l1.m_2;
-import l1.o_2;
-
-import nk.Function2;
-
-import ok.Lambda;
-
 import app.statistics.settings.StatisticName;
 
 import ui.theme.DartsTheme;
-
-import y2.h0_2;
 
 /**
  * Center column content: one title cell per statistic, in values() order, matching the dividers
@@ -37,28 +35,28 @@ final class StatValueColumn extends Lambda implements Function2 {
         this.val$statistics = var1;
     }
 
-    public final void drawStatValues(m_2 $composer, int $changed) {
-        if (($changed & 11) == 2 && $composer.v()) {
-            $composer.E();
+    public final void drawStatValues(Composer $composer, int $changed) {
+        if (($changed & 11) == 2 && $composer.getSkipping()) {
+            $composer.skipToGroupEnd();
         } else {
-            if (o_2.D()) {
-                o_2.P(-219282983, $changed, -1, "com.example.app.android.ui.screens.galtatra.GaltaTraLayout.<anonymous>.<anonymous> (GaltaTraLayout.kt:98)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-219282983, $changed, -1, "com.example.app.android.ui.screens.galtatra.GaltaTraLayout.<anonymous>.<anonymous> (GaltaTraLayout.kt:98)");
             }
 
             // Tiny style at 0.7 alpha, shared by every title cell.
-            h0_2 valueStyle = h0_2.c(DartsTheme.textStyleWithAlpha(StylePresets.TinyTextStyle.INSTANCE, 0.7F), 0L, 0L, null, null, null, null, null, 0L, null, null, null,
-                    0L, null, null, null, j_2.g(j_2.b.a()), null, 0L, null, null, null, null, null, null, 16744447,
+            TextStyle valueStyle = TextStyle.copy$default(DartsTheme.textStyleWithAlpha(StylePresets.TinyTextStyle.INSTANCE, 0.7F), 0L, 0L, null, null, null, null, null, 0L, null, null, null,
+                    0L, null, null, null, TextAlign.boxImpl(TextAlign.Companion.getCenter()), null, 0L, null, null, null, null, null, null, 16744447,
                     null);
             Iterator var4 = this.val$statistics.values().iterator();
 
             while(var4.hasNext()) {
                 StatisticName name = (StatisticName)var4.next();
                 // Each cell's modifier carries the title color at 0.2 alpha.
-                GaltaTraLayoutKt.MatchCellEntry(s_2.h(androidx.compose.foundation.c_2.d(androidx.compose.ui.e_2.a_5, DartsTheme.colorWithAlpha(ThemeColors.INSTANCE.getTitleColor(), 0.2F), null, 2, null), 0.0F, 1, null), t1.c_2.b($composer, -1173116336, true, new StatValueCell(name, valueStyle)), $composer, 48, 0);
+                GaltaTraLayoutKt.MatchCellEntry(SizeKt.fillMaxWidth$default(BackgroundKt.background$default(Modifier.Companion, DartsTheme.colorWithAlpha(ThemeColors.INSTANCE.getTitleColor(), 0.2F), null, 2, null), 0.0F, 1, null), ComposableLambdaKt.composableLambda($composer, -1173116336, true, new StatValueCell(name, valueStyle)), $composer, 48, 0);
             }
 
-            if (o_2.D()) {
-                o_2.O();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         }
 
@@ -66,7 +64,7 @@ final class StatValueColumn extends Lambda implements Function2 {
 
     @Override
     public Object invoke(Object p1, Object p2) {
-        this.drawStatValues((m_2)p1, ((Number)p2).intValue());
-        return Unit.a;
+        this.drawStatValues((Composer)p1, ((Number)p2).intValue());
+        return Unit.INSTANCE;
     }
 }

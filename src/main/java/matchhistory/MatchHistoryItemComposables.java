@@ -1,8 +1,8 @@
 package matchhistory;
 
-import nk.Function2;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.jvm.functions.Function2;
 
-import t1.ComposableLambdaKt;
 
 /**
  * Holds one shared instance of each lambda so each is created once. The number passed to

@@ -1,19 +1,77 @@
 package matchhistory;
 
+import androidx.compose.foundation.ImageKt;
+import androidx.compose.foundation.ScrollKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.material.ContentColorKt;
+import androidx.compose.material.IconKt;
+import androidx.compose.material.TextKt;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ProvidedValue;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SkippableUpdater;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.Updater;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.draw.DrawModifierKt;
+import androidx.compose.ui.draw.RotateKt;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.ColorFilter;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.layout.IntrinsicMeasureScope;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.layout.Measurable;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.layout.MeasureResult;
+import androidx.compose.ui.layout.MeasureScope;
+import androidx.compose.ui.layout.Placeable;
+import androidx.compose.ui.layout.SubcomposeLayoutKt;
+import androidx.compose.ui.layout.SubcomposeMeasureScope;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.material.icons.filled.EmojiEventsKt;
+import androidx.compose.ui.text.PlatformParagraphStyle;
+import androidx.compose.ui.text.PlatformSpanStyle;
+import androidx.compose.ui.text.PlatformTextStyle;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.unit.Constraints;
+import androidx.compose.ui.unit.Dp;
+import androidx.compose.ui.unit.IntSize;
+import androidx.compose.ui.unit.IntSizeKt;
+import androidx.compose.ui.unit.TextUnitKt;
+import kotlin.Pair;
+import kotlin.TuplesKt;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.ranges.RangesKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 import android.content.Context;
-
-import androidx.compose.ui.e_2;
-import androidx.compose.ui.platform.z0_2;
-
-import bk.z_2;
-
-import c1.f0_2;
-import c1.t3_2;
-
-import ck.o0_2;
-
-import d2.u1_2;
-import d2.v1_2;
 
 import app.fontsize.DateFormattingKt;
 import app.fontsize.MatchLabelsKt;
@@ -29,54 +87,17 @@ import java.util.Map;
 import java.util.NoSuchElementException;
 import java.util.Set;
 
-import l1.c2_2;
-import l1.f2_2;
-import l1.f_2;
-import l1.i3_2;
-import l1.j_2;
-import l1.m_2;
-import l1.n1_2;
-import l1.o2_2;
-import l1.o_2;
-import l1.q2_2;
-import l1.v3_2;
-import l1.v_2;
-import l1.w_2;
+import androidx.compose.ui.layout.OnRemeasuredModifierKt;
 
-import l3.x_2;
-
-import n0.k0_2;
-import n0.u_2;
-
-import nk.l_2;
-import nk.p_2;
-import nk.q;
-
-import ok.s_2;
-import ok.t_2;
-
-import q2.e1_2;
-import q2.g0_2;
-import q2.g1_2;
-import q2.i0_2;
-import q2.s0_2;
-import q2.x0_2;
-
-import r0.i_2;
-import r0.j0_2;
-import r0.l0_2;
-import r0.n0_2;
+import androidx.compose.foundation.layout.RowScope;
 
 import resources.AppIcons;
-
-import s2.g_2;
 
 import style.ThemeStyleKt;
 
 import theme.AppTypography;
 import app.theme.ThemeColors;
 
-import y2.h0_2;
 
 /**
  * Composables for one match-history entry and for the current-match participant strip. Each team
@@ -89,54 +110,54 @@ public abstract class MatchHistoryItemKt {
    * Shows every team of the current match. The winner flag is always false here, so no trophy is
    * drawn. Teams appear in the iteration order of teams.
    */
-  public static final void currentMatchParticipantsRow(Map teamMap, e_2 modifier, m_2 composer, int changed, int defaults) {
-    s_2.h(teamMap, "teamMap");
-    m_2 restartComposer = composer.q(596960316);
+  public static final void currentMatchParticipantsRow(Map teamMap, Modifier modifier, Composer composer, int changed, int defaults) {
+    Intrinsics.checkNotNullParameter(teamMap, "teamMap");
+    Composer restartComposer = composer.startRestartGroup(596960316);
     // Bit 2 of defaults means the caller left modifier out.
     if ((defaults & 2) != 0) {
-      modifier = e_2.a_5;
+      modifier = Modifier.Companion;
     }
-    if (o_2.D()) {
-      o_2.P(596960316, changed, -1,
+    if (ComposerKt.isTraceInProgress()) {
+      ComposerKt.traceEventStart(596960316, changed, -1,
           "com.example.app.android.ui.screens.matchhistory.CurrentMatchParticipantsRow (MatchHistoryItem.kt:156)");
     }
-    Map teams = o0_2.w(teamMap);
+    Map teams = MapsKt.toMap(teamMap);
     // A LinkedHashMap keeps teams in the order they were read. matchParticipantsLayout uses that
     // order as screen order.
     Map profilePicturesToNames = new LinkedHashMap<>();
     for (List players : (Collection<List>) teams.values()) {
       profilePicturesToNames.put(getCurrentMatchTeamProfilePictures(players), getTeamPlayerNames(players));
     }
-    e_2 scrollModifier = k0_2.b(modifier, k0_2.c(0, restartComposer, 0, 1), false, null, false, 14, null);
+    Modifier scrollModifier = ScrollKt.horizontalScroll$default(modifier, ScrollKt.rememberScrollState(0, restartComposer, 0, 1), false, null, false, 14, null);
     MatchHistoryItemComposables composables = MatchHistoryItemComposables.instance;
     // The 0.0F spacing is not used. The defaults value 16 sets bit 0x10, so
     // matchParticipantsLayout falls back to its default spacing of 20.
     matchParticipantsLayout(profilePicturesToNames, false, composables.currentMatchSeparator(), scrollModifier, 0.0F,
         composables.currentMatchTrophy(), restartComposer, 197048, 16);
-    if (o_2.D()) {
-      o_2.O();
+    if (ComposerKt.isTraceInProgress()) {
+      ComposerKt.traceEventEnd();
     }
-    o2_2 scope = restartComposer.B();
+    ScopeUpdateScope scope = restartComposer.endRestartGroup();
     if (scope != null) {
-      e_2 finalModifier = modifier;
+      Modifier finalModifier = modifier;
       // Keeps the arguments so the same call can be repeated, with changed | 1, when this scope
       // runs again.
-      final class RestartCurrentMatchParticipantsRow extends t_2 implements p_2 {
+      final class RestartCurrentMatchParticipantsRow extends Lambda implements Function2 {
         RestartCurrentMatchParticipantsRow() {
           super(2);
         }
 
-        public final void recompose(m_2 recomposer, int ignored) {
-          MatchHistoryItemKt.currentMatchParticipantsRow(teamMap, finalModifier, recomposer, f2_2.a(changed | 1), defaults);
+        public final void recompose(Composer recomposer, int ignored) {
+          MatchHistoryItemKt.currentMatchParticipantsRow(teamMap, finalModifier, recomposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
         }
 
         @Override
         public Object invoke(Object p0, Object p1) {
-          recompose((m_2) p0, ((Number) p1).intValue());
-          return bk.k0_2.a;
+          recompose((Composer) p0, ((Number) p1).intValue());
+          return Unit.INSTANCE;
         }
       }
-      scope.a(new RestartCurrentMatchParticipantsRow());
+      scope.updateScope(new RestartCurrentMatchParticipantsRow());
     }
   }
 
@@ -146,233 +167,233 @@ public abstract class MatchHistoryItemKt {
    */
   public static final void matchHistoryItem(
       GameMapper matchHistoryModel,
-      l_2 onActionPerformed,
-      e_2 modifier,
-      m_2 composer,
+      Function1 onActionPerformed,
+      Modifier modifier,
+      Composer composer,
       int changed,
       int defaults) {
-    s_2.h(matchHistoryModel, "matchHistoryModel");
-    s_2.h(onActionPerformed, "onActionPerformed");
-    m_2 restartComposer = composer.q(-1813438281);
+    Intrinsics.checkNotNullParameter(matchHistoryModel, "matchHistoryModel");
+    Intrinsics.checkNotNullParameter(onActionPerformed, "onActionPerformed");
+    Composer restartComposer = composer.startRestartGroup(-1813438281);
     // Bit 4 of defaults means no modifier was passed.
-    e_2 itemModifier = (defaults & 4) != 0 ? e_2.a_5 : modifier;
-    if (o_2.D()) {
-      o_2.P(-1813438281, changed, -1,
+    Modifier itemModifier = (defaults & 4) != 0 ? Modifier.Companion : modifier;
+    if (ComposerKt.isTraceInProgress()) {
+      ComposerKt.traceEventStart(-1813438281, changed, -1,
           "com.example.app.android.ui.screens.matchhistory.MatchHistoryItem (MatchHistoryItem.kt:65)");
     }
-    final class MatchHistoryItemContent extends t_2 implements p_2 {
+    final class MatchHistoryItemContent extends Lambda implements Function2 {
       MatchHistoryItemContent() {
         super(2);
       }
 
-      public final void content(m_2 contentComposer, int contentChanged) {
-        if ((contentChanged & 0xb) == 2 && contentComposer.v()) {
-          contentComposer.E();
+      public final void content(Composer contentComposer, int contentChanged) {
+        if ((contentChanged & 0xb) == 2 && contentComposer.getSkipping()) {
+          contentComposer.skipToGroupEnd();
         } else {
-          if (o_2.D()) {
-            o_2.P(-173521929, contentChanged, -1,
+          if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(-173521929, contentChanged, -1,
                 "com.example.app.android.ui.screens.matchhistory.MatchHistoryItem.<anonymous> (MatchHistoryItem.kt:70)");
           }
-          y1.b_2.a_2 alignment = y1.b_2.a;
-          y1.b_2.b_3 centerHorizontally = alignment.g();
-          e_2 columnModifier = itemModifier;
+          androidx.compose.ui.Alignment.Companion alignment = Alignment.Companion;
+          androidx.compose.ui.Alignment.Horizontal centerHorizontally = alignment.getCenterHorizontally();
+          Modifier columnModifier = itemModifier;
           GameMapper model = matchHistoryModel;
           int columnChanged = changed >> 6 & 0xe | 0x180;
-          contentComposer.e(-483455358);
-          r0.b_2 arrangement = r0.b_2.a;
-          r0.b_2.m_2 top = arrangement.h();
+          contentComposer.startReplaceableGroup(-483455358);
+          Arrangement arrangement = Arrangement.INSTANCE;
+          androidx.compose.foundation.layout.Arrangement.Vertical top = arrangement.getTop();
           int shiftedChanged = columnChanged >> 3;
-          i0_2 columnPolicy = i_2.a(top, centerHorizontally, contentComposer, shiftedChanged & 0x70 | shiftedChanged & 0xe);
-          contentComposer.e(-1323940314);
-          int columnKey = j_2.a(contentComposer, 0);
-          w_2 columnLocals = contentComposer.H();
-          g_2.a_2 nodeFactory = g_2.j;
-          nk.a_2 columnConstructor = nodeFactory.a();
-          q columnContent = q2.w_2.b(columnModifier);
+          MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(top, centerHorizontally, contentComposer, shiftedChanged & 0x70 | shiftedChanged & 0xe);
+          contentComposer.startReplaceableGroup(-1323940314);
+          int columnKey = ComposablesKt.getCurrentCompositeKeyHash(contentComposer, 0);
+          CompositionLocalMap columnLocals = contentComposer.getCurrentCompositionLocalMap();
+          ComposeUiNode.Companion nodeFactory = ComposeUiNode.Companion;
+          Function0 columnConstructor = nodeFactory.getConstructor();
+          Function3 columnContent = LayoutKt.modifierMaterializerOf(columnModifier);
           int columnContentChanged = (columnChanged << 3 & 0x70) << 9 & 0x1c00 | 6;
-          if (!(contentComposer.y() instanceof f_2)) {
-            j_2.c();
+          if (!(contentComposer.getApplier() instanceof Applier)) {
+            ComposablesKt.invalidApplier();
           }
-          contentComposer.u();
-          if (contentComposer.n()) {
-            contentComposer.m(columnConstructor);
+          contentComposer.startReusableNode();
+          if (contentComposer.getInserting()) {
+            contentComposer.createNode(columnConstructor);
           } else {
-            contentComposer.K();
+            contentComposer.useNode();
           }
-          m_2 columnUpdater = v3_2.a(contentComposer);
-          v3_2.c(columnUpdater, columnPolicy, nodeFactory.e());
-          v3_2.c(columnUpdater, columnLocals, nodeFactory.g());
-          p_2 columnSetKey = nodeFactory.b();
-          if (columnUpdater.n() || !s_2.c(columnUpdater.f(), columnKey)) {
-            columnUpdater.L(columnKey);
-            columnUpdater.s(columnKey, columnSetKey);
+          Composer columnUpdater = Updater.constructorImpl(contentComposer);
+          Updater.setImpl(columnUpdater, columnPolicy, nodeFactory.getSetMeasurePolicy());
+          Updater.setImpl(columnUpdater, columnLocals, nodeFactory.getSetResolvedCompositionLocals());
+          Function2 columnSetKey = nodeFactory.getSetCompositeKeyHash();
+          if (columnUpdater.getInserting() || !Intrinsics.areEqual(columnUpdater.rememberedValue(), columnKey)) {
+            columnUpdater.updateRememberedValue(columnKey);
+            columnUpdater.apply(columnKey, columnSetKey);
           }
-          columnContent.q(q2_2.a(q2_2.b(contentComposer)), contentComposer, columnContentChanged >> 3 & 0x70);
-          contentComposer.e(2058660585);
-          r0.l_2 columnScope = r0.l_2.a;
-          r0.b_2.f_2 spaceBetween = arrangement.e();
-          y1.b_2.c_2 centerVertically = alignment.i();
-          e_2.a_2 base = e_2.a_5;
-          e_2 fullWidth = androidx.compose.foundation.layout.s_2.h(base, 0.0F, 1, null);
-          contentComposer.e(693286680);
-          i0_2 rowPolicy = r0.i0_2.a(spaceBetween, centerVertically, contentComposer, 54);
-          contentComposer.e(-1323940314);
-          int rowKey = j_2.a(contentComposer, 0);
-          w_2 rowLocals = contentComposer.H();
-          nk.a_2 rowConstructor = nodeFactory.a();
-          q rowContent = q2.w_2.b(fullWidth);
-          if (!(contentComposer.y() instanceof f_2)) {
-            j_2.c();
+          columnContent.invoke(SkippableUpdater.boxImpl(SkippableUpdater.constructorImpl(contentComposer)), contentComposer, columnContentChanged >> 3 & 0x70);
+          contentComposer.startReplaceableGroup(2058660585);
+          ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
+          androidx.compose.foundation.layout.Arrangement.Horizontal spaceBetween = arrangement.getSpaceBetween();
+          androidx.compose.ui.Alignment.Vertical centerVertically = alignment.getCenterVertically();
+          Modifier.Companion base = Modifier.Companion;
+          Modifier fullWidth = SizeKt.fillMaxWidth$default(base, 0.0F, 1, null);
+          contentComposer.startReplaceableGroup(693286680);
+          MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(spaceBetween, centerVertically, contentComposer, 54);
+          contentComposer.startReplaceableGroup(-1323940314);
+          int rowKey = ComposablesKt.getCurrentCompositeKeyHash(contentComposer, 0);
+          CompositionLocalMap rowLocals = contentComposer.getCurrentCompositionLocalMap();
+          Function0 rowConstructor = nodeFactory.getConstructor();
+          Function3 rowContent = LayoutKt.modifierMaterializerOf(fullWidth);
+          if (!(contentComposer.getApplier() instanceof Applier)) {
+            ComposablesKt.invalidApplier();
           }
-          contentComposer.u();
-          if (contentComposer.n()) {
-            contentComposer.m(rowConstructor);
+          contentComposer.startReusableNode();
+          if (contentComposer.getInserting()) {
+            contentComposer.createNode(rowConstructor);
           } else {
-            contentComposer.K();
+            contentComposer.useNode();
           }
-          m_2 rowUpdater = v3_2.a(contentComposer);
-          v3_2.c(rowUpdater, rowPolicy, nodeFactory.e());
-          v3_2.c(rowUpdater, rowLocals, nodeFactory.g());
-          p_2 rowSetKey = nodeFactory.b();
-          if (rowUpdater.n() || !s_2.c(rowUpdater.f(), rowKey)) {
-            rowUpdater.L(rowKey);
-            rowUpdater.s(rowKey, rowSetKey);
+          Composer rowUpdater = Updater.constructorImpl(contentComposer);
+          Updater.setImpl(rowUpdater, rowPolicy, nodeFactory.getSetMeasurePolicy());
+          Updater.setImpl(rowUpdater, rowLocals, nodeFactory.getSetResolvedCompositionLocals());
+          Function2 rowSetKey = nodeFactory.getSetCompositeKeyHash();
+          if (rowUpdater.getInserting() || !Intrinsics.areEqual(rowUpdater.rememberedValue(), rowKey)) {
+            rowUpdater.updateRememberedValue(rowKey);
+            rowUpdater.apply(rowKey, rowSetKey);
           }
-          rowContent.q(q2_2.a(q2_2.b(contentComposer)), contentComposer, 0);
-          contentComposer.e(2058660585);
-          l0_2 rowScope = l0_2.a;
-          y1.b_2.c_2 innerCenterVertically = alignment.i();
+          rowContent.invoke(SkippableUpdater.boxImpl(SkippableUpdater.constructorImpl(contentComposer)), contentComposer, 0);
+          contentComposer.startReplaceableGroup(2058660585);
+          RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
+          androidx.compose.ui.Alignment.Vertical innerCenterVertically = alignment.getCenterVertically();
           // Weight 1 lets the caret and text block take the row width left over.
-          e_2 weightedModifier = j0_2.a(rowScope, base, 1.0F, false, 2, null);
-          contentComposer.e(693286680);
-          i0_2 innerRowPolicy = r0.i0_2.a(arrangement.g(), innerCenterVertically, contentComposer, 48);
-          contentComposer.e(-1323940314);
-          int innerRowKey = j_2.a(contentComposer, 0);
-          w_2 innerRowLocals = contentComposer.H();
-          nk.a_2 innerRowConstructor = nodeFactory.a();
-          q innerRowContent = q2.w_2.b(weightedModifier);
-          if (!(contentComposer.y() instanceof f_2)) {
-            j_2.c();
+          Modifier weightedModifier = RowScope.weight$default(rowScope, base, 1.0F, false, 2, null);
+          contentComposer.startReplaceableGroup(693286680);
+          MeasurePolicy innerRowPolicy = RowKt.rowMeasurePolicy(arrangement.getStart(), innerCenterVertically, contentComposer, 48);
+          contentComposer.startReplaceableGroup(-1323940314);
+          int innerRowKey = ComposablesKt.getCurrentCompositeKeyHash(contentComposer, 0);
+          CompositionLocalMap innerRowLocals = contentComposer.getCurrentCompositionLocalMap();
+          Function0 innerRowConstructor = nodeFactory.getConstructor();
+          Function3 innerRowContent = LayoutKt.modifierMaterializerOf(weightedModifier);
+          if (!(contentComposer.getApplier() instanceof Applier)) {
+            ComposablesKt.invalidApplier();
           }
-          contentComposer.u();
-          if (contentComposer.n()) {
-            contentComposer.m(innerRowConstructor);
+          contentComposer.startReusableNode();
+          if (contentComposer.getInserting()) {
+            contentComposer.createNode(innerRowConstructor);
           } else {
-            contentComposer.K();
+            contentComposer.useNode();
           }
-          m_2 innerRowUpdater = v3_2.a(contentComposer);
-          v3_2.c(innerRowUpdater, innerRowPolicy, nodeFactory.e());
-          v3_2.c(innerRowUpdater, innerRowLocals, nodeFactory.g());
-          p_2 innerRowSetKey = nodeFactory.b();
-          if (innerRowUpdater.n() || !s_2.c(innerRowUpdater.f(), innerRowKey)) {
-            innerRowUpdater.L(innerRowKey);
-            innerRowUpdater.s(innerRowKey, innerRowSetKey);
+          Composer innerRowUpdater = Updater.constructorImpl(contentComposer);
+          Updater.setImpl(innerRowUpdater, innerRowPolicy, nodeFactory.getSetMeasurePolicy());
+          Updater.setImpl(innerRowUpdater, innerRowLocals, nodeFactory.getSetResolvedCompositionLocals());
+          Function2 innerRowSetKey = nodeFactory.getSetCompositeKeyHash();
+          if (innerRowUpdater.getInserting() || !Intrinsics.areEqual(innerRowUpdater.rememberedValue(), innerRowKey)) {
+            innerRowUpdater.updateRememberedValue(innerRowKey);
+            innerRowUpdater.apply(innerRowKey, innerRowSetKey);
           }
-          innerRowContent.q(q2_2.a(q2_2.b(contentComposer)), contentComposer, 0);
-          contentComposer.e(2058660585);
-          g2.c_2 caretPainter = v2.c_2.d(AppIcons.INSTANCE.getCaretDown().getResId(), contentComposer, 0);
-          v1_2 tint = v1_2.a_2.c(v1_2.b, ((u1_2) contentComposer.D(f0_2.a())).C(), 0, 2, null);
-          u_2.a(caretPainter, null,
-              androidx.compose.foundation.layout.s_2.i(androidx.compose.foundation.layout.s_2.s(a2.j_2.a(base,
-              180.0F), l3.i_2.l(36)), l3.i_2.l(18)), null, null, 0.0F, tint, contentComposer, 440, 56);
-          n0_2.a(androidx.compose.foundation.layout.s_2.s(base, l3.i_2.l(8)), contentComposer, 6);
-          contentComposer.e(-483455358);
-          i0_2 textColumnPolicy = i_2.a(arrangement.h(), alignment.k(), contentComposer, 0);
-          contentComposer.e(-1323940314);
-          int textColumnKey = j_2.a(contentComposer, 0);
-          w_2 textColumnLocals = contentComposer.H();
-          nk.a_2 textColumnConstructor = nodeFactory.a();
-          q textColumnContent = q2.w_2.b(base);
-          if (!(contentComposer.y() instanceof f_2)) {
-            j_2.c();
+          innerRowContent.invoke(SkippableUpdater.boxImpl(SkippableUpdater.constructorImpl(contentComposer)), contentComposer, 0);
+          contentComposer.startReplaceableGroup(2058660585);
+          Painter caretPainter = PainterResources_androidKt.painterResource(AppIcons.INSTANCE.getCaretDown().getResId(), contentComposer, 0);
+          ColorFilter tint = ColorFilter.Companion.tint$default(ColorFilter.Companion, ((Color) contentComposer.consume(ContentColorKt.getLocalContentColor())).unboxImpl(), 0, 2, null);
+          ImageKt.Image(caretPainter, null,
+              SizeKt.height(SizeKt.width(RotateKt.rotate(base,
+              180.0F), Dp.constructorImpl(36)), Dp.constructorImpl(18)), null, null, 0.0F, tint, contentComposer, 440, 56);
+          SpacerKt.Spacer(SizeKt.width(base, Dp.constructorImpl(8)), contentComposer, 6);
+          contentComposer.startReplaceableGroup(-483455358);
+          MeasurePolicy textColumnPolicy = ColumnKt.columnMeasurePolicy(arrangement.getTop(), alignment.getStart(), contentComposer, 0);
+          contentComposer.startReplaceableGroup(-1323940314);
+          int textColumnKey = ComposablesKt.getCurrentCompositeKeyHash(contentComposer, 0);
+          CompositionLocalMap textColumnLocals = contentComposer.getCurrentCompositionLocalMap();
+          Function0 textColumnConstructor = nodeFactory.getConstructor();
+          Function3 textColumnContent = LayoutKt.modifierMaterializerOf(base);
+          if (!(contentComposer.getApplier() instanceof Applier)) {
+            ComposablesKt.invalidApplier();
           }
-          contentComposer.u();
-          if (contentComposer.n()) {
-            contentComposer.m(textColumnConstructor);
+          contentComposer.startReusableNode();
+          if (contentComposer.getInserting()) {
+            contentComposer.createNode(textColumnConstructor);
           } else {
-            contentComposer.K();
+            contentComposer.useNode();
           }
-          m_2 textColumnUpdater = v3_2.a(contentComposer);
-          v3_2.c(textColumnUpdater, textColumnPolicy, nodeFactory.e());
-          v3_2.c(textColumnUpdater, textColumnLocals, nodeFactory.g());
-          p_2 textColumnSetKey = nodeFactory.b();
-          if (textColumnUpdater.n() || !s_2.c(textColumnUpdater.f(), textColumnKey)) {
-            textColumnUpdater.L(textColumnKey);
-            textColumnUpdater.s(textColumnKey, textColumnSetKey);
+          Composer textColumnUpdater = Updater.constructorImpl(contentComposer);
+          Updater.setImpl(textColumnUpdater, textColumnPolicy, nodeFactory.getSetMeasurePolicy());
+          Updater.setImpl(textColumnUpdater, textColumnLocals, nodeFactory.getSetResolvedCompositionLocals());
+          Function2 textColumnSetKey = nodeFactory.getSetCompositeKeyHash();
+          if (textColumnUpdater.getInserting() || !Intrinsics.areEqual(textColumnUpdater.rememberedValue(), textColumnKey)) {
+            textColumnUpdater.updateRememberedValue(textColumnKey);
+            textColumnUpdater.apply(textColumnKey, textColumnSetKey);
           }
-          textColumnContent.q(q2_2.a(q2_2.b(contentComposer)), contentComposer, 0);
-          contentComposer.e(2058660585);
+          textColumnContent.invoke(SkippableUpdater.boxImpl(SkippableUpdater.constructorImpl(contentComposer)), contentComposer, 0);
+          contentComposer.startReplaceableGroup(2058660585);
           // The title is built from the model and an Android Context. Its font size is set to 14
           // over the title text style.
-          t3_2.b(MatchLabelsKt.matchTitle(model, (Context) contentComposer.D(z0_2.g())), null, 0L, 0L, null, null, null, 0L,
+          TextKt.Text(MatchLabelsKt.matchTitle(model, (Context) contentComposer.consume(AndroidCompositionLocals_androidKt.getLocalContext())), null, 0L, 0L, null, null, null, 0L,
               null, null, 0L, 0, false, 0, 0, null,
-              h0_2.c(ThemeStyleKt.toTextStyle(AppTypography.TitleTextStyle.INSTANCE), 0L, x_2.f(14), null, null, null, null,
+              TextStyle.copy$default(ThemeStyleKt.toTextStyle(AppTypography.TitleTextStyle.INSTANCE), 0L, TextUnitKt.getSp(14), null, null, null, null,
               null, 0L, null, null, null, 0L, null, null, null, null, null, 0L, null, null, null, null, null, null, 16777213,
               null), contentComposer, 0, 0, 65534);
           // The short date is shown in parentheses, at size 10 in the tiny text style.
           String dateText = "(" + DateFormattingKt.formatShortDateTime(model.getDate()) + ")";
-          h0_2 tinyStyle = ThemeStyleKt.toTextStyle(AppTypography.TinyTextStyle.INSTANCE);
-          long dateFontSize = x_2.f(10);
-          t3_2.b(dateText, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-              h0_2.c(tinyStyle, u1_2.s(ThemeStyleKt.toComposeColor(ThemeColors.INSTANCE.getTitleColor()), 0.7F, 0.0F, 0.0F,
+          TextStyle tinyStyle = ThemeStyleKt.toTextStyle(AppTypography.TinyTextStyle.INSTANCE);
+          long dateFontSize = TextUnitKt.getSp(10);
+          TextKt.Text(dateText, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+              TextStyle.copy$default(tinyStyle, Color.copy$default(ThemeStyleKt.toComposeColor(ThemeColors.INSTANCE.getTitleColor()), 0.7F, 0.0F, 0.0F,
               0.0F, 14, null), dateFontSize, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, null,
               null, 0L, null, null, null, null, null, null, 16777212, null), contentComposer, 0, 0, 65534);
-          contentComposer.Q();
-          contentComposer.R();
-          contentComposer.Q();
-          contentComposer.Q();
-          contentComposer.Q();
-          contentComposer.R();
-          contentComposer.Q();
-          contentComposer.Q();
-          contentComposer.Q();
-          contentComposer.R();
-          contentComposer.Q();
-          contentComposer.Q();
+          contentComposer.endReplaceableGroup();
+          contentComposer.endNode();
+          contentComposer.endReplaceableGroup();
+          contentComposer.endReplaceableGroup();
+          contentComposer.endReplaceableGroup();
+          contentComposer.endNode();
+          contentComposer.endReplaceableGroup();
+          contentComposer.endReplaceableGroup();
+          contentComposer.endReplaceableGroup();
+          contentComposer.endNode();
+          contentComposer.endReplaceableGroup();
+          contentComposer.endReplaceableGroup();
           MatchHistoryItemKt.matchHistoryParticipantsRow(model,
-              androidx.compose.foundation.layout.p_2.m(base, 0.0F, l3.i_2.l(16), 0.0F, 0.0F, 13, null), contentComposer, 56,
+              PaddingKt.padding$default(base, 0.0F, Dp.constructorImpl(16), 0.0F, 0.0F, 13, null), contentComposer, 56,
               0);
-          contentComposer.Q();
-          contentComposer.R();
-          contentComposer.Q();
-          contentComposer.Q();
-          if (o_2.D()) {
-            o_2.O();
+          contentComposer.endReplaceableGroup();
+          contentComposer.endNode();
+          contentComposer.endReplaceableGroup();
+          contentComposer.endReplaceableGroup();
+          if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
           }
         }
       }
 
       @Override
       public Object invoke(Object p0, Object p1) {
-        content((m_2) p0, ((Number) p1).intValue());
-        return bk.k0_2.a;
+        content((Composer) p0, ((Number) p1).intValue());
+        return Unit.INSTANCE;
       }
     }
-    v_2.a(f0_2.a().c(u1_2.k(ThemeStyleKt.toComposeColor(ThemeColors.INSTANCE.getTitleColor()))),
-        t1.c_2.b(restartComposer, -173521929, true, new MatchHistoryItemContent()), restartComposer,
-        c2_2.d | 0 | 0x30);
-    if (o_2.D()) {
-      o_2.O();
+    CompositionLocalKt.CompositionLocalProvider(ContentColorKt.getLocalContentColor().provides(Color.boxImpl(ThemeStyleKt.toComposeColor(ThemeColors.INSTANCE.getTitleColor()))),
+        ComposableLambdaKt.composableLambda(restartComposer, -173521929, true, new MatchHistoryItemContent()), restartComposer,
+        ProvidedValue.$stable | 0 | 0x30);
+    if (ComposerKt.isTraceInProgress()) {
+      ComposerKt.traceEventEnd();
     }
-    o2_2 scope = restartComposer.B();
+    ScopeUpdateScope scope = restartComposer.endRestartGroup();
     if (scope != null) {
-      final class RestartMatchHistoryItem extends t_2 implements p_2 {
+      final class RestartMatchHistoryItem extends Lambda implements Function2 {
         RestartMatchHistoryItem() {
           super(2);
         }
 
-        public final void recompose(m_2 recomposer, int ignored) {
+        public final void recompose(Composer recomposer, int ignored) {
           MatchHistoryItemKt.matchHistoryItem(matchHistoryModel, onActionPerformed, itemModifier, recomposer,
-              f2_2.a(changed | 1), defaults);
+              RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
         }
 
         @Override
         public Object invoke(Object p0, Object p1) {
-          recompose((m_2) p0, ((Number) p1).intValue());
-          return bk.k0_2.a;
+          recompose((Composer) p0, ((Number) p1).intValue());
+          return Unit.INSTANCE;
         }
       }
-      scope.a(new RestartMatchHistoryItem());
+      scope.updateScope(new RestartMatchHistoryItem());
     }
   }
 
@@ -381,18 +402,18 @@ public abstract class MatchHistoryItemKt {
    * first, so it gets the trophy and link-coloured names. The other teams keep their map order and
    * use plain names.
    */
-  public static final void matchHistoryParticipantsRow(GameMapper matchHistoryModel, e_2 modifier, m_2 composer, int changed,
+  public static final void matchHistoryParticipantsRow(GameMapper matchHistoryModel, Modifier modifier, Composer composer, int changed,
       int defaults) {
-    s_2.h(matchHistoryModel, "matchHistoryModel");
-    m_2 restartComposer = composer.q(2007401367);
+    Intrinsics.checkNotNullParameter(matchHistoryModel, "matchHistoryModel");
+    Composer restartComposer = composer.startRestartGroup(2007401367);
     if ((defaults & 2) != 0) {
-      modifier = e_2.a_5;
+      modifier = Modifier.Companion;
     }
-    if (o_2.D()) {
-      o_2.P(2007401367, changed, -1,
+    if (ComposerKt.isTraceInProgress()) {
+      ComposerKt.traceEventStart(2007401367, changed, -1,
           "com.example.app.android.ui.screens.matchhistory.MatchHistoryParticipantsRow (MatchHistoryItem.kt:118)");
     }
-    Map teamPlayers = o0_2.w(matchHistoryModel.getTeamPlayers());
+    Map teamPlayers = MapsKt.toMap(matchHistoryModel.getTeamPlayers());
     // The winning team is taken out first so it is shown leftmost and highlighted.
     List winningTeam = (List) teamPlayers.remove(Integer.valueOf(matchHistoryModel.getWinningTeam()));
     // Insertion order is screen order, so the winner has to be added before the loop adds the
@@ -410,34 +431,34 @@ public abstract class MatchHistoryItemKt {
     // team. A non-negative index that matched nothing still puts the trophy on whichever team
     // comes first.
     boolean hasWinner = matchHistoryModel.getWinningTeam() >= 0;
-    e_2 scrollModifier = k0_2.b(modifier, k0_2.c(0, restartComposer, 0, 1), false, null, false, 14, null);
+    Modifier scrollModifier = ScrollKt.horizontalScroll$default(modifier, ScrollKt.rememberScrollState(0, restartComposer, 0, 1), false, null, false, 14, null);
     MatchHistoryItemComposables composables = MatchHistoryItemComposables.instance;
     // The 0.0F spacing is replaced by the default, because the defaults value 16 sets bit 0x10.
     matchParticipantsLayout(teams, hasWinner, composables.historySeparator(), scrollModifier, 0.0F,
         composables.historyTrophy(), restartComposer, 197000, 16);
-    if (o_2.D()) {
-      o_2.O();
+    if (ComposerKt.isTraceInProgress()) {
+      ComposerKt.traceEventEnd();
     }
-    o2_2 scope = restartComposer.B();
+    ScopeUpdateScope scope = restartComposer.endRestartGroup();
     if (scope != null) {
-      e_2 finalModifier = modifier;
-      final class RestartMatchHistoryParticipantsRow extends t_2 implements p_2 {
+      Modifier finalModifier = modifier;
+      final class RestartMatchHistoryParticipantsRow extends Lambda implements Function2 {
         RestartMatchHistoryParticipantsRow() {
           super(2);
         }
 
-        public final void recompose(m_2 recomposer, int ignored) {
-          MatchHistoryItemKt.matchHistoryParticipantsRow(matchHistoryModel, finalModifier, recomposer, f2_2.a(changed | 1),
+        public final void recompose(Composer recomposer, int ignored) {
+          MatchHistoryItemKt.matchHistoryParticipantsRow(matchHistoryModel, finalModifier, recomposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1),
               defaults);
         }
 
         @Override
         public Object invoke(Object p0, Object p1) {
-          recompose((m_2) p0, ((Number) p1).intValue());
-          return bk.k0_2.a;
+          recompose((Composer) p0, ((Number) p1).intValue());
+          return Unit.INSTANCE;
         }
       }
-      scope.a(new RestartMatchHistoryParticipantsRow());
+      scope.updateScope(new RestartMatchHistoryParticipantsRow());
     }
   }
 
@@ -446,49 +467,49 @@ public abstract class MatchHistoryItemKt {
    * a trophy on the first team. Defaults bits: 8 for modifier, 0x10 for spacing (default 20), 0x20
    * for trophy (default none).
    */
-  private static final void matchParticipantsLayout(Map map, boolean hasWinner, p_2 separator, e_2 modifier, float spacing,
-      p_2 trophy, m_2 composer, int changed, int defaults) {
-    m_2 restartComposer = composer.q(-463300947);
-    e_2 layoutModifier;
+  private static final void matchParticipantsLayout(Map map, boolean hasWinner, Function2 separator, Modifier modifier, float spacing,
+      Function2 trophy, Composer composer, int changed, int defaults) {
+    Composer restartComposer = composer.startRestartGroup(-463300947);
+    Modifier layoutModifier;
     if ((defaults & 8) != 0) {
-      layoutModifier = e_2.a_5;
+      layoutModifier = Modifier.Companion;
     } else {
       layoutModifier = modifier;
     }
     // The spacing is converted to pixels at measure time and applied on both sides of every
     // separator.
-    float horizontalSpacing = (defaults & 0x10) != 0 ? l3.i_2.l(20) : spacing;
-    p_2 trophyContent;
+    float horizontalSpacing = (defaults & 0x10) != 0 ? Dp.constructorImpl(20) : spacing;
+    Function2 trophyContent;
     if ((defaults & 0x20) != 0) {
       trophyContent = null;
     } else {
       trophyContent = trophy;
     }
-    if (o_2.D()) {
-      o_2.P(-463300947, changed, -1,
+    if (ComposerKt.isTraceInProgress()) {
+      ComposerKt.traceEventStart(-463300947, changed, -1,
           "com.example.app.android.ui.screens.matchhistory.MatchParticipantsLayout (MatchHistoryItem.kt:330)");
     }
     // Without a winner the trophy is dropped, even if one was passed in.
-    p_2 shownTrophy = !hasWinner ? null : trophyContent;
-    restartComposer.e(-492369756);
-    Object remembered = restartComposer.f();
-    m_2.a_2 composerCompanion = m_2.a;
-    if (remembered == composerCompanion.a()) {
+    Function2 shownTrophy = !hasWinner ? null : trophyContent;
+    restartComposer.startReplaceableGroup(-492369756);
+    Object remembered = restartComposer.rememberedValue();
+    Composer.Companion composerCompanion = Composer.Companion;
+    if (remembered == composerCompanion.getEmpty()) {
       // measuredSize starts from (0, 0). It is kept across recompositions, so later passes see the
       // last size that was stored.
-      remembered = i3_2.j(l3.s_2.b(l3.t_2.a(0, 0)), null, 2, null);
-      restartComposer.L(remembered);
+      remembered = SnapshotStateKt.mutableStateOf$default(IntSize.boxImpl(IntSizeKt.IntSize(0, 0)), null, 2, null);
+      restartComposer.updateRememberedValue(remembered);
     }
-    restartComposer.Q();
-    n1_2 measuredSize = (n1_2) remembered;
-    e_2 fillMaxWidth = androidx.compose.foundation.layout.s_2.h(e_2.a_5, 0.0F, 1, null);
-    restartComposer.e(1157296644);
-    boolean sizeStateChanged = restartComposer.T(measuredSize);
-    Object onSizeChanged = restartComposer.f();
+    restartComposer.endReplaceableGroup();
+    MutableState measuredSize = (MutableState) remembered;
+    Modifier fillMaxWidth = SizeKt.fillMaxWidth$default(Modifier.Companion, 0.0F, 1, null);
+    restartComposer.startReplaceableGroup(1157296644);
+    boolean sizeStateChanged = restartComposer.changed(measuredSize);
+    Object onSizeChanged = restartComposer.rememberedValue();
     // A new callback is built only when measuredSize changed or nothing was stored yet. Otherwise
     // the stored callback is reused.
-    if (sizeStateChanged || onSizeChanged == composerCompanion.a()) {
-      final class SizeChangedCallback extends t_2 implements l_2 {
+    if (sizeStateChanged || onSizeChanged == composerCompanion.getEmpty()) {
+      final class SizeChangedCallback extends Lambda implements Function1 {
         SizeChangedCallback() {
           super(1);
         }
@@ -503,93 +524,93 @@ public abstract class MatchHistoryItemKt {
 
         @Override
         public Object invoke(Object p0) {
-          onSizeChanged(((l3.s_2) p0).j());
-          return bk.k0_2.a;
+          onSizeChanged(((IntSize) p0).unboxImpl());
+          return Unit.INSTANCE;
         }
       }
       onSizeChanged = new SizeChangedCallback();
-      restartComposer.L(onSizeChanged);
+      restartComposer.updateRememberedValue(onSizeChanged);
     }
-    restartComposer.Q();
+    restartComposer.endReplaceableGroup();
     // Measures all teams and separators; rows that fit the measured width are laid out centered.
-    final class ParticipantsMeasurePolicy extends t_2 implements p_2 {
+    final class ParticipantsMeasurePolicy extends Lambda implements Function2 {
       ParticipantsMeasurePolicy() {
         super(2);
       }
 
-      public final q2.j0_2 measure(g1_2 $this$SubcomposeLayout, long constraints) {
-        s_2.h($this$SubcomposeLayout, "$this$SubcomposeLayout");
+      public final MeasureResult measure(SubcomposeMeasureScope $this$SubcomposeLayout, long constraints) {
+        Intrinsics.checkNotNullParameter($this$SubcomposeLayout, "$this$SubcomposeLayout");
         // availableWidth is the width last stored by the size callback, and it is 0 before the
         // first report. With 0, the check totalWidth < availableWidth fails, so the first pass
         // always uses StackedRowsPlacement.
-        int availableWidth = l3.s_2.g(MatchHistoryItemKt.access$getMeasuredSize(measuredSize));
-        long childConstraints = l3.b_2.e(constraints, 0, availableWidth, 0, 0, 12, null);
+        int availableWidth = IntSize.getWidthImpl(MatchHistoryItemKt.access$getMeasuredSize(measuredSize));
+        long childConstraints = Constraints.copy$default(constraints, 0, availableWidth, 0, 0, 12, null);
         Iterable entries = (Iterable) map.entrySet();
-        ArrayList measurablePairs = new ArrayList<>(ck.s_2.x(entries, 10));
+        ArrayList measurablePairs = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(entries, 10));
         int centeredSeparatorsWidth = 0;
         int index = 0;
         for (Object item : entries) {
           int nextIndex = index + 1;
           if (index < 0) {
-            ck.s_2.w();
+            CollectionsKt.throwIndexOverflow();
           }
           Map.Entry entry = (Map.Entry) item;
           // Each team is composed under keys that carry its index, such as "TeamProfilePictures0"
           // and "TeamNames0". The separators use "Separator" plus their own index, so no two
           // blocks share a key.
-          measurablePairs.add(new bk.t_2(ck.s_2.D0($this$SubcomposeLayout.X("TeamProfilePictures" + index,
-              (p_2) entry.getKey())),
-              ck.s_2.D0($this$SubcomposeLayout.X("TeamNames" + index, (p_2) entry.getValue()))));
+          measurablePairs.add(new Pair(CollectionsKt.firstOrNull($this$SubcomposeLayout.subcompose("TeamProfilePictures" + index,
+              (Function2) entry.getKey())),
+              CollectionsKt.firstOrNull($this$SubcomposeLayout.subcompose("TeamNames" + index, (Function2) entry.getValue()))));
           index = nextIndex;
         }
-        int capacity = uk.m_2.d(o0_2.d(ck.s_2.x(measurablePairs, 10)), 16);
+        int capacity = RangesKt.coerceAtLeast(MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(measurablePairs, 10)), 16);
         Map pairs = new LinkedHashMap<>(capacity);
-        for (bk.t_2 measurablePair : (ArrayList<bk.t_2>) measurablePairs) {
-          bk.t_2 placeablePair = z_2.a(((g0_2) measurablePair.c()).V(childConstraints),
-              ((g0_2) measurablePair.d()).V(childConstraints));
+        for (Pair measurablePair : (ArrayList<Pair>) measurablePairs) {
+          Pair placeablePair = TuplesKt.to(((Measurable) measurablePair.getFirst()).measure(childConstraints),
+              ((Measurable) measurablePair.getSecond()).measure(childConstraints));
           // pairs maps each team's pictures placeable to its names placeable, in team order.
-          pairs.put(placeablePair.c(), placeablePair.d());
+          pairs.put(placeablePair.getFirst(), placeablePair.getSecond());
         }
         // There is one separator fewer than teams, and a single team gets none. An empty map gives
         // -1 here, and new ArrayList(-1) throws IllegalArgumentException.
         int separatorCount = map.size() - 1;
-        p_2 separatorContent = separator;
+        Function2 separatorContent = separator;
         // The same separator content is repeated for every gap between teams.
         ArrayList separatorContents = new ArrayList<>(separatorCount);
         for (int i = 0; i < separatorCount; i++) {
           separatorContents.add(separatorContent);
         }
-        Collection separatorMeasurables = new ArrayList<>(ck.s_2.x(separatorContents, 10));
+        Collection separatorMeasurables = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(separatorContents, 10));
         Iterator separatorIterator = separatorContents.iterator();
         int separatorIndex = 0;
         while (separatorIterator.hasNext()) {
           Object item = separatorIterator.next();
           int nextSeparatorIndex = separatorIndex + 1;
           if (separatorIndex < 0) {
-            ck.s_2.w();
+            CollectionsKt.throwIndexOverflow();
           }
-          p_2 content = (p_2) item;
-          separatorMeasurables.add($this$SubcomposeLayout.X("Separator" + separatorIndex, content));
+          Function2 content = (Function2) item;
+          separatorMeasurables.add($this$SubcomposeLayout.subcompose("Separator" + separatorIndex, content));
           separatorIndex = nextSeparatorIndex;
         }
-        Iterable flatSeparators = (Iterable) ck.s_2.z(separatorMeasurables);
-        ArrayList separators = new ArrayList<>(ck.s_2.x(flatSeparators, 10));
-        for (g0_2 measurable : (Iterable<g0_2>) flatSeparators) {
-          separators.add(measurable.V(childConstraints));
+        Iterable flatSeparators = (Iterable) CollectionsKt.flatten(separatorMeasurables);
+        ArrayList separators = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(flatSeparators, 10));
+        for (Measurable measurable : (Iterable<Measurable>) flatSeparators) {
+          separators.add(measurable.measure(childConstraints));
         }
-        int spacingPx = $this$SubcomposeLayout.L0(horizontalSpacing);
-        g0_2 trophyMeasurable;
-        x0_2 measuredTrophy;
+        int spacingPx = $this$SubcomposeLayout.roundToPx(horizontalSpacing);
+        Measurable trophyMeasurable;
+        Placeable measuredTrophy;
         if (shownTrophy != null
-            && (trophyMeasurable = (g0_2) ck.s_2.D0($this$SubcomposeLayout.X("Trophy", shownTrophy))) != null) {
-          measuredTrophy = trophyMeasurable.V(childConstraints);
+            && (trophyMeasurable = (Measurable) CollectionsKt.firstOrNull($this$SubcomposeLayout.subcompose("Trophy", shownTrophy))) != null) {
+          measuredTrophy = trophyMeasurable.measure(childConstraints);
         } else {
           measuredTrophy = null;
         }
         Iterator separatorWidths = separators.iterator();
         int separatorsWidth = 0;
         while (separatorWidths.hasNext()) {
-          separatorsWidth += ((x0_2) separatorWidths.next()).e1();
+          separatorsWidth += ((Placeable) separatorWidths.next()).getWidth();
         }
         // Each separator has spacing on both sides. Example: two teams, one separator 10 wide,
         // spacingPx 20 gives 10 + 1 * 20 * 2 = 50 before the teams are added.
@@ -597,69 +618,69 @@ public abstract class MatchHistoryItemKt {
         int teamsWidth = 0;
         // A team is as wide as the wider of its pictures and its names.
         for (Map.Entry entry : (Set<Map.Entry>) pairs.entrySet()) {
-          x0_2 profilePictures = (x0_2) entry.getKey();
-          x0_2 teamNames = (x0_2) entry.getValue();
-          teamsWidth += Math.max(profilePictures.e1(), teamNames.e1());
+          Placeable profilePictures = (Placeable) entry.getKey();
+          Placeable teamNames = (Placeable) entry.getValue();
+          teamsWidth += Math.max(profilePictures.getWidth(), teamNames.getWidth());
         }
         // The trophy width is counted only when there is a single team. Example: teams 92 and 80
         // wide plus 50 for the separator and spacing gives totalWidth 222.
-        int totalWidth = (pairs.size() == 1 && measuredTrophy != null ? measuredTrophy.e1() : 0)
+        int totalWidth = (pairs.size() == 1 && measuredTrophy != null ? measuredTrophy.getWidth() : 0)
             + (widthWithSpacing + teamsWidth);
         // Height is the tallest names block plus the tallest pictures block, because names are
         // placed under the pictures.
         Iterator namesIterator = ((Iterable) pairs.values()).iterator();
         if (namesIterator.hasNext()) {
-          int maxTeamTextHeight = ((x0_2) namesIterator.next()).V0();
+          int maxTeamTextHeight = ((Placeable) namesIterator.next()).getHeight();
           while (namesIterator.hasNext()) {
-            int height = ((x0_2) namesIterator.next()).V0();
+            int height = ((Placeable) namesIterator.next()).getHeight();
             if (maxTeamTextHeight < height) {
               maxTeamTextHeight = height;
             }
           }
           Iterator picturesIterator = ((Iterable) pairs.keySet()).iterator();
           if (picturesIterator.hasNext()) {
-            int maxProfileHeight = ((x0_2) picturesIterator.next()).V0();
+            int maxProfileHeight = ((Placeable) picturesIterator.next()).getHeight();
             while (picturesIterator.hasNext()) {
-              int height = ((x0_2) picturesIterator.next()).V0();
+              int height = ((Placeable) picturesIterator.next()).getHeight();
               if (maxProfileHeight < height) {
                 maxProfileHeight = height;
               }
             }
             int requiredHeight = maxTeamTextHeight + maxProfileHeight;
-            l_2 placement;
+            Function1 placement;
             // The centred placement is chosen only when the content is strictly narrower than the
             // stored width. If the widths are equal or the content is wider, the stacked placement
             // is used.
             if (totalWidth < availableWidth) {
               for (Map.Entry entry : (Set<Map.Entry>) pairs.entrySet()) {
-                x0_2 profilePictures = (x0_2) entry.getKey();
-                x0_2 teamNames = (x0_2) entry.getValue();
-                Math.max(profilePictures.e1(), teamNames.e1());
+                Placeable profilePictures = (Placeable) entry.getKey();
+                Placeable teamNames = (Placeable) entry.getValue();
+                Math.max(profilePictures.getWidth(), teamNames.getWidth());
               }
               Iterator unusedSeparators = separators.iterator();
               while (unusedSeparators.hasNext()) {
-                ((x0_2) unusedSeparators.next()).e1();
+                ((Placeable) unusedSeparators.next()).getWidth();
               }
-              int centeredSpacingPx = $this$SubcomposeLayout.L0(horizontalSpacing);
+              int centeredSpacingPx = $this$SubcomposeLayout.roundToPx(horizontalSpacing);
               int centeredTeamsWidth = 0;
               for (Map.Entry entry : (Set<Map.Entry>) pairs.entrySet()) {
-                x0_2 profilePictures = (x0_2) entry.getKey();
-                x0_2 teamNames = (x0_2) entry.getValue();
-                centeredTeamsWidth += Math.max(profilePictures.e1(), teamNames.e1());
+                Placeable profilePictures = (Placeable) entry.getKey();
+                Placeable teamNames = (Placeable) entry.getValue();
+                centeredTeamsWidth += Math.max(profilePictures.getWidth(), teamNames.getWidth());
               }
               Iterator centeredSeparators = separators.iterator();
               while (centeredSeparators.hasNext()) {
-                centeredSeparatorsWidth += ((x0_2) centeredSeparators.next()).e1();
+                centeredSeparatorsWidth += ((Placeable) centeredSeparators.next()).getWidth();
               }
               // Recomputes the total as above but leaves out the single-team trophy term.
               totalWidth = separators.size() * centeredSpacingPx * 2 + (centeredTeamsWidth + centeredSeparatorsWidth);
-              l3.b_2.n(childConstraints);
+              Constraints.getMaxWidthImpl(childConstraints);
               placement = new CenteredRowsPlacement(pairs, separators, centeredSpacingPx, measuredTrophy);
             } else {
               placement = new StackedRowsPlacement(pairs, separators, spacingPx, measuredTrophy);
             }
             // The layout reports totalWidth, not availableWidth, as its own width.
-            return q2.k0_2.b($this$SubcomposeLayout, totalWidth, requiredHeight, null, placement, 4, null);
+            return MeasureScope.layout$default($this$SubcomposeLayout, totalWidth, requiredHeight, null, placement, 4, null);
           }
           throw new NoSuchElementException();
         }
@@ -668,137 +689,137 @@ public abstract class MatchHistoryItemKt {
 
       @Override
       public Object invoke(Object p0, Object p1) {
-        return measure((g1_2) p0, ((l3.b_2) p1).t());
+        return measure((SubcomposeMeasureScope) p0, ((Constraints) p1).unboxImpl());
       }
     }
-    e1_2.a(s0_2.a(fillMaxWidth, (l_2) onSizeChanged).a(layoutModifier), new ParticipantsMeasurePolicy(), restartComposer, 0,
+    SubcomposeLayoutKt.SubcomposeLayout(OnRemeasuredModifierKt.onSizeChanged(fillMaxWidth, (Function1) onSizeChanged).then(layoutModifier), new ParticipantsMeasurePolicy(), restartComposer, 0,
         0);
-    if (o_2.D()) {
-      o_2.O();
+    if (ComposerKt.isTraceInProgress()) {
+      ComposerKt.traceEventEnd();
     }
-    o2_2 scope = restartComposer.B();
+    ScopeUpdateScope scope = restartComposer.endRestartGroup();
     if (scope != null) {
-      final class RestartMatchParticipantsLayout extends t_2 implements p_2 {
+      final class RestartMatchParticipantsLayout extends Lambda implements Function2 {
         RestartMatchParticipantsLayout() {
           super(2);
         }
 
-        public final void recompose(m_2 recomposer, int ignored) {
+        public final void recompose(Composer recomposer, int ignored) {
           MatchHistoryItemKt.access$showMatchParticipants(map, hasWinner, separator, layoutModifier, horizontalSpacing,
-              trophyContent, recomposer, f2_2.a(changed | 1), defaults);
+              trophyContent, recomposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
         }
 
         @Override
         public Object invoke(Object p0, Object p1) {
-          recompose((m_2) p0, ((Number) p1).intValue());
-          return bk.k0_2.a;
+          recompose((Composer) p0, ((Number) p1).intValue());
+          return Unit.INSTANCE;
         }
       }
-      scope.a(new RestartMatchParticipantsLayout());
+      scope.updateScope(new RestartMatchParticipantsLayout());
     }
   }
 
   /**
    * measuredSize holds the size as a packed long. These two helpers convert on read and on write.
    */
-  private static final long readMeasuredSize(n1_2 state) {
-    return ((l3.s_2) state.getValue_2()).j();
+  private static final long readMeasuredSize(MutableState state) {
+    return ((IntSize) state.getValue()).unboxImpl();
   }
 
-  private static final void writeMeasuredSize(n1_2 state, long size) {
-    state.setValue(l3.s_2.b(size));
+  private static final void writeMeasuredSize(MutableState state, long size) {
+    state.setValue(IntSize.boxImpl(size));
   }
 
   /**
    * A column, centred horizontally, holding one team's player names. Bit 1 of defaults means
    * modifier was left out.
    */
-  private static final void teamNames(e_2 modifier, q content, m_2 composer, int changed, int defaults) {
-    m_2 restartComposer = composer.q(-1167936836);
+  private static final void teamNames(Modifier modifier, Function3 content, Composer composer, int changed, int defaults) {
+    Composer restartComposer = composer.startRestartGroup(-1167936836);
     int modifierDefault = defaults & 1;
     int dirty;
     if (modifierDefault != 0) {
       dirty = changed | 6;
     } else if ((changed & 0xe) == 0) {
-      dirty = (restartComposer.T(modifier) ? 4 : 2) | changed;
+      dirty = (restartComposer.changed(modifier) ? 4 : 2) | changed;
     } else {
       dirty = changed;
     }
     if ((defaults & 2) != 0) {
       dirty |= 0x30;
     } else if ((changed & 0x70) == 0) {
-      dirty |= restartComposer.l(content) ? 32 : 16;
+      dirty |= restartComposer.changedInstance(content) ? 32 : 16;
     }
-    if ((dirty & 0x5b) == 18 && restartComposer.v()) {
-      restartComposer.E();
+    if ((dirty & 0x5b) == 18 && restartComposer.getSkipping()) {
+      restartComposer.skipToGroupEnd();
     } else {
       if (modifierDefault != 0) {
-        modifier = e_2.a_5;
+        modifier = Modifier.Companion;
       }
-      if (o_2.D()) {
-        o_2.P(-1167936836, dirty, -1,
+      if (ComposerKt.isTraceInProgress()) {
+        ComposerKt.traceEventStart(-1167936836, dirty, -1,
             "com.example.app.android.ui.screens.matchhistory.TeamNames (MatchHistoryItem.kt:593)");
       }
-      y1.b_2.b_3 centerHorizontally = y1.b_2.a.g();
+      androidx.compose.ui.Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
       int columnChanged = dirty & 0xe | 0x180 | dirty << 6 & 0x1c00;
-      restartComposer.e(-483455358);
-      r0.b_2.m_2 top = r0.b_2.a.h();
+      restartComposer.startReplaceableGroup(-483455358);
+      androidx.compose.foundation.layout.Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
       int shiftedChanged = columnChanged >> 3;
-      i0_2 columnPolicy = i_2.a(top, centerHorizontally, restartComposer, shiftedChanged & 0x70 | shiftedChanged & 0xe);
-      restartComposer.e(-1323940314);
-      int compositeKey = j_2.a(restartComposer, 0);
-      w_2 locals = restartComposer.H();
-      g_2.a_2 nodeFactory = g_2.j;
-      nk.a_2 constructor = nodeFactory.a();
-      q skippableContent = q2.w_2.b(modifier);
+      MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(top, centerHorizontally, restartComposer, shiftedChanged & 0x70 | shiftedChanged & 0xe);
+      restartComposer.startReplaceableGroup(-1323940314);
+      int compositeKey = ComposablesKt.getCurrentCompositeKeyHash(restartComposer, 0);
+      CompositionLocalMap locals = restartComposer.getCurrentCompositionLocalMap();
+      ComposeUiNode.Companion nodeFactory = ComposeUiNode.Companion;
+      Function0 constructor = nodeFactory.getConstructor();
+      Function3 skippableContent = LayoutKt.modifierMaterializerOf(modifier);
       int contentChanged = (columnChanged << 3 & 0x70) << 9 & 0x1c00 | 6;
-      if (!(restartComposer.y() instanceof f_2)) {
-        j_2.c();
+      if (!(restartComposer.getApplier() instanceof Applier)) {
+        ComposablesKt.invalidApplier();
       }
-      restartComposer.u();
-      if (restartComposer.n()) {
-        restartComposer.m(constructor);
+      restartComposer.startReusableNode();
+      if (restartComposer.getInserting()) {
+        restartComposer.createNode(constructor);
       } else {
-        restartComposer.K();
+        restartComposer.useNode();
       }
-      m_2 updater = v3_2.a(restartComposer);
-      v3_2.c(updater, columnPolicy, nodeFactory.e());
-      v3_2.c(updater, locals, nodeFactory.g());
-      p_2 setCompositeKey = nodeFactory.b();
-      if (updater.n() || !s_2.c(updater.f(), compositeKey)) {
-        updater.L(compositeKey);
-        updater.s(compositeKey, setCompositeKey);
+      Composer updater = Updater.constructorImpl(restartComposer);
+      Updater.setImpl(updater, columnPolicy, nodeFactory.getSetMeasurePolicy());
+      Updater.setImpl(updater, locals, nodeFactory.getSetResolvedCompositionLocals());
+      Function2 setCompositeKey = nodeFactory.getSetCompositeKeyHash();
+      if (updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), compositeKey)) {
+        updater.updateRememberedValue(compositeKey);
+        updater.apply(compositeKey, setCompositeKey);
       }
-      skippableContent.q(q2_2.a(q2_2.b(restartComposer)), restartComposer, contentChanged >> 3 & 0x70);
-      restartComposer.e(2058660585);
-      content.q(r0.l_2.a, restartComposer, columnChanged >> 6 & 0x70 | 6);
-      restartComposer.Q();
-      restartComposer.R();
-      restartComposer.Q();
-      restartComposer.Q();
-      if (o_2.D()) {
-        o_2.O();
+      skippableContent.invoke(SkippableUpdater.boxImpl(SkippableUpdater.constructorImpl(restartComposer)), restartComposer, contentChanged >> 3 & 0x70);
+      restartComposer.startReplaceableGroup(2058660585);
+      content.invoke(ColumnScopeInstance.INSTANCE, restartComposer, columnChanged >> 6 & 0x70 | 6);
+      restartComposer.endReplaceableGroup();
+      restartComposer.endNode();
+      restartComposer.endReplaceableGroup();
+      restartComposer.endReplaceableGroup();
+      if (ComposerKt.isTraceInProgress()) {
+        ComposerKt.traceEventEnd();
       }
     }
-    o2_2 scope = restartComposer.B();
+    ScopeUpdateScope scope = restartComposer.endRestartGroup();
     if (scope != null) {
-      e_2 finalModifier = modifier;
-      final class RestartTeamNames extends t_2 implements p_2 {
+      Modifier finalModifier = modifier;
+      final class RestartTeamNames extends Lambda implements Function2 {
         RestartTeamNames() {
           super(2);
         }
 
-        public final void recompose(m_2 recomposer, int ignored) {
-          MatchHistoryItemKt.access$teamNames(finalModifier, content, recomposer, f2_2.a(changed | 1), defaults);
+        public final void recompose(Composer recomposer, int ignored) {
+          MatchHistoryItemKt.access$teamNames(finalModifier, content, recomposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
         }
 
         @Override
         public Object invoke(Object p0, Object p1) {
-          recompose((m_2) p0, ((Number) p1).intValue());
-          return bk.k0_2.a;
+          recompose((Composer) p0, ((Number) p1).intValue());
+          return Unit.INSTANCE;
         }
       }
-      scope.a(new RestartTeamNames());
+      scope.updateScope(new RestartTeamNames());
     }
   }
 
@@ -806,221 +827,221 @@ public abstract class MatchHistoryItemKt {
    * Lays out one team's pictures in a row, each picture overlapping the next. The reported height
    * is the tallest picture.
    */
-  private static final void teamProfilePictures(e_2 modifier, p_2 content, m_2 composer, int changed, int defaults) {
-    m_2 restartComposer = composer.q(1844516883);
+  private static final void teamProfilePictures(Modifier modifier, Function2 content, Composer composer, int changed, int defaults) {
+    Composer restartComposer = composer.startRestartGroup(1844516883);
     int modifierDefault = defaults & 1;
     int dirty;
     if (modifierDefault != 0) {
       dirty = changed | 6;
     } else if ((changed & 0xe) == 0) {
-      dirty = (restartComposer.T(modifier) ? 4 : 2) | changed;
+      dirty = (restartComposer.changed(modifier) ? 4 : 2) | changed;
     } else {
       dirty = changed;
     }
     if ((defaults & 2) != 0) {
       dirty |= 0x30;
     } else if ((changed & 0x70) == 0) {
-      dirty |= restartComposer.l(content) ? 32 : 16;
+      dirty |= restartComposer.changedInstance(content) ? 32 : 16;
     }
-    if ((dirty & 0x5b) == 18 && restartComposer.v()) {
-      restartComposer.E();
+    if ((dirty & 0x5b) == 18 && restartComposer.getSkipping()) {
+      restartComposer.skipToGroupEnd();
     } else {
       if (modifierDefault != 0) {
-        modifier = e_2.a_5;
+        modifier = Modifier.Companion;
       }
-      if (o_2.D()) {
-        o_2.P(1844516883, dirty, -1,
+      if (ComposerKt.isTraceInProgress()) {
+        ComposerKt.traceEventStart(1844516883, dirty, -1,
             "com.example.app.android.ui.screens.matchhistory.TeamProfilePictures (MatchHistoryItem.kt:563)");
       }
       // Pictures overlap: every picture but the last one only shows two thirds of its width.
-      i0_2 measurePolicy = new i0_2() {
+      MeasurePolicy measurePolicy = new MeasurePolicy() {
         @Override
-        public final q2.j0_2 a(q2.l0_2 $this$Layout, List measurables, long constraints) {
-          s_2.h($this$Layout, "$this$Layout");
-          s_2.h(measurables, "measurables");
+        public final MeasureResult measure(MeasureScope $this$Layout, List measurables, long constraints) {
+          Intrinsics.checkNotNullParameter($this$Layout, "$this$Layout");
+          Intrinsics.checkNotNullParameter(measurables, "measurables");
           Iterable measurableItems = (Iterable) measurables;
-          ArrayList placeables = new ArrayList<>(ck.s_2.x(measurableItems, 10));
-          for (g0_2 measurable : (Iterable<g0_2>) measurableItems) {
-            placeables.add(measurable.V(constraints));
+          ArrayList placeables = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(measurableItems, 10));
+          for (Measurable measurable : (Iterable<Measurable>) measurableItems) {
+            placeables.add(measurable.measure(constraints));
           }
           // Example: three pictures 40 wide. Each of the first two adds (int) 26.67 = 26, and the
           // last adds its full 40, giving 92.
-          Iterable overlappedPlaceables = (Iterable) ck.s_2.Y(placeables, 1);
+          Iterable overlappedPlaceables = (Iterable) CollectionsKt.drop(placeables, 1);
           float overlapPercentage = 0.6666667F;
           int overlappedWidth = 0;
-          for (x0_2 placeable : (Iterable<x0_2>) overlappedPlaceables) {
-            overlappedWidth += (int) (placeable.e1() * overlapPercentage);
+          for (Placeable placeable : (Iterable<Placeable>) overlappedPlaceables) {
+            overlappedWidth += (int) (placeable.getWidth() * overlapPercentage);
           }
-          int totalWidth = overlappedWidth + ((x0_2) ck.s_2.p0(placeables)).e1();
+          int totalWidth = overlappedWidth + ((Placeable) CollectionsKt.last(placeables)).getWidth();
           Iterator iterator = placeables.iterator();
           // At least one picture is needed, because the height is taken from the pictures.
           if (!iterator.hasNext()) {
             throw new NoSuchElementException();
           }
-          int maxHeight = ((x0_2) iterator.next()).V0();
+          int maxHeight = ((Placeable) iterator.next()).getHeight();
           while (iterator.hasNext()) {
-            int height = ((x0_2) iterator.next()).V0();
+            int height = ((Placeable) iterator.next()).getHeight();
             if (maxHeight < height) {
               maxHeight = height;
             }
           }
           // The placement gets the same factor, so each picture's advance matches the width
           // counted here.
-          return q2.k0_2.b($this$Layout, totalWidth, maxHeight, null, new ProfilePicturesPlacement(placeables, 0.6666667F), 4,
+          return MeasureScope.layout$default($this$Layout, totalWidth, maxHeight, null, new ProfilePicturesPlacement(placeables, 0.6666667F), 4,
               null);
         }
 
         @Override
-        public int b(q2.m_2 intrinsicScope, List children, int size) {
-          return q2.h0_2.a(this, intrinsicScope, children, size);
+        public int minIntrinsicWidth(IntrinsicMeasureScope intrinsicScope, List children, int size) {
+          return MeasurePolicy.super.minIntrinsicWidth( intrinsicScope, children, size);
         }
 
         @Override
-        public int c(q2.m_2 intrinsicScope, List children, int size) {
-          return q2.h0_2.c(this, intrinsicScope, children, size);
+        public int minIntrinsicHeight(IntrinsicMeasureScope intrinsicScope, List children, int size) {
+          return MeasurePolicy.super.minIntrinsicHeight( intrinsicScope, children, size);
         }
 
         @Override
-        public int d(q2.m_2 intrinsicScope, List children, int size) {
-          return q2.h0_2.b(this, intrinsicScope, children, size);
+        public int maxIntrinsicWidth(IntrinsicMeasureScope intrinsicScope, List children, int size) {
+          return MeasurePolicy.super.maxIntrinsicWidth( intrinsicScope, children, size);
         }
 
         @Override
-        public int e(q2.m_2 intrinsicScope, List children, int size) {
-          return q2.h0_2.d(this, intrinsicScope, children, size);
+        public int maxIntrinsicHeight(IntrinsicMeasureScope intrinsicScope, List children, int size) {
+          return MeasurePolicy.super.maxIntrinsicHeight( intrinsicScope, children, size);
         }
       };
-      restartComposer.e(-1323940314);
-      int compositeKey = j_2.a(restartComposer, 0);
-      w_2 locals = restartComposer.H();
-      g_2.a_2 nodeFactory = g_2.j;
-      nk.a_2 constructor = nodeFactory.a();
-      q skippableContent = q2.w_2.b(modifier);
+      restartComposer.startReplaceableGroup(-1323940314);
+      int compositeKey = ComposablesKt.getCurrentCompositeKeyHash(restartComposer, 0);
+      CompositionLocalMap locals = restartComposer.getCurrentCompositionLocalMap();
+      ComposeUiNode.Companion nodeFactory = ComposeUiNode.Companion;
+      Function0 constructor = nodeFactory.getConstructor();
+      Function3 skippableContent = LayoutKt.modifierMaterializerOf(modifier);
       int layoutChanged = (dirty >> 3 & 0xe | dirty << 3 & 0x70) << 9 & 0x1c00 | 6;
-      if (!(restartComposer.y() instanceof f_2)) {
-        j_2.c();
+      if (!(restartComposer.getApplier() instanceof Applier)) {
+        ComposablesKt.invalidApplier();
       }
-      restartComposer.u();
-      if (restartComposer.n()) {
-        restartComposer.m(constructor);
+      restartComposer.startReusableNode();
+      if (restartComposer.getInserting()) {
+        restartComposer.createNode(constructor);
       } else {
-        restartComposer.K();
+        restartComposer.useNode();
       }
-      m_2 updater = v3_2.a(restartComposer);
-      v3_2.c(updater, measurePolicy, nodeFactory.e());
-      v3_2.c(updater, locals, nodeFactory.g());
-      p_2 setCompositeKey = nodeFactory.b();
-      if (updater.n() || !s_2.c(updater.f(), compositeKey)) {
-        updater.L(compositeKey);
-        updater.s(compositeKey, setCompositeKey);
+      Composer updater = Updater.constructorImpl(restartComposer);
+      Updater.setImpl(updater, measurePolicy, nodeFactory.getSetMeasurePolicy());
+      Updater.setImpl(updater, locals, nodeFactory.getSetResolvedCompositionLocals());
+      Function2 setCompositeKey = nodeFactory.getSetCompositeKeyHash();
+      if (updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), compositeKey)) {
+        updater.updateRememberedValue(compositeKey);
+        updater.apply(compositeKey, setCompositeKey);
       }
-      skippableContent.q(q2_2.a(q2_2.b(restartComposer)), restartComposer, layoutChanged >> 3 & 0x70);
-      restartComposer.e(2058660585);
+      skippableContent.invoke(SkippableUpdater.boxImpl(SkippableUpdater.constructorImpl(restartComposer)), restartComposer, layoutChanged >> 3 & 0x70);
+      restartComposer.startReplaceableGroup(2058660585);
       content.invoke(restartComposer, layoutChanged >> 9 & 0xe);
-      restartComposer.Q();
-      restartComposer.R();
-      restartComposer.Q();
-      if (o_2.D()) {
-        o_2.O();
+      restartComposer.endReplaceableGroup();
+      restartComposer.endNode();
+      restartComposer.endReplaceableGroup();
+      if (ComposerKt.isTraceInProgress()) {
+        ComposerKt.traceEventEnd();
       }
     }
-    o2_2 scope = restartComposer.B();
+    ScopeUpdateScope scope = restartComposer.endRestartGroup();
     if (scope != null) {
-      e_2 finalModifier = modifier;
-      final class RestartTeamProfilePictures extends t_2 implements p_2 {
+      Modifier finalModifier = modifier;
+      final class RestartTeamProfilePictures extends Lambda implements Function2 {
         RestartTeamProfilePictures() {
           super(2);
         }
 
-        public final void recompose(m_2 recomposer, int ignored) {
-          MatchHistoryItemKt.access$teamProfilePictures(finalModifier, content, recomposer, f2_2.a(changed | 1), defaults);
+        public final void recompose(Composer recomposer, int ignored) {
+          MatchHistoryItemKt.access$teamProfilePictures(finalModifier, content, recomposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
         }
 
         @Override
         public Object invoke(Object p0, Object p1) {
-          recompose((m_2) p0, ((Number) p1).intValue());
-          return bk.k0_2.a;
+          recompose((Composer) p0, ((Number) p1).intValue());
+          return Unit.INSTANCE;
         }
       }
-      scope.a(new RestartTeamProfilePictures());
+      scope.updateScope(new RestartTeamProfilePictures());
     }
   }
 
   /**
    * Draws an icon in the link colour, with WinningIndicatorDrawer as its drawWithContent block.
    */
-  public static final void winningTeamIndicator(e_2 modifier, m_2 composer, int changed, int defaults) {
-    m_2 restartComposer = composer.q(1467056796);
+  public static final void winningTeamIndicator(Modifier modifier, Composer composer, int changed, int defaults) {
+    Composer restartComposer = composer.startRestartGroup(1467056796);
     int modifierDefault = defaults & 1;
-    if (((modifierDefault != 0 ? changed | 6 : (changed & 0xe) == 0 ? (restartComposer.T(modifier) ? 4 : 2) | changed
-        : changed) & 0xb) == 2 && restartComposer.v()) {
-      restartComposer.E();
+    if (((modifierDefault != 0 ? changed | 6 : (changed & 0xe) == 0 ? (restartComposer.changed(modifier) ? 4 : 2) | changed
+        : changed) & 0xb) == 2 && restartComposer.getSkipping()) {
+      restartComposer.skipToGroupEnd();
     } else {
       if (modifierDefault != 0) {
-        modifier = e_2.a_5;
+        modifier = Modifier.Companion;
       }
-      if (o_2.D()) {
-        o_2.P(1467056796, changed, -1,
+      if (ComposerKt.isTraceInProgress()) {
+        ComposerKt.traceEventStart(1467056796, changed, -1,
             "com.example.app.android.ui.screens.matchhistory.WinningTeamIndicator (MatchHistoryItem.kt:189)");
       }
-      h2.f_2 icon = e1.s_2.a(d1.a_2.a.a());
+      ImageVector icon = EmojiEventsKt.getEmojiEvents(Icons.INSTANCE.getDefault());
       long color = ThemeStyleKt.toComposeColor(ThemeColors.INSTANCE.getLinkColor());
-      c1.n1_2.b(icon, null, androidx.compose.ui.draw.b_2.d(modifier, WinningIndicatorDrawer.INSTANCE), color,
+      IconKt.Icon(icon, null, DrawModifierKt.drawWithContent(modifier, WinningIndicatorDrawer.INSTANCE), color,
           restartComposer, 48, 0);
-      if (o_2.D()) {
-        o_2.O();
+      if (ComposerKt.isTraceInProgress()) {
+        ComposerKt.traceEventEnd();
       }
     }
-    o2_2 scope = restartComposer.B();
+    ScopeUpdateScope scope = restartComposer.endRestartGroup();
     if (scope != null) {
-      e_2 finalModifier = modifier;
-      final class RestartWinningTeamIndicator extends t_2 implements p_2 {
+      Modifier finalModifier = modifier;
+      final class RestartWinningTeamIndicator extends Lambda implements Function2 {
         RestartWinningTeamIndicator() {
           super(2);
         }
 
-        public final void recompose(m_2 recomposer, int ignored) {
-          MatchHistoryItemKt.winningTeamIndicator(finalModifier, recomposer, f2_2.a(changed | 1), defaults);
+        public final void recompose(Composer recomposer, int ignored) {
+          MatchHistoryItemKt.winningTeamIndicator(finalModifier, recomposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
         }
 
         @Override
         public Object invoke(Object p0, Object p1) {
-          recompose((m_2) p0, ((Number) p1).intValue());
-          return bk.k0_2.a;
+          recompose((Composer) p0, ((Number) p1).intValue());
+          return Unit.INSTANCE;
         }
       }
-      scope.a(new RestartWinningTeamIndicator());
+      scope.updateScope(new RestartWinningTeamIndicator());
     }
   }
 
-  public static final void access$showMatchParticipants(Map map, boolean hasWinner, p_2 separator, e_2 modifier,
-      float horizontalSpacing, p_2 trophy, m_2 composer, int changed, int defaults) {
+  public static final void access$showMatchParticipants(Map map, boolean hasWinner, Function2 separator, Modifier modifier,
+      float horizontalSpacing, Function2 trophy, Composer composer, int changed, int defaults) {
     matchParticipantsLayout(map, hasWinner, separator, modifier, horizontalSpacing, trophy, composer, changed, defaults);
   }
 
-  public static final long access$getMeasuredSize(n1_2 state) {
+  public static final long access$getMeasuredSize(MutableState state) {
     return readMeasuredSize(state);
   }
 
-  public static final void access$setMeasuredSize(n1_2 state, long size) {
+  public static final void access$setMeasuredSize(MutableState state, long size) {
     writeMeasuredSize(state, size);
   }
 
-  public static final void access$teamNames(e_2 modifier, q content, m_2 composer, int changed, int defaults) {
+  public static final void access$teamNames(Modifier modifier, Function3 content, Composer composer, int changed, int defaults) {
     teamNames(modifier, content, composer, changed, defaults);
   }
 
-  public static final void access$teamProfilePictures(e_2 modifier, p_2 content, m_2 composer, int changed, int defaults) {
+  public static final void access$teamProfilePictures(Modifier modifier, Function2 content, Composer composer, int changed, int defaults) {
     teamProfilePictures(modifier, content, composer, changed, defaults);
   }
 
-  public static final void access$placeCenteredRows(x0_2.a_2 layout, Map pairs, List separators, int horizontalSpacing,
-      x0_2 optionalTrophyMeasurable) {
+  public static final void access$placeCenteredRows(Placeable.PlacementScope layout, Map pairs, List separators, int horizontalSpacing,
+      Placeable optionalTrophyMeasurable) {
     placeCenteredRows(layout, pairs, separators, horizontalSpacing, optionalTrophyMeasurable);
   }
 
-  public static final void access$placeStackedRows(x0_2.a_2 layout, Map pairs, List separators, int horizontalSpacing,
-      x0_2 optionalTrophyMeasurable) {
+  public static final void access$placeStackedRows(Placeable.PlacementScope layout, Map pairs, List separators, int horizontalSpacing,
+      Placeable optionalTrophyMeasurable) {
     placeStackedRows(layout, pairs, separators, horizontalSpacing, optionalTrophyMeasurable);
   }
 
@@ -1028,156 +1049,156 @@ public abstract class MatchHistoryItemKt {
    * Builds the pictures block for one current-match team. Every element of players must be a
    * CurrentGamePlayers.
    */
-  private static final p_2 getCurrentMatchTeamProfilePictures(List players) {
-    final class CurrentMatchProfilePictures extends t_2 implements p_2 {
+  private static final Function2 getCurrentMatchTeamProfilePictures(List players) {
+    final class CurrentMatchProfilePictures extends Lambda implements Function2 {
       CurrentMatchProfilePictures() {
         super(2);
       }
 
-      public final void content(m_2 composer, int changed) {
-        if ((changed & 0xb) == 2 && composer.v()) {
-          composer.E();
+      public final void content(Composer composer, int changed) {
+        if ((changed & 0xb) == 2 && composer.getSkipping()) {
+          composer.skipToGroupEnd();
         } else {
-          if (o_2.D()) {
-            o_2.P(-643880119, changed, -1,
+          if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(-643880119, changed, -1,
                 "com.example.app.android.ui.screens.matchhistory.getCurrentMatchTeamProfilePictures.<anonymous> (MatchHistoryItem.kt:251)");
           }
           MatchHistoryItemKt.access$teamProfilePictures(null,
-              t1.c_2.b(composer, 2060430878, true, new CurrentMatchProfilePictureContent(players)), composer, 48, 1);
-          if (o_2.D()) {
-            o_2.O();
+              ComposableLambdaKt.composableLambda(composer, 2060430878, true, new CurrentMatchProfilePictureContent(players)), composer, 48, 1);
+          if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
           }
         }
       }
 
       @Override
       public Object invoke(Object p0, Object p1) {
-        content((m_2) p0, ((Number) p1).intValue());
-        return bk.k0_2.a;
+        content((Composer) p0, ((Number) p1).intValue());
+        return Unit.INSTANCE;
       }
     }
-    return t1.c_2.c(-643880119, true, new CurrentMatchProfilePictures());
+    return ComposableLambdaKt.composableLambdaInstance(-643880119, true, new CurrentMatchProfilePictures());
   }
 
   /**
    * Names block for a current-match team, in the tiny style using the title colour at 0.7 alpha.
    * Every element of players must be a CurrentGamePlayers.
    */
-  private static final p_2 getTeamPlayerNames(List players) {
-    final class CurrentMatchPlayerNames extends t_2 implements p_2 {
+  private static final Function2 getTeamPlayerNames(List players) {
+    final class CurrentMatchPlayerNames extends Lambda implements Function2 {
       CurrentMatchPlayerNames() {
         super(2);
       }
 
-      public final void content(m_2 composer, int changed) {
-        if ((changed & 0xb) == 2 && composer.v()) {
-          composer.E();
+      public final void content(Composer composer, int changed) {
+        if ((changed & 0xb) == 2 && composer.getSkipping()) {
+          composer.skipToGroupEnd();
         } else {
-          if (o_2.D()) {
-            o_2.P(2053191252, changed, -1,
+          if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(2053191252, changed, -1,
                 "com.example.app.android.ui.screens.matchhistory.getTeamPlayerNames.<anonymous> (MatchHistoryItem.kt:298)");
           }
-          v_2.a(t3_2.e()
-              .c(h0_2.c(ThemeStyleKt.toTextStyle(AppTypography.TinyTextStyle.INSTANCE),
+          CompositionLocalKt.CompositionLocalProvider(TextKt.getLocalTextStyle()
+              .provides(TextStyle.copy$default(ThemeStyleKt.toTextStyle(AppTypography.TinyTextStyle.INSTANCE),
               ThemeStyleKt.toComposeColorWithAlpha(ThemeColors.INSTANCE.getTitleColor(), 0.7F), 0L, null, null, null, null,
-              null, 0L, null, null, null, 0L, null, null, null, null, null, 0L, null, new y2.x_2(false),
+              null, 0L, null, null, null, 0L, null, null, null, null, null, 0L, null, new PlatformTextStyle((PlatformSpanStyle) null, (PlatformParagraphStyle) null),
               null, null, null, null, 16252926, null)),
-              t1.c_2.b(composer, 1231477524, true, new TeamNamesLayoutContent(players)),
-              composer, 0 | c2_2.d | 0x30);
-          if (o_2.D()) {
-            o_2.O();
+              ComposableLambdaKt.composableLambda(composer, 1231477524, true, new TeamNamesLayoutContent(players)),
+              composer, 0 | ProvidedValue.$stable | 0x30);
+          if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
           }
         }
       }
 
       @Override
       public Object invoke(Object p0, Object p1) {
-        content((m_2) p0, ((Number) p1).intValue());
-        return bk.k0_2.a;
+        content((Composer) p0, ((Number) p1).intValue());
+        return Unit.INSTANCE;
       }
     }
-    return t1.c_2.c(2053191252, true, new CurrentMatchPlayerNames());
+    return ComposableLambdaKt.composableLambdaInstance(2053191252, true, new CurrentMatchPlayerNames());
   }
 
   /**
    * Names block for a finished-match team, whose players must be GameHistoryUser. Winners use the
    * link colour and others the title colour, both at 0.7 alpha.
    */
-  private static final p_2 getTeamPlayerNamesWithColor(List players, boolean isWinner) {
-    final class PlayerNamesWithColor extends t_2 implements p_2 {
+  private static final Function2 getTeamPlayerNamesWithColor(List players, boolean isWinner) {
+    final class PlayerNamesWithColor extends Lambda implements Function2 {
       PlayerNamesWithColor() {
         super(2);
       }
 
-      public final void content(m_2 composer, int changed) {
-        if ((changed & 0xb) == 2 && composer.v()) {
-          composer.E();
+      public final void content(Composer composer, int changed) {
+        if ((changed & 0xb) == 2 && composer.getSkipping()) {
+          composer.skipToGroupEnd();
         } else {
-          if (o_2.D()) {
-            o_2.P(427945136, changed, -1,
+          if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(427945136, changed, -1,
                 "com.example.app.android.ui.screens.matchhistory.getTeamPlayerNames.<anonymous> (MatchHistoryItem.kt:277)");
           }
-          v_2.a(t3_2.e()
-              .c(h0_2.c(ThemeStyleKt.toTextStyle(AppTypography.TinyTextStyle.INSTANCE),
+          CompositionLocalKt.CompositionLocalProvider(TextKt.getLocalTextStyle()
+              .provides(TextStyle.copy$default(ThemeStyleKt.toTextStyle(AppTypography.TinyTextStyle.INSTANCE),
               ThemeStyleKt.toComposeColorWithAlpha(isWinner ? ThemeColors.INSTANCE.getLinkColor()
               : ThemeColors.INSTANCE.getTitleColor(), 0.7F), 0L, null,
               null, null, null, null, 0L, null, null, null, 0L, null, null, null, null, null, 0L, null,
-              new y2.x_2(false), null, null, null, null, 16252926, null)),
-              t1.c_2.b(composer, 502714736, true, new TeamPlayerNamesContent(players)), composer, 0 | c2_2.d | 0x30);
-          if (o_2.D()) {
-            o_2.O();
+              new PlatformTextStyle((PlatformSpanStyle) null, (PlatformParagraphStyle) null), null, null, null, null, 16252926, null)),
+              ComposableLambdaKt.composableLambda(composer, 502714736, true, new TeamPlayerNamesContent(players)), composer, 0 | ProvidedValue.$stable | 0x30);
+          if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
           }
         }
       }
 
       @Override
       public Object invoke(Object p0, Object p1) {
-        content((m_2) p0, ((Number) p1).intValue());
-        return bk.k0_2.a;
+        content((Composer) p0, ((Number) p1).intValue());
+        return Unit.INSTANCE;
       }
     }
-    return t1.c_2.c(427945136, true, new PlayerNamesWithColor());
+    return ComposableLambdaKt.composableLambdaInstance(427945136, true, new PlayerNamesWithColor());
   }
 
   /**
    * Mask bit 2 means isWinner was left out, in which case it is false.
    */
-  static p_2 getTeamPlayerNamesWithColor$default(List players, boolean isWinner, int mask, Object marker) {
+  static Function2 getTeamPlayerNamesWithColor$default(List players, boolean isWinner, int mask, Object marker) {
     return getTeamPlayerNamesWithColor(players, (mask & 2) != 0 ? false : isWinner);
   }
 
   /**
    * Pictures block for a finished-match team. Every element of players must be a GameHistoryUser.
    */
-  private static final p_2 getTeamProfilePictures(List players) {
-    final class HistoryTeamProfilePictures extends t_2 implements p_2 {
+  private static final Function2 getTeamProfilePictures(List players) {
+    final class HistoryTeamProfilePictures extends Lambda implements Function2 {
       HistoryTeamProfilePictures() {
         super(2);
       }
 
-      public final void content(m_2 composer, int changed) {
-        if ((changed & 0xb) == 2 && composer.v()) {
-          composer.E();
+      public final void content(Composer composer, int changed) {
+        if ((changed & 0xb) == 2 && composer.getSkipping()) {
+          composer.skipToGroupEnd();
         } else {
-          if (o_2.D()) {
-            o_2.P(1379474653, changed, -1,
+          if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(1379474653, changed, -1,
                 "com.example.app.android.ui.screens.matchhistory.getTeamProfilePictures.<anonymous> (MatchHistoryItem.kt:219)");
           }
           MatchHistoryItemKt.access$teamProfilePictures(null,
-              t1.c_2.b(composer, 446658354, true, new TeamProfilePicturesContent(players)), composer, 48, 1);
-          if (o_2.D()) {
-            o_2.O();
+              ComposableLambdaKt.composableLambda(composer, 446658354, true, new TeamProfilePicturesContent(players)), composer, 48, 1);
+          if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
           }
         }
       }
 
       @Override
       public Object invoke(Object p0, Object p1) {
-        content((m_2) p0, ((Number) p1).intValue());
-        return bk.k0_2.a;
+        content((Composer) p0, ((Number) p1).intValue());
+        return Unit.INSTANCE;
       }
     }
-    return t1.c_2.c(1379474653, true, new HistoryTeamProfilePictures());
+    return ComposableLambdaKt.composableLambdaInstance(1379474653, true, new HistoryTeamProfilePictures());
   }
 
   /**
@@ -1186,65 +1207,65 @@ public abstract class MatchHistoryItemKt {
    * and lines up with their bottom. Separators are centred on the pictures' height, and none
    * follows the last team. separators needs at least pairs.size() - 1 entries.
    */
-  private static final void placeCenteredRows(x0_2.a_2 layout, Map pairs, List separators, int horizontalSpacing,
-      x0_2 optionalTrophyMeasurable) {
+  private static final void placeCenteredRows(Placeable.PlacementScope layout, Map pairs, List separators, int horizontalSpacing,
+      Placeable optionalTrophyMeasurable) {
     int index = 0;
     int xPosition = 0;
     for (Object item : pairs.entrySet()) {
       int nextIndex = index + 1;
       if (index < 0) {
-        ck.s_2.w();
+        CollectionsKt.throwIndexOverflow();
       }
       Map.Entry entry = (Map.Entry) item;
-      x0_2 profilePicturesMeasurable = (x0_2) entry.getKey();
-      x0_2 teamNamesMeasurable = (x0_2) entry.getValue();
+      Placeable profilePicturesMeasurable = (Placeable) entry.getKey();
+      Placeable teamNamesMeasurable = (Placeable) entry.getValue();
       placement: {
         int teamWidth;
-        if (profilePicturesMeasurable.e1() > teamNamesMeasurable.e1()) {
-          x0_2.a_2.s(layout, profilePicturesMeasurable, xPosition, 0, 0.0F, 4, null);
+        if (profilePicturesMeasurable.getWidth() > teamNamesMeasurable.getWidth()) {
+          Placeable.PlacementScope.placeRelative$default(layout, profilePicturesMeasurable, xPosition, 0, 0.0F, 4, null);
           if (index == 0 && optionalTrophyMeasurable != null) {
             // Example: pictures 92 wide and 40 high, trophy 24 by 24. The trophy goes at x = 92 -
             // 12 = 80 and y = 40 - 24 = 16.
-            x0_2.a_2.s(layout, optionalTrophyMeasurable,
-                profilePicturesMeasurable.e1() + xPosition - optionalTrophyMeasurable.e1() / 2,
-                profilePicturesMeasurable.V0() - optionalTrophyMeasurable.V0(), 0.0F, 4, null);
+            Placeable.PlacementScope.placeRelative$default(layout, optionalTrophyMeasurable,
+                profilePicturesMeasurable.getWidth() + xPosition - optionalTrophyMeasurable.getWidth() / 2,
+                profilePicturesMeasurable.getHeight() - optionalTrophyMeasurable.getHeight(), 0.0F, 4, null);
             // The names and every later team shift right by a sixth of the trophy width, for
             // example 4 for a 24-wide trophy.
-            xPosition += optionalTrophyMeasurable.e1() / 6;
+            xPosition += optionalTrophyMeasurable.getWidth() / 6;
           }
           // Example: pictures 92 wide, names 60 wide, xPosition 0 gives names at x = 0 - 30 + 46 =
           // 16.
-          x0_2.a_2.s(layout, teamNamesMeasurable,
-              xPosition - teamNamesMeasurable.e1() / 2 + profilePicturesMeasurable.e1() / 2,
-              0 + profilePicturesMeasurable.V0(), 0.0F, 4, null);
+          Placeable.PlacementScope.placeRelative$default(layout, teamNamesMeasurable,
+              xPosition - teamNamesMeasurable.getWidth() / 2 + profilePicturesMeasurable.getWidth() / 2,
+              0 + profilePicturesMeasurable.getHeight(), 0.0F, 4, null);
           if (index == pairs.size() - 1) {
             break placement;
           }
-          teamWidth = profilePicturesMeasurable.e1();
+          teamWidth = profilePicturesMeasurable.getWidth();
         } else {
-          x0_2.a_2.s(layout, teamNamesMeasurable, xPosition, 0 + profilePicturesMeasurable.V0(), 0.0F, 4, null);
-          x0_2.a_2.s(layout, profilePicturesMeasurable,
-              teamNamesMeasurable.e1() / 2 + xPosition - profilePicturesMeasurable.e1() / 2, 0, 0.0F, 4, null);
+          Placeable.PlacementScope.placeRelative$default(layout, teamNamesMeasurable, xPosition, 0 + profilePicturesMeasurable.getHeight(), 0.0F, 4, null);
+          Placeable.PlacementScope.placeRelative$default(layout, profilePicturesMeasurable,
+              teamNamesMeasurable.getWidth() / 2 + xPosition - profilePicturesMeasurable.getWidth() / 2, 0, 0.0F, 4, null);
           // When the names are wider, the trophy overlaps the right edge of the centred pictures,
           // and no sixth-width shift is applied.
           if (index == 0 && optionalTrophyMeasurable != null) {
-            x0_2.a_2.s(layout, optionalTrophyMeasurable,
-                teamNamesMeasurable.e1() / 2 + xPosition + profilePicturesMeasurable.e1() / 2
-                - optionalTrophyMeasurable.e1() / 2,
-                profilePicturesMeasurable.V0() - optionalTrophyMeasurable.V0(), 0.0F, 4, null);
+            Placeable.PlacementScope.placeRelative$default(layout, optionalTrophyMeasurable,
+                teamNamesMeasurable.getWidth() / 2 + xPosition + profilePicturesMeasurable.getWidth() / 2
+                - optionalTrophyMeasurable.getWidth() / 2,
+                profilePicturesMeasurable.getHeight() - optionalTrophyMeasurable.getHeight(), 0.0F, 4, null);
           }
           if (index == pairs.size() - 1) {
             break placement;
           }
-          teamWidth = teamNamesMeasurable.e1();
+          teamWidth = teamNamesMeasurable.getWidth();
         }
         // Example: xPosition 0, team 92, spacing 20, separator 10. The separator goes at x 112 and
         // the next team starts at 112 + 10 + 20 = 142.
         int separatorX = xPosition + (horizontalSpacing + teamWidth);
-        x0_2 separatorMeasurable = (x0_2) separators.get(index);
-        x0_2.a_2.s(layout, separatorMeasurable, separatorX,
-            profilePicturesMeasurable.V0() / 2 - separatorMeasurable.V0() / 2, 0.0F, 4, null);
-        xPosition = separatorX + (separatorMeasurable.e1() + horizontalSpacing);
+        Placeable separatorMeasurable = (Placeable) separators.get(index);
+        Placeable.PlacementScope.placeRelative$default(layout, separatorMeasurable, separatorX,
+            profilePicturesMeasurable.getHeight() / 2 - separatorMeasurable.getHeight() / 2, 0.0F, 4, null);
+        xPosition = separatorX + (separatorMeasurable.getWidth() + horizontalSpacing);
       }
       index = nextIndex;
     }
@@ -1254,54 +1275,54 @@ public abstract class MatchHistoryItemKt {
    * Same rules as placeCenteredRows. xPosition moves past the team before the last-team check
    * instead of inside the separator sum, which gives the same positions.
    */
-  private static final void placeStackedRows(x0_2.a_2 layout, Map pairs, List separators, int horizontalSpacing,
-      x0_2 optionalTrophyMeasurable) {
+  private static final void placeStackedRows(Placeable.PlacementScope layout, Map pairs, List separators, int horizontalSpacing,
+      Placeable optionalTrophyMeasurable) {
     int index = 0;
     int xPosition = 0;
     for (Object item : pairs.entrySet()) {
       int nextIndex = index + 1;
       if (index < 0) {
-        ck.s_2.w();
+        CollectionsKt.throwIndexOverflow();
       }
       Map.Entry entry = (Map.Entry) item;
-      x0_2 profilePicturesMeasurable = (x0_2) entry.getKey();
-      x0_2 teamNamesMeasurable = (x0_2) entry.getValue();
+      Placeable profilePicturesMeasurable = (Placeable) entry.getKey();
+      Placeable teamNamesMeasurable = (Placeable) entry.getValue();
       placement: {
-        if (profilePicturesMeasurable.e1() > teamNamesMeasurable.e1()) {
-          x0_2.a_2.s(layout, profilePicturesMeasurable, xPosition, 0, 0.0F, 4, null);
+        if (profilePicturesMeasurable.getWidth() > teamNamesMeasurable.getWidth()) {
+          Placeable.PlacementScope.placeRelative$default(layout, profilePicturesMeasurable, xPosition, 0, 0.0F, 4, null);
           if (index == 0 && optionalTrophyMeasurable != null) {
-            x0_2.a_2.s(layout, optionalTrophyMeasurable,
-                profilePicturesMeasurable.e1() + xPosition - optionalTrophyMeasurable.e1() / 2,
-                profilePicturesMeasurable.V0() - optionalTrophyMeasurable.V0(), 0.0F, 4, null);
-            xPosition += optionalTrophyMeasurable.e1() / 6;
+            Placeable.PlacementScope.placeRelative$default(layout, optionalTrophyMeasurable,
+                profilePicturesMeasurable.getWidth() + xPosition - optionalTrophyMeasurable.getWidth() / 2,
+                profilePicturesMeasurable.getHeight() - optionalTrophyMeasurable.getHeight(), 0.0F, 4, null);
+            xPosition += optionalTrophyMeasurable.getWidth() / 6;
           }
-          x0_2.a_2.s(layout, teamNamesMeasurable,
-              xPosition - teamNamesMeasurable.e1() / 2 + profilePicturesMeasurable.e1() / 2,
-              0 + profilePicturesMeasurable.V0(), 0.0F, 4, null);
-          xPosition += profilePicturesMeasurable.e1();
+          Placeable.PlacementScope.placeRelative$default(layout, teamNamesMeasurable,
+              xPosition - teamNamesMeasurable.getWidth() / 2 + profilePicturesMeasurable.getWidth() / 2,
+              0 + profilePicturesMeasurable.getHeight(), 0.0F, 4, null);
+          xPosition += profilePicturesMeasurable.getWidth();
           if (index == pairs.size() - 1) {
             break placement;
           }
         } else {
-          x0_2.a_2.s(layout, teamNamesMeasurable, xPosition, 0 + profilePicturesMeasurable.V0(), 0.0F, 4, null);
-          x0_2.a_2.s(layout, profilePicturesMeasurable,
-              teamNamesMeasurable.e1() / 2 + xPosition - profilePicturesMeasurable.e1() / 2, 0, 0.0F, 4, null);
+          Placeable.PlacementScope.placeRelative$default(layout, teamNamesMeasurable, xPosition, 0 + profilePicturesMeasurable.getHeight(), 0.0F, 4, null);
+          Placeable.PlacementScope.placeRelative$default(layout, profilePicturesMeasurable,
+              teamNamesMeasurable.getWidth() / 2 + xPosition - profilePicturesMeasurable.getWidth() / 2, 0, 0.0F, 4, null);
           if (index == 0 && optionalTrophyMeasurable != null) {
-            x0_2.a_2.s(layout, optionalTrophyMeasurable,
-                teamNamesMeasurable.e1() / 2 + xPosition + profilePicturesMeasurable.e1() / 2
-                - optionalTrophyMeasurable.e1() / 2,
-                profilePicturesMeasurable.V0() - optionalTrophyMeasurable.V0(), 0.0F, 4, null);
+            Placeable.PlacementScope.placeRelative$default(layout, optionalTrophyMeasurable,
+                teamNamesMeasurable.getWidth() / 2 + xPosition + profilePicturesMeasurable.getWidth() / 2
+                - optionalTrophyMeasurable.getWidth() / 2,
+                profilePicturesMeasurable.getHeight() - optionalTrophyMeasurable.getHeight(), 0.0F, 4, null);
           }
-          xPosition += teamNamesMeasurable.e1();
+          xPosition += teamNamesMeasurable.getWidth();
           if (index == pairs.size() - 1) {
             break placement;
           }
         }
         int separatorX = xPosition + horizontalSpacing;
-        x0_2 separatorMeasurable = (x0_2) separators.get(index);
-        x0_2.a_2.s(layout, separatorMeasurable, separatorX,
-            profilePicturesMeasurable.V0() / 2 - separatorMeasurable.V0() / 2, 0.0F, 4, null);
-        xPosition = separatorX + (separatorMeasurable.e1() + horizontalSpacing);
+        Placeable separatorMeasurable = (Placeable) separators.get(index);
+        Placeable.PlacementScope.placeRelative$default(layout, separatorMeasurable, separatorX,
+            profilePicturesMeasurable.getHeight() / 2 - separatorMeasurable.getHeight() / 2, 0.0F, 4, null);
+        xPosition = separatorX + (separatorMeasurable.getWidth() + horizontalSpacing);
       }
       index = nextIndex;
     }

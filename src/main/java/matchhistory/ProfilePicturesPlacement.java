@@ -1,22 +1,20 @@
 package matchhistory;
 
-import bk.k0_2;
+import androidx.compose.ui.layout.Placeable;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.List;
 
-import nk.l_2;
-
-import ok.s_2;
-import ok.t_2;
-
-import q2.x0_2;
 
 /**
  * Places pictures left to right starting at x 0. Each next picture starts (int)(width *
  * overlapPercentage) after the previous one, so with width 40 at two thirds the offsets are 0, 26
  * and 52.
  */
-final class ProfilePicturesPlacement extends t_2 implements l_2 {
+final class ProfilePicturesPlacement extends Lambda implements Function1 {
     final List placeables;
     final float overlapPercentage;
 
@@ -26,19 +24,19 @@ final class ProfilePicturesPlacement extends t_2 implements l_2 {
         this.overlapPercentage = overlapPercentage;
     }
 
-    public final void place(x0_2.a_2 $this$layout) {
-        s_2.h($this$layout, "$this$layout");
+    public final void place(Placeable.PlacementScope $this$layout) {
+        Intrinsics.checkNotNullParameter($this$layout, "$this$layout");
         float overlap = this.overlapPercentage;
         int xPosition = 0;
-        for (x0_2 pictureMeasurable : (Iterable<x0_2>) this.placeables) {
-            x0_2.a_2.s($this$layout, pictureMeasurable, xPosition, 0, 0.0F, 4, null);
-            xPosition += (int) (pictureMeasurable.e1() * overlap);
+        for (Placeable pictureMeasurable : (Iterable<Placeable>) this.placeables) {
+            Placeable.PlacementScope.placeRelative$default($this$layout, pictureMeasurable, xPosition, 0, 0.0F, 4, null);
+            xPosition += (int) (pictureMeasurable.getWidth() * overlap);
         }
     }
 
     @Override
     public Object invoke(Object p1) {
-        place((x0_2.a_2) p1);
-        return k0_2.a;
+        place((Placeable.PlacementScope) p1);
+        return Unit.INSTANCE;
     }
 }

@@ -1,13 +1,11 @@
 package matchhistory;
 
-import bk.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
-import l1.Composer;
-import l1.ComposerKt;
-
-import nk.Function2;
-
-import ok.Lambda;
 
 /**
  * Same call as SpacerComposable. Only the key differs, and it must match the spacerAltComposable
@@ -22,16 +20,16 @@ final class SpacerAltComposable extends Lambda implements Function2 {
 
     public final void invoke(Composer $composer, int $changed) {
         // Skips the content when nothing changed and the composer may skip
-        if (($changed & 11) != 2 || !$composer.v()) {
-            if (ComposerKt.D()) {
+        if (($changed & 11) != 2 || !$composer.getSkipping()) {
+            if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(1944562811, $changed, -1, "de.dalrovia.dart.android.ui.screens.matchhistory.ComposableSingletons$MatchHistoryItemKt.lambda-4.<anonymous> (MatchHistoryItem.kt:180)");
             }
             MatchHistoryItem.winningTeamIndicator(null, $composer, 0, 1);
-            if (ComposerKt.D()) {
-                ComposerKt.O();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
-            $composer.E();
+            $composer.skipToGroupEnd();
         }
     }
 

@@ -1,27 +1,23 @@
 package matchhistory;
 
-import bk.k0_2;
-
-import c1.t3_2;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.material.TextKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.List;
 
-import l1.m_2;
-import l1.o_2;
-
 import game.model.GameHistoryUser;
 
-import nk.q;
-
-import ok.s_2;
-import ok.t_2;
-
-import r0.k_2;
 
 /**
  * One Text per finished-match player, in list order. players must hold only GameHistoryUser.
  */
-final class TeamNamesContent extends t_2 implements q {
+final class TeamNamesContent extends Lambda implements Function3 {
     final List players;
 
     TeamNamesContent(List players) {
@@ -29,13 +25,13 @@ final class TeamNamesContent extends t_2 implements q {
         this.players = players;
     }
 
-    public final void content(k_2 $this$TeamNames, m_2 $composer, int $changed) {
-        s_2.h($this$TeamNames, "$this$TeamNames");
-        if (($changed & 0x51) == 16 && $composer.v()) {
-            $composer.E();
+    public final void content(ColumnScope $this$TeamNames, Composer $composer, int $changed) {
+        Intrinsics.checkNotNullParameter($this$TeamNames, "$this$TeamNames");
+        if (($changed & 0x51) == 16 && $composer.getSkipping()) {
+            $composer.skipToGroupEnd();
         } else {
-            if (o_2.D()) {
-                o_2.P(-1160062529, $changed, -1,
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-1160062529, $changed, -1,
                         "com.example.app.android.ui.screens.matchhistory.getTeamPlayerNames.<anonymous>.<anonymous>.<anonymous> (MatchHistoryItem.kt:288)");
             }
             for (GameHistoryUser player : (List<GameHistoryUser>) this.players) {
@@ -44,18 +40,18 @@ final class TeamNamesContent extends t_2 implements q {
                 if (str == null) {
                     str = "";
                 }
-                t3_2.b(str, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0,
+                TextKt.Text(str, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0,
                         131070);
             }
-            if (o_2.D()) {
-                o_2.O();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         }
     }
 
     @Override
-    public Object q(Object p1, Object p2, Object p3) {
-        content((k_2) p1, (m_2) p2, ((Number) p3).intValue());
-        return k0_2.a;
+    public Object invoke(Object p1, Object p2, Object p3) {
+        content((ColumnScope) p1, (Composer) p2, ((Number) p3).intValue());
+        return Unit.INSTANCE;
     }
 }

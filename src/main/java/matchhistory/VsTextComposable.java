@@ -1,19 +1,14 @@
 package matchhistory;
 
-import bk.Unit;
-
-import c1.TextKt;
+import androidx.compose.material.TextKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.ui.unit.TextUnitKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 import ui.theme.DartsTheme;
-
-import l1.Composer;
-import l1.ComposerKt;
-
-import l3.TextUnitKt;
-
-import nk.Function2;
-
-import ok.Lambda;
 
 import app.theme.TextStyle;
 
@@ -33,18 +28,18 @@ final class VsTextComposable extends Lambda implements Function2 {
 
     public final void invoke(Composer $composer, int $changed) {
         // Skips the content when nothing changed and the composer may skip
-        if (($changed & 11) != 2 || !$composer.v()) {
-            if (ComposerKt.D()) {
+        if (($changed & 11) != 2 || !$composer.getSkipping()) {
+            if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-555900359, $changed, -1, "de.dalrovia.dart.android.ui.screens.matchhistory.ComposableSingletons$MatchHistoryItemKt.lambda-1.<anonymous> (MatchHistoryItem.kt:139)");
             }
             // The "vs." label uses the TINY preset with the title colour at 0.7 alpha.
             // VsTextAltComposable repeats this exact call, so any style change belongs in both.
-            TextKt.b("vs.", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyle.c(DartsTheme.toTextStyle(StylePresets.TextPreset.TINY), DartsTheme.resolveColorWithAlpha(ThemeColors.INSTANCE.getTitleColor(), 0.7f), TextUnitKt.f(14), null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, null, null, 0L, null, null, null, null, null, null, 16777212, null), $composer, 6, 0, 65534);
-            if (ComposerKt.D()) {
-                ComposerKt.O();
+            TextKt.Text("vs.", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyle.copy$default(DartsTheme.toTextStyle(StylePresets.TextPreset.TINY), DartsTheme.resolveColorWithAlpha(ThemeColors.INSTANCE.getTitleColor(), 0.7f), TextUnitKt.getSp(14), null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, null, null, 0L, null, null, null, null, null, null, 16777212, null), $composer, 6, 0, 65534);
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
-            $composer.E();
+            $composer.skipToGroupEnd();
         }
     }
 

@@ -1,48 +1,48 @@
 package matchhistory;
 
-import bk.k0_2;
+import androidx.compose.ui.graphics.Brush;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import d2.j1_2;
-import d2.u1_2;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
 
-import f2.f_2;
-
-import nk.l_2;
-
-import ok.s_2;
-import ok.t_2;
 
 /**
  * The drawWithContent block for winningTeamIndicator. It fills the area with a gradient between
  * two fixed colours first, so anything drawn after it in this block appears on top.
  */
-final class WinningIndicatorDrawer extends t_2 implements l_2 {
+final class WinningIndicatorDrawer extends Lambda implements Function1 {
     public static final WinningIndicatorDrawer INSTANCE = new WinningIndicatorDrawer();
 
     WinningIndicatorDrawer() {
         super(1);
     }
 
-    public final void draw(f2.c_2 $this$drawWithContent) {
-        s_2.h($this$drawWithContent, "$this$drawWithContent");
-        j1_2.a_2 brushFactory = j1_2.b;
-        u1_2[] gradientColors = new u1_2[2];
-        u1_2.a_2 colors = u1_2.b;
-        gradientColors[0] = u1_2.k(colors.j());
-        gradientColors[1] = u1_2.k(colors.g());
-        f_2.e($this$drawWithContent, j1_2.a_2.e(brushFactory, ck.s_2.p(gradientColors), 0L, 0.0F, 0, 14, null), 0.0F, 0L,
+    public final void draw(ContentDrawScope $this$drawWithContent) {
+        Intrinsics.checkNotNullParameter($this$drawWithContent, "$this$drawWithContent");
+        Brush.Companion brushFactory = Brush.Companion;
+        Color[] gradientColors = new Color[2];
+        Color.Companion colors = Color.Companion;
+        gradientColors[0] = Color.boxImpl(colors.getYellow());
+        gradientColors[1] = Color.boxImpl(colors.getTransparent());
+        DrawScope.drawCircle$default($this$drawWithContent, Brush.Companion.radialGradient$default(brushFactory, CollectionsKt.listOf(gradientColors), 0L, 0.0F, 0, 14, null), 0.0F, 0L,
                 0.0F, null, null, 0, 126, null);
-        $this$drawWithContent.Y0();
-        $this$drawWithContent.Y0();
-        $this$drawWithContent.Y0();
-        $this$drawWithContent.Y0();
-        $this$drawWithContent.Y0();
-        $this$drawWithContent.Y0();
+        $this$drawWithContent.drawContent();
+        $this$drawWithContent.drawContent();
+        $this$drawWithContent.drawContent();
+        $this$drawWithContent.drawContent();
+        $this$drawWithContent.drawContent();
+        $this$drawWithContent.drawContent();
     }
 
     @Override
     public Object invoke(Object p1) {
-        draw((f2.c_2) p1);
-        return k0_2.a;
+        draw((ContentDrawScope) p1);
+        return Unit.INSTANCE;
     }
 }

@@ -1,16 +1,15 @@
 package pdf417;
 
-import ad.BarcodeFormat;
-import ad.EncodeHintType;
-import ad.Writer;
-
-import app.util.bits.BitMatrix;
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.EncodeHintType;
+import com.google.zxing.Writer;
+import com.google.zxing.WriterException;
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.pdf417.encoder.Compaction;
+import com.google.zxing.pdf417.encoder.PDF417;
 
 import java.nio.charset.Charset;
 import java.util.Map;
-
-import jd.Compaction;
-import jd.PDF417;
 
 /**
  * This object renders a PDF417 code as a {@link BitMatrix}.
@@ -32,14 +31,14 @@ public final class Pdf417Writer implements Writer {
   private static BitMatrix toBitMatrix(byte[][] input, int margin) {
     int width = margin * 2 + input[0].length;
     BitMatrix output = new BitMatrix(width, margin * 2 + input.length);
-    output.b();
+    output.clear();
     // Rows are placed from this y downward, so input row 0 lands at the largest y and later rows
     // sit above it.
-    int y = output.e() - margin - 1;
+    int y = output.getHeight() - margin - 1;
     for (byte[] inputRow : input) {
       for (int x = 0; x < input[0].length; x++) {
         if (inputRow[x] == 1) {
-          output.i(x + margin, y);
+          output.set(x + margin, y);
         }
       }
       y--;
@@ -61,10 +60,10 @@ public final class Pdf417Writer implements Writer {
                                           int errorCorrectionLevel,
                                           int width,
                                           int height,
-                                          int margin) {
+                                          int margin) throws WriterException {
 
-    encoder.e(contents, errorCorrectionLevel);
-    byte[][] matrixRectangle = encoder.f().b(1, 4);
+    encoder.generateBarcodeLogic(contents, errorCorrectionLevel);
+    byte[][] matrixRectangle = encoder.getBarcodeMatrix().getScaledMatrix(1, 4);
     boolean rotated = false;
     // Rotates when the requested box is taller than wide but the symbol is not, or the reverse.
     // For example, width 300 and height 100 with a symbol of 20 rows by 10 columns gives true !=
@@ -83,7 +82,7 @@ public final class Pdf417Writer implements Writer {
     if (scale > 1) {
       // Fetched again at the chosen scale with the same 1:4 ratio as the first call, and rotated
       // only if that first one was.
-      byte[][] matrixSquare = encoder.f().b(scale, scale << 2);
+      byte[][] matrixSquare = encoder.getBarcodeMatrix().getScaledMatrix(scale, scale << 2);
       return toBitMatrix(rotated ? rotateMatrix(matrixSquare) : matrixSquare, margin);
     }
 
@@ -112,7 +111,7 @@ public final class Pdf417Writer implements Writer {
                           BarcodeFormat format,
                           int width,
                           int height,
-                          Map hints) {
+                          Map hints) throws WriterException {
 
     if (format != BarcodeFormat.PDF_417) {
       throw new IllegalArgumentException("Can only encode PDF_417, but got " + format);
@@ -125,10 +124,10 @@ public final class Pdf417Writer implements Writer {
     if (hints != null) {
 
       if (hints.containsKey(EncodeHintType.PDF417_COMPACT)) {
-        encoder.h(Boolean.valueOf(hints.get(EncodeHintType.PDF417_COMPACT).toString()));
+        encoder.setCompact(Boolean.valueOf(hints.get(EncodeHintType.PDF417_COMPACT).toString()));
       }
       if (hints.containsKey(EncodeHintType.PDF417_COMPACTION)) {
-        encoder.i(Compaction.valueOf(hints.get(EncodeHintType.PDF417_COMPACTION).toString()));
+        encoder.setCompaction(Compaction.valueOf(hints.get(EncodeHintType.PDF417_COMPACTION).toString()));
       }
       if (hints.containsKey(EncodeHintType.PDF417_DIMENSIONS)) {
         // Dimension hints are not supported and end in an exception
@@ -143,7 +142,7 @@ public final class Pdf417Writer implements Writer {
       }
       if (hints.containsKey(EncodeHintType.CHARACTER_SET)) {
         Charset encoding = Charset.forName(hints.get(EncodeHintType.CHARACTER_SET).toString());
-        encoder.j(encoding);
+        encoder.setEncoding(encoding);
       }
     }
 

@@ -1,6 +1,6 @@
 package statistics2;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Converts a {@link CricketStatisticsModel} into a {@link CricketStatistics}.

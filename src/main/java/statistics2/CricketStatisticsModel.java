@@ -1,6 +1,7 @@
 package statistics2;
 
-import internal.Intrinsics;
+import app.cash.sqldelight.ColumnAdapter;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.ui.theme.ColumnAdapter;
 

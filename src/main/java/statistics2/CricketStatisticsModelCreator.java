@@ -1,8 +1,8 @@
 package statistics2;
 
-import nk.FunctionN;
-import ok.Intrinsics;
-import ok.Lambda;
+import kotlin.jvm.functions.FunctionN;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * The default row mapper: builds a CricketStatisticsModel from the 26 values the row mapper
@@ -17,7 +17,7 @@ final class CricketStatisticsModelCreator extends Lambda implements FunctionN {
     }
 
     @Override
-    public final Object D(Object[] args) {
+    public final Object invoke(Object[] args) {
         // Rejects an array of any other length before any cast is tried.
         if (args.length != 26) {
             throw new IllegalArgumentException("Expected 26 arguments");
@@ -65,7 +65,7 @@ final class CricketStatisticsModelCreator extends Lambda implements FunctionN {
                                                int round20MarkCount,
                                                long parentStatisticsId) {
         // userId is the only reference argument; note that its label ends with an underscore.
-        Intrinsics.h(userId, "userId_");
+        Intrinsics.checkNotNullParameter(userId, "userId_");
         return new CricketStatisticsModel(id,
                 userId,
                 markCount,

@@ -1,10 +1,10 @@
 package statistics2;
 
-import bk.Unit;
-import nk.Function1;
-import ok.Intrinsics;
-import ok.Lambda;
-import z4.SqlPreparedStatement;
+import app.cash.sqldelight.db.SqlPreparedStatement;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Captures one row's values when insert is called and binds them to the 26 placeholders of the
@@ -87,92 +87,92 @@ final class CricketStatisticsModelInsertBinder extends Lambda implements Functio
      * column at index 24.
      */
     public final void bind(SqlPreparedStatement execute) {
-        Intrinsics.h(execute, "$this$execute");
+        Intrinsics.checkNotNullParameter(execute, "$this$execute");
         // id is a boxed Long and may be null. It is bound as given, with no adapter.
-        execute.a(0, this.id);
+        execute.bindLong(0, this.id);
         // userId, like id and parentStatisticsId, skips the adapters.
-        execute.i(1, this.userId);
+        execute.bindString(1, this.userId);
         // Every count is boxed to Integer, encoded by its own adapter and cast to Long. An adapter
         // that returns any other type fails here with ClassCastException.
-        execute.a(2, (Long)
+        execute.bindLong(2, (Long)
                 CricketStatisticsModelQueries.getAdapter(this.queries).getMarkCountAdapter().encode(Integer.valueOf(this.markCount)));
 
         // The rate is the only floating-point column: the float is boxed and its adapter's result
         // is cast to Double.
-        execute.b(3, (Double)
+        execute.bindDouble(3, (Double)
                 CricketStatisticsModelQueries.getAdapter(this.queries).getMarksPerRoundAdapter().encode(Float.valueOf(this.marksPerRound)));
 
-        execute.a(4, (Long)
+        execute.bindLong(4, (Long)
                 CricketStatisticsModelQueries.getAdapter(this.queries).getMaxThrowMarkCountAdapter().encode(Integer.valueOf(this.maxThrowMarkCount)));
 
-        execute.a(5, (Long)
+        execute.bindLong(5, (Long)
                 CricketStatisticsModelQueries.getAdapter(this.queries).getRound1MarkCountAdapter().encode(Integer.valueOf(this.round1MarkCount)));
 
-        execute.a(6, (Long)
+        execute.bindLong(6, (Long)
                 CricketStatisticsModelQueries.getAdapter(this.queries).getRound2MarkCountAdapter().encode(Integer.valueOf(this.round2MarkCount)));
 
-        execute.a(7, (Long)
+        execute.bindLong(7, (Long)
                 CricketStatisticsModelQueries.getAdapter(this.queries).getRound3MarkCountAdapter().encode(Integer.valueOf(this.round3MarkCount)));
 
-        execute.a(8, (Long)
+        execute.bindLong(8, (Long)
                 CricketStatisticsModelQueries.getAdapter(this.queries).getRound4MarkCountAdapter().encode(Integer.valueOf(this.round4MarkCount)));
 
-        execute.a(9, (Long)
+        execute.bindLong(9, (Long)
                 CricketStatisticsModelQueries.getAdapter(this.queries).getRound5MarkCountAdapter().encode(Integer.valueOf(this.round5MarkCount)));
 
-        execute.a(10, (Long)
+        execute.bindLong(10, (Long)
                 CricketStatisticsModelQueries.getAdapter(this.queries).getRound6MarkCountAdapter().encode(Integer.valueOf(this.round6MarkCount)));
 
-        execute.a(11, (Long)
+        execute.bindLong(11, (Long)
                 CricketStatisticsModelQueries.getAdapter(this.queries).getRound7MarkCountAdapter().encode(Integer.valueOf(this.round7MarkCount)));
 
-        execute.a(12, (Long)
+        execute.bindLong(12, (Long)
                 CricketStatisticsModelQueries.getAdapter(this.queries).getRound8MarkCountAdapter().encode(Integer.valueOf(this.round8MarkCount)));
 
-        execute.a(13, (Long)
+        execute.bindLong(13, (Long)
                 CricketStatisticsModelQueries.getAdapter(this.queries).getRound9MarkCountAdapter().encode(Integer.valueOf(this.round9MarkCount)));
 
-        execute.a(14, (Long)
+        execute.bindLong(14, (Long)
                 CricketStatisticsModelQueries.getAdapter(this.queries).getRound10MarkCountAdapter().encode(Integer.valueOf(this.round10MarkCount)));
 
-        execute.a(15, (Long)
+        execute.bindLong(15, (Long)
                 CricketStatisticsModelQueries.getAdapter(this.queries).getRound11MarkCountAdapter().encode(Integer.valueOf(this.round11MarkCount)));
 
-        execute.a(16, (Long)
+        execute.bindLong(16, (Long)
                 CricketStatisticsModelQueries.getAdapter(this.queries).getRound12MarkCountAdapter().encode(Integer.valueOf(this.round12MarkCount)));
 
-        execute.a(17, (Long)
+        execute.bindLong(17, (Long)
                 CricketStatisticsModelQueries.getAdapter(this.queries).getRound13MarkCountAdapter().encode(Integer.valueOf(this.round13MarkCount)));
 
-        execute.a(18, (Long)
+        execute.bindLong(18, (Long)
                 CricketStatisticsModelQueries.getAdapter(this.queries).getRound14MarkCountAdapter().encode(Integer.valueOf(this.round14MarkCount)));
 
-        execute.a(19, (Long)
+        execute.bindLong(19, (Long)
                 CricketStatisticsModelQueries.getAdapter(this.queries).getRound15MarkCountAdapter().encode(Integer.valueOf(this.round15MarkCount)));
 
-        execute.a(20, (Long)
+        execute.bindLong(20, (Long)
                 CricketStatisticsModelQueries.getAdapter(this.queries).getRound16MarkCountAdapter().encode(Integer.valueOf(this.round16MarkCount)));
 
-        execute.a(21, (Long)
+        execute.bindLong(21, (Long)
                 CricketStatisticsModelQueries.getAdapter(this.queries).getRound17MarkCountAdapter().encode(Integer.valueOf(this.round17MarkCount)));
 
-        execute.a(22, (Long)
+        execute.bindLong(22, (Long)
                 CricketStatisticsModelQueries.getAdapter(this.queries).getRound18MarkCountAdapter().encode(Integer.valueOf(this.round18MarkCount)));
 
-        execute.a(23, (Long)
+        execute.bindLong(23, (Long)
                 CricketStatisticsModelQueries.getAdapter(this.queries).getRound19MarkCountAdapter().encode(Integer.valueOf(this.round19MarkCount)));
 
-        execute.a(24, (Long)
+        execute.bindLong(24, (Long)
                 CricketStatisticsModelQueries.getAdapter(this.queries).getRound20MarkCountAdapter().encode(Integer.valueOf(this.round20MarkCount)));
 
         // parentStatisticsId is a primitive long and goes in unchanged as the last parameter.
-        execute.a(25, this.parentStatisticsId);
+        execute.bindLong(25, this.parentStatisticsId);
     }
 
     @Override
     public Object invoke(Object o) {
         // Any argument that is not a SqlPreparedStatement fails the cast with ClassCastException.
         bind((SqlPreparedStatement) o);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

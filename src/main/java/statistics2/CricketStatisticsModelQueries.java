@@ -1,15 +1,15 @@
 package statistics2;
 
-import bk.Unit;
-import nk.Function1;
-import nk.FunctionN;
-import ok.Intrinsics;
-import ok.Lambda;
-import x4.Query;
-import x4.TransacterImpl;
-import z4.QueryResult;
-import z4.SqlDriver;
-import z4.SqlPreparedStatement;
+import app.cash.sqldelight.Query;
+import app.cash.sqldelight.TransacterImpl;
+import app.cash.sqldelight.db.QueryResult;
+import app.cash.sqldelight.db.SqlDriver;
+import app.cash.sqldelight.db.SqlPreparedStatement;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.FunctionN;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Runs the insert and the parent-and-user select for the CricketStatisticsModel table. The count
@@ -25,8 +25,8 @@ public final class CricketStatisticsModelQueries extends TransacterImpl {
     public CricketStatisticsModelQueries(SqlDriver driver,
             CricketStatisticsModel.CricketStatisticsAdapter CricketStatisticsModelAdapter) {
         super(driver);
-        Intrinsics.h(driver, "driver");
-        Intrinsics.h(CricketStatisticsModelAdapter, "CricketStatisticsModelAdapter");
+        Intrinsics.checkNotNullParameter(driver, "driver");
+        Intrinsics.checkNotNullParameter(CricketStatisticsModelAdapter, "CricketStatisticsModelAdapter");
         this.adapter = CricketStatisticsModelAdapter;
     }
 
@@ -37,7 +37,7 @@ public final class CricketStatisticsModelQueries extends TransacterImpl {
     }
 
     public static final SqlDriver getDriver(CricketStatisticsModelQueries queries) {
-        return queries.h();
+        return queries.getDriver();
     }
 
     /**
@@ -54,11 +54,11 @@ public final class CricketStatisticsModelQueries extends TransacterImpl {
             final int round14MarkCount, final int round15MarkCount, final int round16MarkCount,
             final int round17MarkCount, final int round18MarkCount, final int round19MarkCount,
             final int round20MarkCount, final long parentStatisticsId) {
-        Intrinsics.h(userId, "userId");
+        Intrinsics.checkNotNullParameter(userId, "userId");
         // The column list and the VALUES list both have 26 entries, matching the count passed
         // after the text. Adding a column means changing all three together with the binder's
         // indexes.
-        h().N0(494233683, "INSERT INTO CricketStatisticsModel(id,\n"
+        getDriver().execute(494233683, "INSERT INTO CricketStatisticsModel(id,\n"
                 + "                                   userId,\n"
                 + "                                   markCount,\n"
                 + "                                   marksPerRound,\n"
@@ -93,7 +93,7 @@ public final class CricketStatisticsModelQueries extends TransacterImpl {
                         round15MarkCount, round16MarkCount, round17MarkCount, round18MarkCount,
                         round19MarkCount, round20MarkCount, parentStatisticsId));
         // This call uses the same number as the call above, so change the two together.
-        i(494233683, ModelTableEmitter.INSTANCE);
+        notifyQueries(494233683, ModelTableEmitter.INSTANCE);
     }
 
     /**
@@ -101,7 +101,7 @@ public final class CricketStatisticsModelQueries extends TransacterImpl {
      * CricketStatisticsModel.
      */
     public final Query selectByParentStatisticsId(long parentStatisticsId, String userId) {
-        Intrinsics.h(userId, "userId");
+        Intrinsics.checkNotNullParameter(userId, "userId");
         return selectByParentStatisticsIdWithMapper(parentStatisticsId, userId,
                 CricketStatisticsModelCreator.INSTANCE);
     }
@@ -112,8 +112,8 @@ public final class CricketStatisticsModelQueries extends TransacterImpl {
      */
     public final Query selectByParentStatisticsIdWithMapper(long parentStatisticsId, String userId,
             FunctionN mapper) {
-        Intrinsics.h(userId, "userId");
-        Intrinsics.h(mapper, "mapper");
+        Intrinsics.checkNotNullParameter(userId, "userId");
+        Intrinsics.checkNotNullParameter(mapper, "mapper");
         return new CricketStatisticsModelQueries.SelectByParentStatisticsIdQuery(
                 parentStatisticsId, userId,
                 new CricketStatisticsModelRowMapper(mapper, this));
@@ -128,38 +128,38 @@ public final class CricketStatisticsModelQueries extends TransacterImpl {
 
         public SelectByParentStatisticsIdQuery(long parentStatisticsId, String userId, Function1 mapper) {
             super(mapper);
-            Intrinsics.h(userId, "userId");
-            Intrinsics.h(mapper, "mapper");
+            Intrinsics.checkNotNullParameter(userId, "userId");
+            Intrinsics.checkNotNullParameter(mapper, "mapper");
             this.parentStatisticsId = parentStatisticsId;
             this.userId = userId;
         }
 
         @Override
-        public QueryResult a(Function1 mapper) {
-            Intrinsics.h(mapper, "mapper");
+        public QueryResult execute(Function1 mapper) {
+            Intrinsics.checkNotNullParameter(mapper, "mapper");
             final class ParameterBinder extends Lambda implements Function1 {
                 ParameterBinder() {
                     super(1);
                 }
 
                 public final void bind(SqlPreparedStatement executeQuery) {
-                    Intrinsics.h(executeQuery, "$this$executeQuery");
+                    Intrinsics.checkNotNullParameter(executeQuery, "$this$executeQuery");
                     // Indexes 0 and 1 follow the placeholder order in the WHERE clause:
                     // parentStatisticsId first, then userId.
-                    executeQuery.a(0, SelectByParentStatisticsIdQuery.this.getParentStatisticsId());
-                    executeQuery.i(1, SelectByParentStatisticsIdQuery.this.getUserId());
+                    executeQuery.bindLong(0, SelectByParentStatisticsIdQuery.this.getParentStatisticsId());
+                    executeQuery.bindString(1, SelectByParentStatisticsIdQuery.this.getUserId());
                 }
 
                 @Override
                 public Object invoke(Object o) {
                     bind((SqlPreparedStatement) o);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             }
             // SELECT * returns columns in table order, and the row mapper reads them by position 0
             // to 25, so the table's column order must match. The 2 equals the number of
             // placeholders.
-            return getDriver(CricketStatisticsModelQueries.this).X0(-975486893,
+            return getDriver(CricketStatisticsModelQueries.this).executeQuery(-975486893,
                     "SELECT *\nFROM CricketStatisticsModel\nWHERE parentStatisticsId = ?\nAND userId = ?",
                     mapper, 2, new ParameterBinder());
         }

@@ -1,10 +1,10 @@
 package statistics2;
 
-import nk.Function1;
-import nk.FunctionN;
-import ok.Intrinsics;
-import ok.Lambda;
-import z4.SqlCursor;
+import app.cash.sqldelight.db.SqlCursor;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.FunctionN;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Turns one cursor row into the mapper's result, reading columns by position in the table's column
@@ -26,118 +26,118 @@ final class CricketStatisticsModelRowMapper extends Lambda implements Function1 
      */
     public final Object mapRow(SqlCursor cursor) {
         long id;
-        Intrinsics.h(cursor, "cursor");
+        Intrinsics.checkNotNullParameter(cursor, "cursor");
         FunctionN mapper = this.mapper;
         // id is used as read. Only the count and rate columns go through adapters.
-        Long l = cursor.a(0);
-        Intrinsics.e(l);
+        Long l = cursor.getLong(0);
+        Intrinsics.checkNotNull(l);
         id = l;
-        String string = cursor.c(1);
-        Intrinsics.e(string);
+        String string = cursor.getString(1);
+        Intrinsics.checkNotNull(string);
 
-        Long markCountValue = cursor.a(2);
-        Intrinsics.e(markCountValue);
+        Long markCountValue = cursor.getLong(2);
+        Intrinsics.checkNotNull(markCountValue);
         // Uses the same adapter whose encode wrote this column in the insert binder.
         Object markCount = CricketStatisticsModelQueries.getAdapter(this.queries).getMarkCountAdapter()
-                .a(markCountValue);
-        Double marksPerRoundValue = cursor.b(3);
-        Intrinsics.e(marksPerRoundValue);
+                .decode(markCountValue);
+        Double marksPerRoundValue = cursor.getDouble(3);
+        Intrinsics.checkNotNull(marksPerRoundValue);
         Object marksPerRound = CricketStatisticsModelQueries.getAdapter(this.queries).getMarksPerRoundAdapter()
-                .a(marksPerRoundValue);
+                .decode(marksPerRoundValue);
 
-        Long maxThrowMarkCountValue = cursor.a(4);
-        Intrinsics.e(maxThrowMarkCountValue);
+        Long maxThrowMarkCountValue = cursor.getLong(4);
+        Intrinsics.checkNotNull(maxThrowMarkCountValue);
         Object maxThrowMarkCount = CricketStatisticsModelQueries.getAdapter(this.queries).getMaxThrowMarkCountAdapter()
-                .a(maxThrowMarkCountValue);
-        Long round1Value = cursor.a(5);
-        Intrinsics.e(round1Value);
+                .decode(maxThrowMarkCountValue);
+        Long round1Value = cursor.getLong(5);
+        Intrinsics.checkNotNull(round1Value);
         Object round1MarkCount = CricketStatisticsModelQueries.getAdapter(this.queries).getRound1MarkCountAdapter()
-                .a(round1Value);
-        Long round2Value = cursor.a(6);
-        Intrinsics.e(round2Value);
+                .decode(round1Value);
+        Long round2Value = cursor.getLong(6);
+        Intrinsics.checkNotNull(round2Value);
         Object round2MarkCount = CricketStatisticsModelQueries.getAdapter(this.queries).getRound2MarkCountAdapter()
-                .a(round2Value);
-        Long round3Value = cursor.a(7);
-        Intrinsics.e(round3Value);
+                .decode(round2Value);
+        Long round3Value = cursor.getLong(7);
+        Intrinsics.checkNotNull(round3Value);
         Object round3MarkCount = CricketStatisticsModelQueries.getAdapter(this.queries).getRound3MarkCountAdapter()
-                .a(round3Value);
-        Long round4Value = cursor.a(8);
-        Intrinsics.e(round4Value);
+                .decode(round3Value);
+        Long round4Value = cursor.getLong(8);
+        Intrinsics.checkNotNull(round4Value);
         Object round4MarkCount = CricketStatisticsModelQueries.getAdapter(this.queries).getRound4MarkCountAdapter()
-                .a(round4Value);
-        Long round5Value = cursor.a(9);
-        Intrinsics.e(round5Value);
+                .decode(round4Value);
+        Long round5Value = cursor.getLong(9);
+        Intrinsics.checkNotNull(round5Value);
         Object round5MarkCount = CricketStatisticsModelQueries.getAdapter(this.queries).getRound5MarkCountAdapter()
-                .a(round5Value);
-        Long round6Value = cursor.a(10);
-        Intrinsics.e(round6Value);
+                .decode(round5Value);
+        Long round6Value = cursor.getLong(10);
+        Intrinsics.checkNotNull(round6Value);
         Object round6MarkCount = CricketStatisticsModelQueries.getAdapter(this.queries).getRound6MarkCountAdapter()
-                .a(round6Value);
-        Long round7Value = cursor.a(11);
-        Intrinsics.e(round7Value);
+                .decode(round6Value);
+        Long round7Value = cursor.getLong(11);
+        Intrinsics.checkNotNull(round7Value);
         Object round7MarkCount = CricketStatisticsModelQueries.getAdapter(this.queries).getRound7MarkCountAdapter()
-                .a(round7Value);
-        Long round8Value = cursor.a(12);
-        Intrinsics.e(round8Value);
+                .decode(round7Value);
+        Long round8Value = cursor.getLong(12);
+        Intrinsics.checkNotNull(round8Value);
         Object round8MarkCount = CricketStatisticsModelQueries.getAdapter(this.queries).getRound8MarkCountAdapter()
-                .a(round8Value);
-        Long round9Value = cursor.a(13);
-        Intrinsics.e(round9Value);
+                .decode(round8Value);
+        Long round9Value = cursor.getLong(13);
+        Intrinsics.checkNotNull(round9Value);
         Object round9MarkCount = CricketStatisticsModelQueries.getAdapter(this.queries).getRound9MarkCountAdapter()
-                .a(round9Value);
-        Long round10Value = cursor.a(14);
-        Intrinsics.e(round10Value);
+                .decode(round9Value);
+        Long round10Value = cursor.getLong(14);
+        Intrinsics.checkNotNull(round10Value);
         Object round10MarkCount = CricketStatisticsModelQueries.getAdapter(this.queries).getRound10MarkCountAdapter()
-                .a(round10Value);
-        Long round11Value = cursor.a(15);
-        Intrinsics.e(round11Value);
+                .decode(round10Value);
+        Long round11Value = cursor.getLong(15);
+        Intrinsics.checkNotNull(round11Value);
         Object round11MarkCount = CricketStatisticsModelQueries.getAdapter(this.queries).getRound11MarkCountAdapter()
-                .a(round11Value);
-        Long round12Value = cursor.a(16);
-        Intrinsics.e(round12Value);
+                .decode(round11Value);
+        Long round12Value = cursor.getLong(16);
+        Intrinsics.checkNotNull(round12Value);
         Object round12MarkCount = CricketStatisticsModelQueries.getAdapter(this.queries).getRound12MarkCountAdapter()
-                .a(round12Value);
-        Long round13Value = cursor.a(17);
-        Intrinsics.e(round13Value);
+                .decode(round12Value);
+        Long round13Value = cursor.getLong(17);
+        Intrinsics.checkNotNull(round13Value);
         Object round13MarkCount = CricketStatisticsModelQueries.getAdapter(this.queries).getRound13MarkCountAdapter()
-                .a(round13Value);
-        Long round14Value = cursor.a(18);
-        Intrinsics.e(round14Value);
+                .decode(round13Value);
+        Long round14Value = cursor.getLong(18);
+        Intrinsics.checkNotNull(round14Value);
         Object round14MarkCount = CricketStatisticsModelQueries.getAdapter(this.queries).getRound14MarkCountAdapter()
-                .a(round14Value);
-        Long round15Value = cursor.a(19);
-        Intrinsics.e(round15Value);
+                .decode(round14Value);
+        Long round15Value = cursor.getLong(19);
+        Intrinsics.checkNotNull(round15Value);
         Object round15MarkCount = CricketStatisticsModelQueries.getAdapter(this.queries).getRound15MarkCountAdapter()
-                .a(round15Value);
-        Long round16Value = cursor.a(20);
-        Intrinsics.e(round16Value);
+                .decode(round15Value);
+        Long round16Value = cursor.getLong(20);
+        Intrinsics.checkNotNull(round16Value);
         Object round16MarkCount = CricketStatisticsModelQueries.getAdapter(this.queries).getRound16MarkCountAdapter()
-                .a(round16Value);
-        Long round17Value = cursor.a(21);
-        Intrinsics.e(round17Value);
+                .decode(round16Value);
+        Long round17Value = cursor.getLong(21);
+        Intrinsics.checkNotNull(round17Value);
         Object round17MarkCount = CricketStatisticsModelQueries.getAdapter(this.queries).getRound17MarkCountAdapter()
-                .a(round17Value);
-        Long round18Value = cursor.a(22);
-        Intrinsics.e(round18Value);
+                .decode(round17Value);
+        Long round18Value = cursor.getLong(22);
+        Intrinsics.checkNotNull(round18Value);
         Object round18MarkCount = CricketStatisticsModelQueries.getAdapter(this.queries).getRound18MarkCountAdapter()
-                .a(round18Value);
-        Long round19Value = cursor.a(23);
-        Intrinsics.e(round19Value);
+                .decode(round18Value);
+        Long round19Value = cursor.getLong(23);
+        Intrinsics.checkNotNull(round19Value);
         Object round19MarkCount = CricketStatisticsModelQueries.getAdapter(this.queries).getRound19MarkCountAdapter()
-                .a(round19Value);
-        Long round20Value = cursor.a(24);
-        Intrinsics.e(round20Value);
+                .decode(round19Value);
+        Long round20Value = cursor.getLong(24);
+        Intrinsics.checkNotNull(round20Value);
         Object round20MarkCount = CricketStatisticsModelQueries.getAdapter(this.queries).getRound20MarkCountAdapter()
-                .a(round20Value);
+                .decode(round20Value);
 
         // parentStatisticsId, like id, is passed on without an adapter.
-        Long parentStatisticsId = cursor.a(25);
-        Intrinsics.e(parentStatisticsId);
+        Long parentStatisticsId = cursor.getLong(25);
+        Intrinsics.checkNotNull(parentStatisticsId);
 
         // The array order is id, userId, markCount, marksPerRound, maxThrowMarkCount, rounds 1 to
         // 20, then parentStatisticsId. The default CricketStatisticsModelCreator throws unless it
         // receives exactly these 26 entries.
-        return mapper.D(new Object[] {
+        return mapper.invoke(new Object[] {
                 id,
                 string,
                 markCount,

@@ -1,7 +1,7 @@
 package statistics2;
 
 import app.game.StatisticsKeys;
-import ci.StringResource2;
+import dev.icerock.moko.resources.StringResource;
 
 /**
  * Each mode carries the rules text resource for that game. ordinal() and values() follow this
@@ -17,13 +17,13 @@ public enum GameMode {
     CHANCE_IT(StatisticsKeys.keys.getChanceItRules()),
     PICK_IT(StatisticsKeys.keys.getPickItRules());
 
-    private final StringResource2 rules;
+    private final StringResource rules;
 
-    GameMode(StringResource2 rules) {
+    GameMode(StringResource rules) {
         this.rules = rules;
     }
 
-    public final StringResource2 getRules() {
+    public final StringResource getRules() {
         return this.rules;
     }
 }

@@ -1,7 +1,7 @@
 package statistics2;
 
-import ok.Intrinsics;
-import x4.ColumnAdapter;
+import app.cash.sqldelight.ColumnAdapter;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * An immutable row of general statistics. equals, hashCode and toString cover all thirteen fields.
@@ -28,7 +28,7 @@ public final class GeneralStatisticsModel {
     public GeneralStatisticsModel(long id, String userId, int gameCount, int roundCount, int dartCount,
             float dartMissedRate, int victoryCount, int defeatCount, float victoryRate,
             int durationPerGame, int duration, int winMinDartCount, long parentStatisticsId) {
-        Intrinsics.h(userId, "userId");
+        Intrinsics.checkNotNullParameter(userId, "userId");
         this.id = id;
         this.userId = userId;
         this.gameCount = gameCount;
@@ -76,7 +76,7 @@ public final class GeneralStatisticsModel {
         if (this.id != generalStatisticsModel.id) {
             return false;
         }
-        if (!Intrinsics.c(this.userId, generalStatisticsModel.userId)) {
+        if (!Intrinsics.areEqual(this.userId, generalStatisticsModel.userId)) {
             return false;
         }
         if (this.gameCount != generalStatisticsModel.gameCount) {
@@ -192,16 +192,16 @@ public final class GeneralStatisticsModel {
                               ColumnAdapter victoryCountAdapter, ColumnAdapter defeatCountAdapter,
                               ColumnAdapter victoryRateAdapter, ColumnAdapter durationPerGameAdapter,
                               ColumnAdapter durationAdapter, ColumnAdapter winMinDartCountAdapter) {
-            Intrinsics.h(gameCountAdapter, "gameCountAdapter");
-            Intrinsics.h(roundCountAdapter, "roundCountAdapter");
-            Intrinsics.h(dartCountAdapter, "dartCountAdapter");
-            Intrinsics.h(dartMissedRateAdapter, "dartMissedRateAdapter");
-            Intrinsics.h(victoryCountAdapter, "victoryCountAdapter");
-            Intrinsics.h(defeatCountAdapter, "defeatCountAdapter");
-            Intrinsics.h(victoryRateAdapter, "victoryRateAdapter");
-            Intrinsics.h(durationPerGameAdapter, "durationPerGameAdapter");
-            Intrinsics.h(durationAdapter, "durationAdapter");
-            Intrinsics.h(winMinDartCountAdapter, "winMinDartCountAdapter");
+            Intrinsics.checkNotNullParameter(gameCountAdapter, "gameCountAdapter");
+            Intrinsics.checkNotNullParameter(roundCountAdapter, "roundCountAdapter");
+            Intrinsics.checkNotNullParameter(dartCountAdapter, "dartCountAdapter");
+            Intrinsics.checkNotNullParameter(dartMissedRateAdapter, "dartMissedRateAdapter");
+            Intrinsics.checkNotNullParameter(victoryCountAdapter, "victoryCountAdapter");
+            Intrinsics.checkNotNullParameter(defeatCountAdapter, "defeatCountAdapter");
+            Intrinsics.checkNotNullParameter(victoryRateAdapter, "victoryRateAdapter");
+            Intrinsics.checkNotNullParameter(durationPerGameAdapter, "durationPerGameAdapter");
+            Intrinsics.checkNotNullParameter(durationAdapter, "durationAdapter");
+            Intrinsics.checkNotNullParameter(winMinDartCountAdapter, "winMinDartCountAdapter");
             this.gameCountAdapter = gameCountAdapter;
             this.roundCountAdapter = roundCountAdapter;
             this.dartCountAdapter = dartCountAdapter;

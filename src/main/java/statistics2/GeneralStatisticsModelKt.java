@@ -1,6 +1,6 @@
 package statistics2;
 
-import ok.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class GeneralStatisticsModelKt {
     /**
@@ -8,7 +8,7 @@ public abstract class GeneralStatisticsModelKt {
      * are not carried over.
      */
     public static final GeneralStatistics toGeneralStatistics(GeneralStatisticsModel $this$toGeneralStatistics2) {
-        Intrinsics.h($this$toGeneralStatistics2, "<this>");
+        Intrinsics.checkNotNullParameter($this$toGeneralStatistics2, "<this>");
         return new GeneralStatistics(
                 Long.valueOf($this$toGeneralStatistics2.getId()),
                 $this$toGeneralStatistics2.getGameCount(),

@@ -1,5 +1,7 @@
 package statistics2;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import scorer.model.GameStates;
 
 /**
@@ -25,7 +27,7 @@ public final class GetGameSaveState {
         if (getGameSaveState == null) {
             return false;
         }
-        if (!ok.s_2.c(this.scorerGameSave, getGameSaveState.scorerGameSave)) {
+        if (!Intrinsics.areEqual(this.scorerGameSave, getGameSaveState.scorerGameSave)) {
             return false;
         }
         return true;

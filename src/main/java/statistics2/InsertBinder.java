@@ -1,12 +1,16 @@
 package statistics2;
 
-import bk.k0_2;
+import app.cash.sqldelight.db.SqlPreparedStatement;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Binds one insert row. Indices are zero-based and follow the column list in
  * GeneralStatisticsQueries.insert.
  */
-final class InsertBinder extends ok.t_2 implements nk.l_2 {
+final class InsertBinder extends Lambda implements Function1 {
     final Long id;
     final String userId;
     final GeneralStatisticsQueries queries;
@@ -41,32 +45,32 @@ final class InsertBinder extends ok.t_2 implements nk.l_2 {
         this.parentStatisticsId = parentStatisticsId;
     }
 
-    public final void bind(z4.e_2 statement) {
-        ok.s_2.h(statement, "$this$execute");
+    public final void bind(SqlPreparedStatement statement) {
+        Intrinsics.checkNotNullParameter(statement, "$this$execute");
         // id and userId are bound unchanged, and index 0 receives null when the caller leaves id
         // unset.
-        statement.a(0, id);
-        statement.i(1, userId);
+        statement.bindLong(0, id);
+        statement.bindString(1, userId);
         // Counts and durations are encoded to Long and the two rates to Double. An adapter
         // returning any other type fails at the cast with ClassCastException.
-        statement.a(2, (Long) GeneralStatisticsQueries.getAdapter(queries).getGameCountAdapter().encode(gameCount));
-        statement.a(3, (Long) GeneralStatisticsQueries.getAdapter(queries).getRoundCountAdapter().encode(roundCount));
-        statement.a(4, (Long) GeneralStatisticsQueries.getAdapter(queries).getDartCountAdapter().encode(dartCount));
-        statement.b(5, (Double) GeneralStatisticsQueries.getAdapter(queries).getDartMissedRateAdapter().encode(dartMissedRate));
-        statement.a(6, (Long) GeneralStatisticsQueries.getAdapter(queries).getVictoryCountAdapter().encode(victoryCount));
-        statement.a(7, (Long) GeneralStatisticsQueries.getAdapter(queries).getDefeatCountAdapter().encode(defeatCount));
-        statement.b(8, (Double) GeneralStatisticsQueries.getAdapter(queries).getVictoryRateAdapter().encode(victoryRate));
-        statement.a(9, (Long) GeneralStatisticsQueries.getAdapter(queries).getDurationPerGameAdapter().encode(durationPerGame));
-        statement.a(10, (Long) GeneralStatisticsQueries.getAdapter(queries).getDurationAdapter().encode(duration));
-        statement.a(11, (Long) GeneralStatisticsQueries.getAdapter(queries).getWinMinDartCountAdapter().encode(winMinDartCount));
+        statement.bindLong(2, (Long) GeneralStatisticsQueries.getAdapter(queries).getGameCountAdapter().encode(gameCount));
+        statement.bindLong(3, (Long) GeneralStatisticsQueries.getAdapter(queries).getRoundCountAdapter().encode(roundCount));
+        statement.bindLong(4, (Long) GeneralStatisticsQueries.getAdapter(queries).getDartCountAdapter().encode(dartCount));
+        statement.bindDouble(5, (Double) GeneralStatisticsQueries.getAdapter(queries).getDartMissedRateAdapter().encode(dartMissedRate));
+        statement.bindLong(6, (Long) GeneralStatisticsQueries.getAdapter(queries).getVictoryCountAdapter().encode(victoryCount));
+        statement.bindLong(7, (Long) GeneralStatisticsQueries.getAdapter(queries).getDefeatCountAdapter().encode(defeatCount));
+        statement.bindDouble(8, (Double) GeneralStatisticsQueries.getAdapter(queries).getVictoryRateAdapter().encode(victoryRate));
+        statement.bindLong(9, (Long) GeneralStatisticsQueries.getAdapter(queries).getDurationPerGameAdapter().encode(durationPerGame));
+        statement.bindLong(10, (Long) GeneralStatisticsQueries.getAdapter(queries).getDurationAdapter().encode(duration));
+        statement.bindLong(11, (Long) GeneralStatisticsQueries.getAdapter(queries).getWinMinDartCountAdapter().encode(winMinDartCount));
         // parentStatisticsId is bound without an adapter and links this row to its parent
         // statistics row.
-        statement.a(12, parentStatisticsId);
+        statement.bindLong(12, parentStatisticsId);
     }
 
     @Override
     public Object invoke(Object p1) {
-        bind((z4.e_2) p1);
-        return k0_2.a;
+        bind((SqlPreparedStatement) p1);
+        return Unit.INSTANCE;
     }
 }

@@ -1,17 +1,23 @@
 package statistics2;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.component.KoinComponent;
+import org.koin.core.qualifier.Qualifier;
+
 import app.game.GameDatabase;
 
 /**
  * Performs the same lookup as SaveDatabaseResolver, for loadStatistics. Its caller also passes
  * null for the qualifier and parameters.
  */
-public final class LoadDatabaseResolver extends ok.t_2 implements nk.a_2 {
-    final tm.a_2 koinComponent;
-    final cn.a_2 qualifier;
-    final nk.a_2 defaultParameters;
+public final class LoadDatabaseResolver extends Lambda implements Function0 {
+    final KoinComponent koinComponent;
+    final Qualifier qualifier;
+    final Function0 defaultParameters;
 
-    public LoadDatabaseResolver(tm.a_2 koinComponent, cn.a_2 qualifier, nk.a_2 defaultParameters) {
+    public LoadDatabaseResolver(KoinComponent koinComponent, Qualifier qualifier, Function0 defaultParameters) {
         super(0);
         this.koinComponent = koinComponent;
         this.qualifier = qualifier;
@@ -19,7 +25,7 @@ public final class LoadDatabaseResolver extends ok.t_2 implements nk.a_2 {
     }
 
     @Override
-    public final Object i() {
-        return this.koinComponent.x().d().c().e(ok.j0_2.b(GameDatabase.class), this.qualifier, this.defaultParameters);
+    public final Object invoke() {
+        return this.koinComponent.getKoin().getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(GameDatabase.class), this.qualifier, this.defaultParameters);
     }
 }

@@ -1,9 +1,9 @@
 package statistics2;
 
-import bk.Unit;
-import nk.Function1;
-import ok.Intrinsics;
-import ok.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Passes the table name CricketStatisticsModel to the function it is given, once per call.
@@ -16,13 +16,13 @@ final class ModelTableEmitter extends Lambda implements Function1 {
     }
 
     public final void emitTableName(Function1 emit) {
-        Intrinsics.h(emit, "emit");
+        Intrinsics.checkNotNullParameter(emit, "emit");
         emit.invoke("CricketStatisticsModel");
     }
 
     @Override
     public Object invoke(Object o) {
         emitTableName((Function1) o);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,16 @@
 package statistics2;
 
+import app.cash.sqldelight.Transacter;
+import app.cash.sqldelight.TransactionWithReturn;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import org.koin.core.Koin;
+import org.koin.core.component.KoinComponent;
+import org.koin.mp.KoinPlatformTools;
+
 import app.game.GameDatabase;
 
 public abstract class StatisticsMappingKt {
@@ -9,28 +20,28 @@ public abstract class StatisticsMappingKt {
      * row as stored.
      */
     public static final StatisticsModel saveStatistics(final Statistics $this$save, final String userId) {
-        ok.s_2.h($this$save, "<this>");
-        ok.s_2.h(userId, "userId");
+        Intrinsics.checkNotNullParameter($this$save, "<this>");
+        Intrinsics.checkNotNullParameter(userId, "userId");
         // The database is resolved lazily through Koin
-        final GameDatabase database = (GameDatabase) new tm.a_2() {
-            private final bk.m_2 lazyDatabase = bk.n_2.a(hn.b_2.a.b(), new SaveDatabaseResolver(this, null, null));
+        final GameDatabase database = (GameDatabase) new KoinComponent() {
+            private final Lazy lazyDatabase = LazyKt.lazy(KoinPlatformTools.INSTANCE.defaultLazyMode(), new SaveDatabaseResolver(this, null, null));
 
             public final Object getDatabase() {
                 return this.lazyDatabase.getValue();
             }
 
             @Override
-            public sm.a_2 x() {
-                return tm.a_2.a_3.a(this);
+            public Koin getKoin() {
+                return org.koin.core.component.KoinComponent.DefaultImpls.getKoin(this);
             }
         }.getDatabase();
-        final class SaveTransaction extends ok.t_2 implements nk.l_2 {
+        final class SaveTransaction extends Lambda implements Function1 {
             SaveTransaction() {
                 super(1);
             }
 
-            public final StatisticsModel runTransaction(x4.k_2 $this$transactionWithResult) {
-                ok.s_2.h($this$transactionWithResult, "$this$transactionWithResult");
+            public final StatisticsModel runTransaction(TransactionWithReturn $this$transactionWithResult) {
+                Intrinsics.checkNotNullParameter($this$transactionWithResult, "$this$transactionWithResult");
                 StatisticsModelQueries statisticsQueries = database.getStatisticsQueries();
                 Statistics statistics = $this$save;
                 // The parent row is inserted first because its generated id becomes the
@@ -38,7 +49,7 @@ public abstract class StatisticsMappingKt {
                 statisticsQueries.insert(null, userId, statistics.getTimeType(), statistics.getTime(), statistics.getGameType(), statistics.getGameOptionIn(), statistics.getGameOptionOut(), statistics.getGameOption1(), statistics.getGameOption2(), statistics.getCacheDate());
                 // Read this straight after the parent insert, because any later child insert would
                 // replace the last inserted id.
-                long statisticsId = ((Number) statisticsQueries.lastInsertId().c()).longValue();
+                long statisticsId = ((Number) statisticsQueries.lastInsertId().executeAsOne()).longValue();
                 // Cricket and xgames rows are optional and are written only when present.
                 CricketStatistics cricket = $this$save.getCricket();
                 if (cricket != null) {
@@ -75,18 +86,18 @@ public abstract class StatisticsMappingKt {
                         general.getWinMinDartCount(), statisticsId);
 
                 // Reads the parent row back so the caller gets the stored id and values.
-                return (StatisticsModel) database.getStatisticsQueries().selectById(statisticsId).c();
+                return (StatisticsModel) database.getStatisticsQueries().selectById(statisticsId).executeAsOne();
             }
 
             @Override
             public Object invoke(Object p1) {
-                return this.runTransaction((x4.k_2) p1);
+                return this.runTransaction((TransactionWithReturn) p1);
             }
         }
 
         // Every insert in SaveTransaction runs within this single call, and its result is returned
         // as the saved model.
-        return (StatisticsModel) x4.h_2.a_2.a(database.getStatisticsQueries(), false, new SaveTransaction(), 1, null);
+        return (StatisticsModel) Transacter.DefaultImpls.transactionWithResult$default(database.getStatisticsQueries(), false, new SaveTransaction(), 1, null);
     }
 
     /**
@@ -94,26 +105,26 @@ public abstract class StatisticsMappingKt {
      * and userId.
      */
     public static final Statistics loadStatistics(final StatisticsModel $this$load) {
-        ok.s_2.h($this$load, "<this>");
-        GameDatabase database = (GameDatabase) new tm.a_2() {
-            private final bk.m_2 lazyDatabase = bk.n_2.a(hn.b_2.a.b(), new LoadDatabaseResolver(this, null, null));
+        Intrinsics.checkNotNullParameter($this$load, "<this>");
+        GameDatabase database = (GameDatabase) new KoinComponent() {
+            private final Lazy lazyDatabase = LazyKt.lazy(KoinPlatformTools.INSTANCE.defaultLazyMode(), new LoadDatabaseResolver(this, null, null));
 
             public final Object getDatabase() {
                 return this.lazyDatabase.getValue();
             }
 
             @Override
-            public sm.a_2 x() {
-                return tm.a_2.a_3.a(this);
+            public Koin getKoin() {
+                return org.koin.core.component.KoinComponent.DefaultImpls.getKoin(this);
             }
         }.getDatabase();
 
         String userId = $this$load.getUserId();
         // Cricket and settings rows may be absent and then become null fields. The general row is
         // used without a null check, which holds only because saveStatistics always writes one.
-        CricketStatisticsModel cricket = (CricketStatisticsModel) database.getCricketQueries().selectByParentStatisticsId($this$load.getId(), userId).d();
-        UserSettingsRow settings = (UserSettingsRow) database.getUserSettingsQueries().selectByParentStatisticsId($this$load.getId(), userId).d();
-        GeneralStatisticsModel general = (GeneralStatisticsModel) database.getKnowledgeQueries().selectByParentStatisticsId($this$load.getId(), userId).c();
+        CricketStatisticsModel cricket = (CricketStatisticsModel) database.getCricketQueries().selectByParentStatisticsId($this$load.getId(), userId).executeAsOneOrNull();
+        UserSettingsRow settings = (UserSettingsRow) database.getUserSettingsQueries().selectByParentStatisticsId($this$load.getId(), userId).executeAsOneOrNull();
+        GeneralStatisticsModel general = (GeneralStatisticsModel) database.getKnowledgeQueries().selectByParentStatisticsId($this$load.getId(), userId).executeAsOne();
 
         return new Statistics(Long.valueOf($this$load.getId()), $this$load.getTimeType(), $this$load.getTime(), $this$load.getGameType(),
                 $this$load.getGameOptionIn(), $this$load.getGameOptionOut(), $this$load.getGameOption1(), $this$load.getGameOption2(),

@@ -1,5 +1,8 @@
 package statistics2;
 
+import app.cash.sqldelight.ColumnAdapter;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * The parent statistics row. userId, timeType, time, gameType and cacheDate must be non-null,
  * while the four game options may be null.
@@ -17,11 +20,11 @@ public final class StatisticsModel {
     private final String cacheDate;
 
     public StatisticsModel(long id, String userId, TimeType timeType, String time, GameType gameType, GameMode gameOptionIn, GameMode gameOptionOut, GameMode gameOption1, GameMode gameOption2, String cacheDate) {
-        ok.s_2.h(userId, "userId");
-        ok.s_2.h(timeType, "timeType");
-        ok.s_2.h(time, "time");
-        ok.s_2.h(gameType, "gameType");
-        ok.s_2.h(cacheDate, "cacheDate");
+        Intrinsics.checkNotNullParameter(userId, "userId");
+        Intrinsics.checkNotNullParameter(timeType, "timeType");
+        Intrinsics.checkNotNullParameter(time, "time");
+        Intrinsics.checkNotNullParameter(gameType, "gameType");
+        Intrinsics.checkNotNullParameter(cacheDate, "cacheDate");
         this.id = id;
         this.userId = userId;
         this.timeType = timeType;
@@ -69,13 +72,13 @@ public final class StatisticsModel {
         if (this.id != statisticsModel.id) {
             return false;
         }
-        if (!ok.s_2.c(this.userId, statisticsModel.userId)) {
+        if (!Intrinsics.areEqual(this.userId, statisticsModel.userId)) {
             return false;
         }
         if (this.timeType != statisticsModel.timeType) {
             return false;
         }
-        if (!ok.s_2.c(this.time, statisticsModel.time)) {
+        if (!Intrinsics.areEqual(this.time, statisticsModel.time)) {
             return false;
         }
         if (this.gameType != statisticsModel.gameType) {
@@ -93,7 +96,7 @@ public final class StatisticsModel {
         if (this.gameOption2 != statisticsModel.gameOption2) {
             return false;
         }
-        if (!ok.s_2.c(this.cacheDate, statisticsModel.cacheDate)) {
+        if (!Intrinsics.areEqual(this.cacheDate, statisticsModel.cacheDate)) {
             return false;
         }
         return true;
@@ -154,23 +157,23 @@ public final class StatisticsModel {
      * 2) differs from the field order, so positional callers must follow the constructor.
      */
     public static final class ColumnAdapters {
-        private final x4.b_2 gameOption1Adapter;
-        private final x4.b_2 gameOption2Adapter;
-        private final x4.b_2 gameOptionInAdapter;
-        private final x4.b_2 gameOptionOutAdapter;
-        private final x4.b_2 gameTypeAdapter;
-        private final x4.b_2 timeTypeAdapter;
+        private final ColumnAdapter gameOption1Adapter;
+        private final ColumnAdapter gameOption2Adapter;
+        private final ColumnAdapter gameOptionInAdapter;
+        private final ColumnAdapter gameOptionOutAdapter;
+        private final ColumnAdapter gameTypeAdapter;
+        private final ColumnAdapter timeTypeAdapter;
 
         /**
          * All six adapters are required.
          */
-        public ColumnAdapters(x4.b_2 timeTypeAdapter, x4.b_2 gameTypeAdapter, x4.b_2 gameOptionInAdapter, x4.b_2 gameOptionOutAdapter, x4.b_2 gameOption1Adapter, x4.b_2 gameOption2Adapter) {
-            ok.s_2.h(timeTypeAdapter, "timeTypeAdapter");
-            ok.s_2.h(gameTypeAdapter, "gameTypeAdapter");
-            ok.s_2.h(gameOptionInAdapter, "gameOptionInAdapter");
-            ok.s_2.h(gameOptionOutAdapter, "gameOptionOutAdapter");
-            ok.s_2.h(gameOption1Adapter, "gameOption1Adapter");
-            ok.s_2.h(gameOption2Adapter, "gameOption2Adapter");
+        public ColumnAdapters(ColumnAdapter timeTypeAdapter, ColumnAdapter gameTypeAdapter, ColumnAdapter gameOptionInAdapter, ColumnAdapter gameOptionOutAdapter, ColumnAdapter gameOption1Adapter, ColumnAdapter gameOption2Adapter) {
+            Intrinsics.checkNotNullParameter(timeTypeAdapter, "timeTypeAdapter");
+            Intrinsics.checkNotNullParameter(gameTypeAdapter, "gameTypeAdapter");
+            Intrinsics.checkNotNullParameter(gameOptionInAdapter, "gameOptionInAdapter");
+            Intrinsics.checkNotNullParameter(gameOptionOutAdapter, "gameOptionOutAdapter");
+            Intrinsics.checkNotNullParameter(gameOption1Adapter, "gameOption1Adapter");
+            Intrinsics.checkNotNullParameter(gameOption2Adapter, "gameOption2Adapter");
             this.timeTypeAdapter = timeTypeAdapter;
             this.gameTypeAdapter = gameTypeAdapter;
             this.gameOptionInAdapter = gameOptionInAdapter;
@@ -179,27 +182,27 @@ public final class StatisticsModel {
             this.gameOption2Adapter = gameOption2Adapter;
         }
 
-        public final x4.b_2 getGameOption1Adapter() {
+        public final ColumnAdapter getGameOption1Adapter() {
             return this.gameOption1Adapter;
         }
 
-        public final x4.b_2 getGameOption2Adapter() {
+        public final ColumnAdapter getGameOption2Adapter() {
             return this.gameOption2Adapter;
         }
 
-        public final x4.b_2 getGameOptionInAdapter() {
+        public final ColumnAdapter getGameOptionInAdapter() {
             return this.gameOptionInAdapter;
         }
 
-        public final x4.b_2 getGameOptionOutAdapter() {
+        public final ColumnAdapter getGameOptionOutAdapter() {
             return this.gameOptionOutAdapter;
         }
 
-        public final x4.b_2 getGameTypeAdapter() {
+        public final ColumnAdapter getGameTypeAdapter() {
             return this.gameTypeAdapter;
         }
 
-        public final x4.b_2 getTimeTypeAdapter() {
+        public final ColumnAdapter getTimeTypeAdapter() {
             return this.timeTypeAdapter;
         }
     }

@@ -1,5 +1,7 @@
 package statistics2;
 
+import kotlin.text.StringsKt;
+
 import app.cash.sqldelight.ExecutableQuery;
 import app.cash.sqldelight.Query;
 import app.cash.sqldelight.QueryKt;
@@ -12,7 +14,6 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function10;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import xk.m_2;
 
 /* compiled from: StatisticsModel.sq */
 public final class StatisticsModelQueries extends TransacterImpl {
@@ -152,7 +153,7 @@ public final class StatisticsModelQueries extends TransacterImpl {
             Intrinsics.checkNotNullParameter(mapper, "mapper");
             SqlDriver driverOf = driverOf(StatisticsModelQueries.this);
             // Missing game options are matched with IS so that a NULL argument finds NULL columns.
-            String sql = m_2.h("\n    |SELECT *\n    |FROM StatisticsModel\n    |WHERE userId = ?\n    |AND timeType = ?\n    |AND time = ?\n    |AND gameType = ?\n    |AND gameOptionIn " + (this.gameOptionIn == null ? "IS" : "=") + " ?\n    |AND gameOptionOut " + (this.gameOptionOut == null ? "IS" : "=") + " ?\n    |AND gameOption1 " + (this.gameOption1 == null ? "IS" : "=") + " ?\n    |AND gameOption2 " + (this.gameOption2 != null ? "=" : "IS") + " ?\n    ", null, 1, null);
+            String sql = StringsKt.trimMargin$default("\n    |SELECT *\n    |FROM StatisticsModel\n    |WHERE userId = ?\n    |AND timeType = ?\n    |AND time = ?\n    |AND gameType = ?\n    |AND gameOptionIn " + (this.gameOptionIn == null ? "IS" : "=") + " ?\n    |AND gameOptionOut " + (this.gameOptionOut == null ? "IS" : "=") + " ?\n    |AND gameOption1 " + (this.gameOption1 == null ? "IS" : "=") + " ?\n    |AND gameOption2 " + (this.gameOption2 != null ? "=" : "IS") + " ?\n    ", null, 1, null);
             // No statement key is passed because the SQL text changes with which options are null.
             // A fixed key would tie different texts to one cached statement. Eight values are
             // bound, at indexes 0 to 7, in the order of the ? marks.

@@ -1,25 +1,28 @@
 package statistics2;
 
-import bk.k0_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * This shared singleton reports GeneralStatisticsModel as the one table an insert touches.
  */
-final class TableNameEmitter extends ok.t_2 implements nk.l_2 {
+final class TableNameEmitter extends Lambda implements Function1 {
     public static final TableNameEmitter INSTANCE = new TableNameEmitter();
 
     TableNameEmitter() {
         super(1);
     }
 
-    public final void emit(nk.l_2 emit) {
-        ok.s_2.h(emit, "emit");
+    public final void emit(Function1 emit) {
+        Intrinsics.checkNotNullParameter(emit, "emit");
         emit.invoke("GeneralStatisticsModel");
     }
 
     @Override
     public Object invoke(Object p1) {
-        emit((nk.l_2) p1);
-        return k0_2.a;
+        emit((Function1) p1);
+        return Unit.INSTANCE;
     }
 }

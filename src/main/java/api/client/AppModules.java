@@ -1,5 +1,7 @@
 package api.client;
 
+import app.cash.sqldelight.ColumnAdapter;
+
 import app.statistics.settings.CricketStatisticsSettings;
 import app.statistics.settings.GeneralStatisticsSettings;
 import app.statistics.settings.XGamesStatisticsSettings;
@@ -35,11 +37,11 @@ public abstract class AppModules {
      * Each converter turns a value into a string with encode and back with a. The JSON ones use
      * the default kotlinx Json, so malformed stored text throws on decode.
      */
-    private static final x4.b_2 modelConverter;
-    private static final x4.b_2 entityConverter;
-    private static final x4.b_2 itemConverter;
-    private static final x4.b_2 recordConverter;
-    private static final x4.b_2 stringListConverter;
+    private static final ColumnAdapter modelConverter;
+    private static final ColumnAdapter entityConverter;
+    private static final ColumnAdapter itemConverter;
+    private static final ColumnAdapter recordConverter;
+    private static final ColumnAdapter stringListConverter;
 
     public static final Module getReleaseModule() {
         return releaseModule;
@@ -49,23 +51,23 @@ public abstract class AppModules {
         return servicesModule;
     }
 
-    public static final x4.b_2 getItemConverter() {
+    public static final ColumnAdapter getItemConverter() {
         return itemConverter;
     }
 
-    public static final x4.b_2 getModelConverter() {
+    public static final ColumnAdapter getModelConverter() {
         return modelConverter;
     }
 
-    public static final x4.b_2 getStringListConverter() {
+    public static final ColumnAdapter getStringListConverter() {
         return stringListConverter;
     }
 
-    public static final x4.b_2 getRecordConverter() {
+    public static final ColumnAdapter getRecordConverter() {
         return recordConverter;
     }
 
-    public static final x4.b_2 getEntityConverter() {
+    public static final ColumnAdapter getEntityConverter() {
         return entityConverter;
     }
 
@@ -159,7 +161,7 @@ public abstract class AppModules {
         releaseModule = ModuleDSLKt.module(false, ReleaseModule.instance);
         betaModule = ModuleDSLKt.module(false, BetaModule.instance);
         servicesModule = ModuleDSLKt.module(false, ServicesModule.instance);
-        modelConverter = new x4.b_2<GeneralStatisticsSettings, String>() {
+        modelConverter = new ColumnAdapter<GeneralStatisticsSettings, String>() {
 
             @Override
             public String encode(GeneralStatisticsSettings value) {
@@ -167,11 +169,11 @@ public abstract class AppModules {
             }
 
             @Override
-            public GeneralStatisticsSettings a(String databaseValue) {
+            public GeneralStatisticsSettings decode(String databaseValue) {
                 return (GeneralStatisticsSettings) Json.Default.decodeFromString(GeneralStatisticsSettings.Companion.serializer(), databaseValue);
             }
         };
-        entityConverter = new x4.b_2<XGamesStatisticsSettings, String>() {
+        entityConverter = new ColumnAdapter<XGamesStatisticsSettings, String>() {
 
             @Override
             public String encode(XGamesStatisticsSettings value) {
@@ -179,11 +181,11 @@ public abstract class AppModules {
             }
 
             @Override
-            public XGamesStatisticsSettings a(String databaseValue) {
+            public XGamesStatisticsSettings decode(String databaseValue) {
                 return (XGamesStatisticsSettings) Json.Default.decodeFromString(XGamesStatisticsSettings.Companion.serializer(), databaseValue);
             }
         };
-        itemConverter = new x4.b_2<CricketStatisticsSettings, String>() {
+        itemConverter = new ColumnAdapter<CricketStatisticsSettings, String>() {
 
             @Override
             public String encode(CricketStatisticsSettings value) {
@@ -191,11 +193,11 @@ public abstract class AppModules {
             }
 
             @Override
-            public CricketStatisticsSettings a(String databaseValue) {
+            public CricketStatisticsSettings decode(String databaseValue) {
                 return (CricketStatisticsSettings) Json.Default.decodeFromString(CricketStatisticsSettings.Companion.serializer(), databaseValue);
             }
         };
-        recordConverter = new x4.b_2<GameStates, String>() {
+        recordConverter = new ColumnAdapter<GameStates, String>() {
 
             @Override
             public String encode(GameStates value) {
@@ -203,12 +205,12 @@ public abstract class AppModules {
             }
 
             @Override
-            public GameStates a(String databaseValue) {
+            public GameStates decode(String databaseValue) {
                 return (GameStates) Json.Default.decodeFromString(GameStates.Companion.serializer(), databaseValue);
             }
         };
         // Lists are stored as comma-separated text; an empty column reads back as an empty list.
-        stringListConverter = new x4.b_2<List, String>() {
+        stringListConverter = new ColumnAdapter<List, String>() {
 
             @Override
             public String encode(List value) {
@@ -219,7 +221,7 @@ public abstract class AppModules {
             }
 
             @Override
-            public List a(String databaseValue) {
+            public List decode(String databaseValue) {
                 // Splitting uses no limit and keeps empty pieces: "a,,b" gives ["a", "", "b"]. A
                 // list holding one empty string encodes to "", so it reads back as an empty list.
                 return databaseValue.length() == 0 ? CollectionsKt.emptyList() : StringsKt.split(databaseValue, new String[]{","}, false, 0);

@@ -1,13 +1,13 @@
 package app.analytics;
 
-import internal.Intrinsics;
-import internal.Reflection;
+import kotlin.TuplesKt;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 import java.util.Map;
 
 import app.navigation2.Destination2;
-
-import stdcollections.MapsKt;
 
 import stdlib.TuplesKt;
 
@@ -43,9 +43,9 @@ public abstract class AnalyticsTracker {
     }
 
     public final void logScreenView(Destination2 screen, String screenName) {
-        Intrinsics.h(screen, "screen");
+        Intrinsics.checkNotNullParameter(screen, "screen");
         // screen_class comes from screen's runtime class, so each subclass reports itself.
-        logEvent("screen_view", MapsKt.j(TuplesKt.a("screen_name", screenName == null ? screen.getTitle() : screenName), TuplesKt.a("screen_class", Reflection.b(screen.getClass()).a())));
+        logEvent("screen_view", MapsKt.j(TuplesKt.to("screen_name", screenName == null ? screen.getTitle() : screenName), TuplesKt.to("screen_class", Reflection.getOrCreateKotlinClass(screen.getClass()).a())));
     }
 
     public final void logTutorialBegin() {

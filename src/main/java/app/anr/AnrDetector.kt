@@ -4,10 +4,10 @@ import android.app.ActivityManager
 import android.content.Context
 import android.os.Looper
 import android.os.Process
-import c8.CrashReporter
-import h7.AppContextProvider
-import z7.ErrorReport
-import z7.ThreadUtils
+import com.facebook.FacebookSdk
+import com.facebook.internal.instrument.InstrumentData
+import com.facebook.internal.instrument.InstrumentUtility
+import com.facebook.internal.instrument.crashshield.CrashShieldHandler
 import java.util.concurrent.Executors
 import java.util.concurrent.TimeUnit
 
@@ -26,16 +26,16 @@ object AnrDetector {
 
     @JvmStatic
     private fun checkProcesses() {
-        if (CrashReporter.isCrashing(AnrDetector::class.java)) {
+        if (CrashShieldHandler.isObjectCrashing(AnrDetector::class.java)) {
             return
         }
         try {
-            val manager = AppContextProvider.getApplicationContext()
+            val manager = FacebookSdk.getApplicationContext()
                 .getSystemService(Context.ACTIVITY_SERVICE) as ActivityManager
             reportAnr(manager)
         } catch (e: Exception) {
         } catch (e: Throwable) {
-            CrashReporter.handleThrowable(e, AnrDetector::class.java)
+            CrashShieldHandler.handleThrowable(e, AnrDetector::class.java)
         }
     }
 
@@ -43,7 +43,7 @@ object AnrDetector {
     fun reportAnr(manager: ActivityManager?) {
         // Each entry point returns early while CrashReporter is crashing, and sends any throwable
         // to it instead of the caller.
-        if (CrashReporter.isCrashing(AnrDetector::class.java)) {
+        if (CrashShieldHandler.isObjectCrashing(AnrDetector::class.java)) {
             return
         }
         try {
@@ -58,12 +58,12 @@ object AnrDetector {
                             processInfo.uid == uid
                         ) {
                             val mainThread = Looper.getMainLooper().thread
-                            val currentState = ThreadUtils.getStackTrace(mainThread)
+                            val currentState = InstrumentUtility.getStackTrace(mainThread)
                             // Report each distinct main thread state only once
-                            if (currentState != lastThreadState && ThreadUtils.shouldReport(mainThread)) {
+                            if (currentState != lastThreadState && InstrumentUtility.isSDKRelatedThread(mainThread)) {
                                 lastThreadState = currentState
 
-                                ErrorReport.ErrorReportBuilder
+                                InstrumentData.Builder
                                     .build(processInfo.shortMsg, currentState)
                                     .save()
                             }
@@ -72,13 +72,13 @@ object AnrDetector {
                 }
             }
         } catch (ex: Throwable) {
-            CrashReporter.handleThrowable(ex, AnrDetector::class.java)
+            CrashShieldHandler.handleThrowable(ex, AnrDetector::class.java)
         }
     }
 
     @JvmStatic
     fun start() {
-        if (CrashReporter.isCrashing(AnrDetector::class.java)) {
+        if (CrashShieldHandler.isObjectCrashing(AnrDetector::class.java)) {
             return
         }
         try {
@@ -86,7 +86,7 @@ object AnrDetector {
             // task to the same executor.
             executor.scheduleAtFixedRate(checkRunnable, 0, 500, TimeUnit.MILLISECONDS)
         } catch (ex: Throwable) {
-            CrashReporter.handleThrowable(ex, AnrDetector::class.java)
+            CrashShieldHandler.handleThrowable(ex, AnrDetector::class.java)
         }
     }
 }

@@ -9,8 +9,7 @@ import kotlinx.coroutines.launch
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
 
-import w6.a_2
-import w6.b_2
+import com.arkivanov.decompose.value.MutableValue
 
 import app.game.Strings
 
@@ -30,7 +29,7 @@ class PasswordResetComponent(
 ) : ScopeOwner by componentContext, KoinComponent {
 
   private val presenter: TrackerHolder by inject()
-  private val loadingState: a_2<Boolean> = b_2.a(false)
+  private val loadingState: MutableValue<Boolean> = MutableValue(false)
   private val resetPasswordState: PasswordResetState = PasswordResetState
 
 
@@ -39,21 +38,21 @@ class PasswordResetComponent(
    * outlive any single component.
    */
   object PasswordResetState {
-    private val emailError: a_2<UiStringResourceHolder> = b_2.a(UiStringResourceHolder())
-    private val generalError: a_2<UiStringResourceHolder> = b_2.a(UiStringResourceHolder())
+    private val emailError: MutableValue<UiStringResourceHolder> = MutableValue(UiStringResourceHolder())
+    private val generalError: MutableValue<UiStringResourceHolder> = MutableValue(UiStringResourceHolder())
 
 
-    fun getEmailError(): a_2<UiStringResourceHolder> {
+    fun getEmailError(): MutableValue<UiStringResourceHolder> {
       return emailError
     }
 
-    fun getGeneralError(): a_2<UiStringResourceHolder> {
+    fun getGeneralError(): MutableValue<UiStringResourceHolder> {
       return generalError
     }
 
     fun clearErrors() {
-      emailError.d(UiStringResourceHolder())
-      generalError.d(UiStringResourceHolder())
+      emailError.value = UiStringResourceHolder()
+      generalError.value = UiStringResourceHolder()
     }
   }
 
@@ -65,7 +64,7 @@ class PasswordResetComponent(
     return this.resetPasswordState
   }
 
-  fun getLoadingState(): a_2<Boolean> {
+  fun getLoadingState(): MutableValue<Boolean> {
     return loadingState
   }
 
@@ -77,8 +76,7 @@ class PasswordResetComponent(
     // Only blank input is rejected here; an invalid address is reported by AuthService and mapped
     // in the catch below.
     if (email.isBlank()) {
-      resetPasswordState.getEmailError()
-        .d(uiStringOf(Strings.emailRequired))
+      resetPasswordState.getEmailError().value = uiStringOf(Strings.emailRequired)
       return false
     }
 
@@ -97,8 +95,7 @@ class PasswordResetComponent(
     analytics?.apply {
       trackPasswordReset()
     }
-    loadingState.d(true)
-
+    loadingState.value = true
     scope.launch {
       try {
         AuthService.sendPasswordResetEmail(email)
@@ -107,20 +104,20 @@ class PasswordResetComponent(
         // The error is chosen from the exception message only.
         when (AuthError.fromMessage(e.message)) {
           AuthError.ERROR_INVALID_EMAIL ->
-            getResetState().getEmailError().d(AuthError.ERROR_INVALID_EMAIL.uiText)
+            getResetState().getEmailError().value = AuthError.ERROR_INVALID_EMAIL.uiText
           else -> {
-            getResetState().getGeneralError().d(AuthError.ERROR_UNKNOWN.uiText)
+            getResetState().getGeneralError().value = AuthError.ERROR_UNKNOWN.uiText
             Logger.logError("Unknown Registration Error: ", e)
             // Outside debug builds the generic string replaces the unknown-error text; debug
             // builds keep ERROR_UNKNOWN's text.
             if (!AppEnvironment.isDebug()) {
-              getResetState().getGeneralError().d(UiStringResourceHolder(Strings.genericError))
+              getResetState().getGeneralError().value = UiStringResourceHolder(Strings.genericError)
             }
           }
         }
       } finally {
         // Runs after success and after every caught error alike.
-        getLoadingState().d(false)
+        getLoadingState().value = false
       }
     }
   }

@@ -5,11 +5,12 @@ import android.content.Context
 import android.os.Bundle
 import android.widget.Toast
 
-import androidx.activity.result.d_2
+import androidx.activity.result.ActivityResultRegistryOwner
 
-import bi.f_2
-import bi.i_2
-import bi.l_2
+import dev.gitlive.firebase.Firebase
+import dev.gitlive.firebase.auth.FirebaseAuth
+import dev.gitlive.firebase.auth.OAuthProvider
+import dev.gitlive.firebase.auth.auth
 
 import com.google.android.gms.auth.api.signin.GoogleSignIn
 import com.google.android.gms.auth.api.signin.GoogleSignInClient
@@ -18,14 +19,14 @@ import com.google.firebase.auth.AuthResult
 
 import ei.Logger
 
-import h7.a_2
-import h7.i0_2
-import h7.m_2
-import h7.o_2
-import h7.r_2
+import com.facebook.AccessToken
+import com.facebook.CallbackManager
+import com.facebook.FacebookCallback
+import com.facebook.FacebookException
+import com.facebook.GraphRequest
 
-import h8.e0_2
-import h8.g0_2
+import com.facebook.login.LoginManager
+import com.facebook.login.LoginResult
 
 import app.auth2.LoginComponent
 
@@ -50,35 +51,35 @@ fun signInWithFacebook(component: LoginComponent) {
     val context: Context by inject()
   }.context
 
-  val face_bookLoginClient = a_2.A.e()
+  val face_bookLoginClient = AccessToken.getCurrentAccessToken()
   if (face_bookLoginClient != null) {
-    if (!face_bookLoginClient.n()) {
+    if (!face_bookLoginClient.isExpired) {
       signOutFacebook()
     }
   }
 
   // Returns before the loading flag is set, so a context that is not a d_2 leaves nothing to
   // reset.
-  if (context !is d_2) {
+  if (context !is ActivityResultRegistryOwner) {
     Logger.log("TAG This login should only happens with an AndroidX activity.")
     return
   }
 
-  component.getLoading().d(true)
+  component.getLoading().value = true
 
-  val callbackManager = m_2.a_2.a()
+  val callbackManager = CallbackManager.Factory.create()
 
   // Registered on the same callbackManager that is passed to the k call below, so these handlers
   // are in place before that flow starts.
-  e0_2.j.c().p(callbackManager, object : o_2<g0_2> {
-    override fun a(result: g0_2) {
-      val face_bookLoginClient1 = result.a()
+  LoginManager.getInstance().registerCallback(callbackManager, object : FacebookCallback<LoginResult> {
+    override fun onSuccess(result: LoginResult) {
+      val face_bookLoginClient1 = result.accessToken
 
-      val accessToken = face_bookLoginClient1.l()
+      val accessToken = face_bookLoginClient1.token
 
       // Any failure here, including a null object, is only logged, and onFacebookTokenReceived
       // below runs whether or not the fields were read.
-      i0_2.n.y(face_bookLoginClient1) { `object`, response ->
+      GraphRequest.newMeRequest(face_bookLoginClient1) { `object`, response ->
         try {
           val fullname = `object`!!.getString("name")
           val email = `object`.getString("email")
@@ -93,8 +94,8 @@ fun signInWithFacebook(component: LoginComponent) {
           "fields",
           "name,email,id,picture.type(large)"
         )
-        G(parameters)
-        l()
+        this.parameters = parameters
+        executeAsync()
       }
 
       component.onFacebookTokenReceived(accessToken)
@@ -103,21 +104,21 @@ fun signInWithFacebook(component: LoginComponent) {
     }
 
     // Cancel and error both pass false to the loading holder, undoing the true passed above.
-    override fun b() {
+    override fun onCancel() {
       // when the user cancels.
-      component.getLoading().d(false)
+      component.getLoading().value = false
 
       Toast.makeText(context, "Login canceled!", Toast.LENGTH_LONG).show()
     }
 
-    override fun c(error: r_2) {
+    override fun onError(error: FacebookException) {
       Logger.log("loginWithFacebook:onError:", error)
-      component.getLoading().d(false)
+      component.getLoading().value = false
       Toast.makeText(context, "Error", Toast.LENGTH_LONG).show()
     }
   })
 
-  e0_2.j.c().k(
+  LoginManager.getInstance().logIn(
     context,
     callbackManager,
     listOf("email", "public_profile")
@@ -125,25 +126,25 @@ fun signInWithFacebook(component: LoginComponent) {
 }
 
 fun signOutFacebook() {
-  e0_2.j.c().l()
+  LoginManager.getInstance().logOut()
 }
 
 fun signInWithApple(component: LoginComponent) {
   val context = object : KoinComponent {
     val context: Context by inject()
   }.context
-  component.getLoading().d(true)
+  component.getLoading().value = true
 
-  val googleProvider: f_2 = l_2.a(ai.a_2.a)
+  val googleProvider: FirebaseAuth = Firebase.auth
 
-  val providerData = i_2(
-    type = "apple.com",
+  val providerData = OAuthProvider(
+    provider = "apple.com",
     scopes = listOf("email", "name"),
-    provider = googleProvider
+    auth = googleProvider
   )
 
   // A pending result is followed instead of starting a second sign-in with the provider.
-  val pending = googleProvider.b().getPendingAuthResult()
+  val pending = googleProvider.android.getPendingAuthResult()
 
   try {
     if (pending != null) {
@@ -153,36 +154,36 @@ fun signInWithApple(component: LoginComponent) {
           if (user != null) {
             // Only a user whose uid equals googleProvider.c()!!.g() is handed on; a null user or a
             // different uid calls nothing.
-            if (user.uid == googleProvider.c()!!.g()) {
-              component.onUserSignedIn(googleProvider.c()!!)
+            if (user.uid == googleProvider.currentUser!!.uid) {
+              component.onUserSignedIn(googleProvider.currentUser!!)
             }
           }
         }.addOnFailureListener { exception: Exception ->
           Logger.log("checkPending:onFailure", exception)
-          component.getLoading().d(false)
+          component.getLoading().value = false
         }.addOnCanceledListener {
           Logger.log("checkPending:onCanceled")
-          component.getLoading().d(false)
+          component.getLoading().value = false
         }
 
     } else {
       // The cast and the call sit inside the try, so a failure here is only logged by the catch
       // below.
       googleProvider
-        .b().startActivityForSignInWithProvider(context as Activity, providerData.a())
+        .android.startActivityForSignInWithProvider(context as Activity, providerData.android)
         .addOnSuccessListener { authResult: AuthResult ->
           val user = authResult.user
           if (user != null) {
-            if (user.uid == googleProvider.c()!!.g()) {
-              component.onUserSignedIn(googleProvider.c()!!)
+            if (user.uid == googleProvider.currentUser!!.uid) {
+              component.onUserSignedIn(googleProvider.currentUser!!)
             }
           }
         }.addOnFailureListener { exception: Exception ->
           Logger.log("checkPending:onFailure", exception)
-          component.getLoading().d(false)
+          component.getLoading().value = false
         }.addOnCanceledListener {
           Logger.log("activitySignIn:onCanceled")
-          component.getLoading().d(false)
+          component.getLoading().value = false
         }
     }
   } catch (e: Exception) {

@@ -1,6 +1,6 @@
 package app.belvonia;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.knowledge.KnowledgeItem;
 

@@ -1,12 +1,12 @@
 package app.briteria;
 
-import kotlin.Unit;
+import androidx.compose.material.TextKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 
-import c1.t3_2;
+import kotlin.Unit;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
-import androidx.compose.ui.res.StringResources_androidKt;
 
 import kotlin.jvm.functions.Function2;
 
@@ -34,7 +34,7 @@ final class BriteRiaLambda2 extends Lambda implements Function2 {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(368249430, changed, -1, "de.dalrovia.dart.android.ui.screens.matchhistory.filter.briteria.ComposableSingletons$BriteRiaScreenKt.lambda-2.<anonymous> (BriteRiaScreen.kt:79)");
             }
-            t3_2.b(StringResources_androidKt.stringResource(StatisticsKeys.INSTANCE.briteRiaSubtitle().a(), composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+            TextKt.Text(StringResources_androidKt.stringResource(StatisticsKeys.INSTANCE.briteRiaSubtitle().a(), composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

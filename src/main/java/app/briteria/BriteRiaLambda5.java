@@ -1,14 +1,12 @@
 package app.briteria;
 
+import androidx.compose.material.IconKt;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.ui.graphics.Color;
+
 import kotlin.Unit;
 
-import c1.n1_2;
-
-import d1.a_2;
-
-import d2.u1_2;
-
-import e1.k_2;
+import androidx.compose.material.icons.filled.ArrowBackKt;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
@@ -36,7 +34,7 @@ final class BriteRiaLambda5 extends Lambda implements Function2 {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-1253053907, changed, -1, "de.dalrovia.dart.android.ui.screens.matchhistory.filter.briteria.ComposableSingletons$BriteRiaScreenKt.lambda-5.<anonymous> (BriteRiaScreen.kt:142)");
             }
-            n1_2.b(k_2.a(a_2.a.a()), null, null, u1_2.b.i(), composer, 3120, 4);
+            IconKt.Icon(ArrowBackKt.getArrowBack(Icons.INSTANCE.getDefault()), null, null, Color.Companion.getWhite(), composer, 3120, 4);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

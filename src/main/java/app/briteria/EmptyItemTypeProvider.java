@@ -1,11 +1,10 @@
 package app.briteria;
 
-import nk.l_2;
-
-import ok.t_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 // Yields no content type for any item.
-public final class EmptyItemTypeProvider extends t_2 implements l_2 {
+public final class EmptyItemTypeProvider extends Lambda implements Function1 {
     public static final EmptyItemTypeProvider INSTANCE = new EmptyItemTypeProvider();
 
     public EmptyItemTypeProvider() {

@@ -1,21 +1,20 @@
 package app.briteria;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 import java.util.List;
-
-import nk.l_2;
-
-import ok.t_2;
 
 /**
  * Maps a list index to the content type of the unselected item at that index. The index must lie
  * within items.
  */
-public final class IndexedItemTypeProvider extends t_2 implements l_2 {
-    final l_2 typeProvider;
+public final class IndexedItemTypeProvider extends Lambda implements Function1 {
+    final Function1 typeProvider;
 
     final List items;
 
-    public IndexedItemTypeProvider(l_2 typeProvider, List list) {
+    public IndexedItemTypeProvider(Function1 typeProvider, List list) {
         super(1);
         this.typeProvider = typeProvider;
         this.items = list;

@@ -1,16 +1,15 @@
 package app.briteria;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 import game.model.Opponent;
-
-import nk.l_2;
-
-import ok.s_2;
-import ok.t_2;
 
 /**
  * Supplies the list key for each selected-opponent row: the opponent's id.
  */
-final class ItemIdSelector extends t_2 implements l_2 {
+final class ItemIdSelector extends Lambda implements Function1 {
     public static final ItemIdSelector INSTANCE = new ItemIdSelector();
 
     ItemIdSelector() {
@@ -18,7 +17,7 @@ final class ItemIdSelector extends t_2 implements l_2 {
     }
 
     public final Object select(Opponent it) {
-        s_2.h(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         return it.getId();
     }
 

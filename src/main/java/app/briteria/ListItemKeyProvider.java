@@ -1,20 +1,19 @@
 package app.briteria;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 import java.util.List;
-
-import nk.l_2;
-
-import ok.t_2;
 
 /**
  * Maps a list index to the key of the item at that index. The index must lie within items.
  */
-public final class ListItemKeyProvider extends t_2 implements l_2 {
-    final l_2 keySelector;
+public final class ListItemKeyProvider extends Lambda implements Function1 {
+    final Function1 keySelector;
 
     final List items;
 
-    public ListItemKeyProvider(l_2 keySelector, List list) {
+    public ListItemKeyProvider(Function1 keySelector, List list) {
         super(1);
         this.keySelector = keySelector;
         this.items = list;

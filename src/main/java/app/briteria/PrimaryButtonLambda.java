@@ -1,12 +1,12 @@
 package app.briteria;
 
-import kotlin.Unit;
+import androidx.compose.material.TextKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 
-import c1.t3_2;
+import kotlin.Unit;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
-import androidx.compose.ui.res.StringResources_androidKt;
 
 import kotlin.jvm.functions.Function3;
 
@@ -39,7 +39,7 @@ final class PrimaryButtonLambda extends Lambda implements Function3 {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(1121274550, changed, -1, "de.dalrovia.dart.android.ui.screens.matchhistory.filter.briteria.ComposableSingletons$BriteRiaScreenKt.lambda-4.<anonymous> (BriteRiaScreen.kt:127)");
             }
-            t3_2.b(StringResources_androidKt.stringResource(StatisticsKeys.INSTANCE.primaryButtonText().a(), composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+            TextKt.Text(StringResources_androidKt.stringResource(StatisticsKeys.INSTANCE.primaryButtonText().a(), composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

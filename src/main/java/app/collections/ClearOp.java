@@ -1,13 +1,11 @@
 package app.collections;
 
-import functions.Function1;
-
-import internal.Intrinsics;
-import internal.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.ArrayList;
-
-import stdlib.Unit;
 
 final class ClearOp extends Lambda implements Function1 {
     /**
@@ -20,13 +18,13 @@ final class ClearOp extends Lambda implements Function1 {
     }
 
     public final void applyClear(ArrayList list) {
-        Intrinsics.h(list, "$this$modify");
+        Intrinsics.checkNotNullParameter(list, "$this$modify");
         list.clear();
     }
 
     @Override
     public Object invoke(Object list) {
         applyClear((ArrayList) list);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,13 +1,11 @@
 package app.collections;
 
-import functions.Function1;
-
-import internal.Intrinsics;
-import internal.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.ArrayList;
-
-import stdlib.Unit;
 
 final class InsertOp extends Lambda implements Function1 {
     final int index;
@@ -20,7 +18,7 @@ final class InsertOp extends Lambda implements Function1 {
     }
 
     public final void applyInsert(ArrayList list) {
-        Intrinsics.h(list, "$this$modify");
+        Intrinsics.checkNotNullParameter(list, "$this$modify");
         // The index must lie in 0..size. Otherwise ArrayList throws, and modify keeps the old
         // snapshot.
         list.add(this.index, this.element);
@@ -29,6 +27,6 @@ final class InsertOp extends Lambda implements Function1 {
     @Override
     public Object invoke(Object list) {
         applyInsert((ArrayList) list);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

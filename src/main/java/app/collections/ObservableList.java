@@ -1,29 +1,27 @@
 package app.collections;
 
-import functions.Function1;
-
-import internal.Intrinsics;
+import kotlin.collections.AbstractMutableList;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import stdcollections.BaseMutableList;
-import stdcollections.CollectionsKt;
-
 /**
  * Reads go to the current snapshot. Every write builds a new list and swaps it in, so an iterator
  * taken earlier keeps walking the old list.
  */
-public final class ObservableList extends BaseMutableList {
+public final class ObservableList extends AbstractMutableList {
     private final ValueHolder snapshot;
 
     public ObservableList() {
-        this(CollectionsKt.m());
+        this(CollectionsKt.emptyList());
     }
 
     public ObservableList(List value) {
-        Intrinsics.h(value, "value");
+        Intrinsics.checkNotNullParameter(value, "value");
         this.snapshot = new ValueHolder(value);
     }
 

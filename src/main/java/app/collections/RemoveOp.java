@@ -1,9 +1,8 @@
 package app.collections;
 
-import functions.Function1;
-
-import internal.Intrinsics;
-import internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.ArrayList;
 
@@ -16,7 +15,7 @@ final class RemoveOp extends Lambda implements Function1 {
     }
 
     public final Boolean applyRemove(ArrayList list) {
-        Intrinsics.h(list, "$this$modify");
+        Intrinsics.checkNotNullParameter(list, "$this$modify");
         // Removes only the first equal element. The result is boxed so that modify can return it.
         return list.remove(this.element);
     }

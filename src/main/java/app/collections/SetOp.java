@@ -1,9 +1,8 @@
 package app.collections;
 
-import functions.Function1;
-
-import internal.Intrinsics;
-import internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.ArrayList;
 
@@ -18,7 +17,7 @@ final class SetOp extends Lambda implements Function1 {
     }
 
     public final Object applySet(ArrayList list) {
-        Intrinsics.h(list, "$this$modify");
+        Intrinsics.checkNotNullParameter(list, "$this$modify");
         // Returns the previous element. The index must be below size, or ArrayList throws.
         return list.set(this.index, this.element);
     }

@@ -1,10 +1,10 @@
 package app.component;
 
-import fk.Continuation;
+import kotlin.coroutines.Continuation;
 
-import o5.ComponentStore;
+import coil.request.ImageRequest;
 
-import p5.ComponentHost;
+import coil.size.Size;
 
 public interface ComponentFactory2 {
 
@@ -19,9 +19,9 @@ public interface ComponentFactory2 {
 
     public interface ComponentDependencies {
 
-        ComponentStore getStore();
+        ImageRequest getStore();
 
-        ComponentHost getHost();
+        Size getHost();
 
     }
 

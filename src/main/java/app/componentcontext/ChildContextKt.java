@@ -1,16 +1,16 @@
 package app.componentcontext;
 
-import ok.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.arkivanov.essenty.lifecycle.Lifecycle;
 
-import k6.ChildBackHandlerKt;
+import com.arkivanov.decompose.backhandler.ChildBackHandlerKt;
 
-import p6.ChildInstanceKeeperKt;
+import com.arkivanov.decompose.instancekeeper.ChildInstanceKeeperKt;
 
-import q6.ChildLifecycle;
+import com.arkivanov.decompose.lifecycle.MergedLifecycle;
 
-import v6.ChildStateKeeperKt;
+import com.arkivanov.decompose.statekeeper.ChildStateKeeperKt;
 
 public abstract class ChildContextKt {
 
@@ -36,12 +36,12 @@ public abstract class ChildContextKt {
                     .subscribe(
                             new Lifecycle.Callbacks() {
                                 @Override
-                                public void b() {
-                                    Lifecycle.Callbacks.DefaultImpls.d(this);
+                                public void onCreate() {
+                                    Lifecycle.Callbacks.DefaultImpls.onCreate(this);
                                 }
 
                                 @Override
-                                public void c() {
+                                public void onDestroy() {
                                     // This always throws, whatever state the lifecycle reached
                                     // before.
                                     throw new IllegalStateException(
@@ -51,23 +51,23 @@ public abstract class ChildContextKt {
                                 }
 
                                 @Override
-                                public void d() {
-                                    Lifecycle.Callbacks.DefaultImpls.f(this);
+                                public void onStart() {
+                                    Lifecycle.Callbacks.DefaultImpls.onStart(this);
                                 }
 
                                 @Override
-                                public void e() {
-                                    Lifecycle.Callbacks.DefaultImpls.e(this);
+                                public void onResume() {
+                                    Lifecycle.Callbacks.DefaultImpls.onResume(this);
                                 }
 
                                 @Override
-                                public void f() {
-                                    Lifecycle.Callbacks.DefaultImpls.c(this);
+                                public void onPause() {
+                                    Lifecycle.Callbacks.DefaultImpls.onPause(this);
                                 }
 
                                 @Override
-                                public void g() {
-                                    Lifecycle.Callbacks.DefaultImpls.a(this);
+                                public void onStop() {
+                                    Lifecycle.Callbacks.DefaultImpls.onStop(this);
                                 }
                             }
                     );
@@ -79,26 +79,27 @@ public abstract class ChildContextKt {
 
                 lifecycle == null
                         ? componentContext.getLifecycle()
-                        : (Lifecycle) new ChildLifecycle(
+                        : (Lifecycle) new MergedLifecycle(
                         componentContext.getLifecycle(),
                         lifecycle
                 ),
 
-                ChildStateKeeperKt.childStateKeeper(
+                ChildStateKeeperKt.child(
                         componentContext.getStateKeeper(),
                         key,
                         lifecycle
                 ),
 
-                ChildInstanceKeeperKt.childInstanceKeeper(
+                ChildInstanceKeeperKt.child(
                         componentContext.getInstanceKeeper(),
                         key,
                         lifecycle
                 ),
 
-                ChildBackHandlerKt.childBackHandler(
+                ChildBackHandlerKt.child$default(
                         componentContext.getBackHandler(),
-                        lifecycle
+                        lifecycle,
+                        0, 2, null
                 )
 
         );

@@ -1,12 +1,10 @@
 package app.componentcontext;
 
-import b7.StateKeeperOwner;
+import com.arkivanov.essenty.backhandler.BackHandlerOwner;
+import com.arkivanov.essenty.instancekeeper.InstanceKeeperOwner;
+import com.arkivanov.essenty.statekeeper.StateKeeperOwner;
 
 import com.arkivanov.essenty.lifecycle.LifecycleOwner;
-
-import y6.BackHandlerOwner;
-
-import z6.InstanceKeeperOwner;
 
 /**
  * One context gives a component its lifecycle, state keeper, instance keeper and back handler.

@@ -1,5 +1,10 @@
 package app.componentcontext;
 
+import com.arkivanov.essenty.backhandler.BackHandler;
+import com.arkivanov.essenty.instancekeeper.InstanceKeeper;
+import com.arkivanov.essenty.statekeeper.StateKeeper;
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.activity.OnBackPressedDispatcher;
 import androidx.activity.OnBackPressedDispatcherOwner;
 import androidx.lifecycle.Lifecycle;
@@ -7,18 +12,13 @@ import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.savedstate.SavedStateRegistry;
 
-import b7.SavedStateStateKeeperKt;
-import b7.StateKeeper;
+import com.arkivanov.essenty.statekeeper.AndroidExtKt;
 
-import ok.Intrinsics;
+import androidx.savedstate.SavedStateRegistryOwner;
 
-import p4.ComponentOwner;
+import com.arkivanov.essenty.backhandler.AndroidBackHandlerKt;
 
-import y6.BackHandler;
-import y6.OnBackPressedBackHandlerKt;
 
-import z6.InstanceKeeper;
-import z6.ViewModelInstanceKeeperKt;
 
 public abstract class ComponentContextFactoryKt {
 
@@ -35,26 +35,27 @@ public abstract class ComponentContextFactoryKt {
 
         // Adapts the AndroidX lifecycle to the Essenty lifecycle the context works with.
         com.arkivanov.essenty.lifecycle.Lifecycle essentyLifecycle =
-                com.arkivanov.essenty.lifecycle.a_2.asEssentyLifecycle(lifecycle);
+                com.arkivanov.essenty.lifecycle.AndroidExtKt.asEssentyLifecycle(lifecycle);
 
         // Mask 2 lets the second argument of stateKeeper take its default.
         StateKeeper stateKeeper =
                 savedStateRegistry != null
-                        ? SavedStateStateKeeperKt.stateKeeper$default(
+                        ? AndroidExtKt.StateKeeper$default(
                         savedStateRegistry,
+                        false,
                         null,
-                        2,
+                        6,
                         null
                 )
                         : null;
         // Instances are retained through the given ViewModelStore when one is present.
         InstanceKeeper instanceKeeper =
                 viewModelStore != null
-                        ? ViewModelInstanceKeeperKt.instanceKeeper(viewModelStore)
+                        ? com.arkivanov.essenty.instancekeeper.AndroidExtKt.InstanceKeeper(viewModelStore)
                         : null;
 
         BackHandler backHandler = onBackPressedDispatcher != null
-                ? OnBackPressedBackHandlerKt.backHandler(onBackPressedDispatcher)
+                ? AndroidBackHandlerKt.BackHandler(onBackPressedDispatcher)
                 : null;
 
         return new DefaultComponentContext(
@@ -70,7 +71,7 @@ public abstract class ComponentContextFactoryKt {
      * The owner must also implement ViewModelStoreOwner and OnBackPressedDispatcherOwner, or the
      * casts throw ClassCastException.
      */
-    public static final DefaultComponentContext createFromOwner(ComponentOwner componentOwner) {
+    public static final DefaultComponentContext createFromOwner(SavedStateRegistryOwner componentOwner) {
         Intrinsics.checkNotNullParameter(componentOwner, "<this>");
         Lifecycle lifecycle = componentOwner.getLifecycle();
         // Fails at once with the quoted message if the owner returns a null lifecycle.

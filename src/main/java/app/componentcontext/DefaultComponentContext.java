@@ -1,19 +1,19 @@
 package app.componentcontext;
 
-import b7.StateKeeper;
-import b7.StateKeeperKt;
+import com.arkivanov.essenty.backhandler.BackHandler;
+import com.arkivanov.essenty.instancekeeper.InstanceKeeper;
+import com.arkivanov.essenty.statekeeper.StateKeeper;
+import kotlin.jvm.internal.Intrinsics;
+
+import com.arkivanov.essenty.statekeeper.StateKeeperDispatcherKt;
 
 import com.arkivanov.essenty.lifecycle.Lifecycle;
 
-import ok.Intrinsics;
+import com.arkivanov.decompose.instancekeeper.InstanceKeeperExtKt;
 
-import p6.InstanceKeeperDispatcherKt;
+import com.arkivanov.essenty.backhandler.BackDispatcherKt;
 
-import y6.BackHandler;
-import y6.BackHandlerFactory;
-
-import z6.InstanceKeeper;
-import z6.InstanceKeeperFactory;
+import com.arkivanov.essenty.instancekeeper.InstanceKeeperDispatcherKt;
 
 /**
  * Only lifecycle is required. Each null keeper or handler is replaced by a freshly created
@@ -49,7 +49,7 @@ public final class DefaultComponentContext implements ComponentContext {
 
     private final BackHandler backHandler;
 
-    public DefaultComponentContext(com.arkivanov.essenty.lifecycle.Lifecycle lifecycle, b7.StateKeeper stateKeeper, z6.InstanceKeeper instanceKeeper, y6.BackHandler backHandler) {
+    public DefaultComponentContext(com.arkivanov.essenty.lifecycle.Lifecycle lifecycle, StateKeeper stateKeeper, InstanceKeeper instanceKeeper, BackHandler backHandler) {
         super();
 
         Intrinsics.checkNotNullParameter(
@@ -62,7 +62,7 @@ public final class DefaultComponentContext implements ComponentContext {
         // A null state keeper is replaced rather than rejected, so a context can be built without
         // saved-state support.
         if (stateKeeper == null) {
-            stateKeeper = StateKeeperKt.create$default(null, 1, null);
+            stateKeeper = StateKeeperDispatcherKt.StateKeeperDispatcher$default(null, 1, null);
         }
 
         this.stateKeeper = stateKeeper;
@@ -70,8 +70,8 @@ public final class DefaultComponentContext implements ComponentContext {
         // The fallback instance keeper is bound to this.lifecycle, so lifecycle must be assigned
         // before this step.
         if (instanceKeeper == null) {
-            instanceKeeper = InstanceKeeperDispatcherKt.create(
-                    InstanceKeeperFactory.create(),
+            instanceKeeper = InstanceKeeperExtKt.attachTo(
+                    InstanceKeeperDispatcherKt.InstanceKeeperDispatcher(),
                     (Lifecycle) this.getLifecycle()
             );
         }
@@ -79,7 +79,7 @@ public final class DefaultComponentContext implements ComponentContext {
         this.instanceKeeper = instanceKeeper;
 
         if (backHandler == null) {
-            backHandler = BackHandlerFactory.create();
+            backHandler = BackDispatcherKt.BackDispatcher();
         }
 
         this.backHandler = backHandler;

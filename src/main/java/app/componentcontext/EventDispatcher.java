@@ -1,18 +1,16 @@
 package app.componentcontext;
 
-import bk.Unit;
-
-import ck.ArrayDeque;
-import ck.SetsKt;
+import kotlin.Unit;
+import kotlin.collections.ArrayDeque;
+import kotlin.collections.SetsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Iterator;
 import java.util.Set;
 
-import nk.OneArgFunction;
-
-import ok.Intrinsics;
-
-import r6.ThreadChecker;
+import com.arkivanov.decompose.Lock;
+import com.arkivanov.decompose.mainthread.CheckMainThreadKt;
 
 /**
  * Delivers values in order, one at a time. A dispatch made during delivery only enqueues and is
@@ -57,7 +55,7 @@ public final class EventDispatcher {
             Iterator iterator = observers.iterator();
 
             while (iterator.hasNext()) {
-                ((OneArgFunction) iterator.next()).invoke(next);
+                ((Function1) iterator.next()).invoke(next);
             }
 
         }
@@ -68,7 +66,7 @@ public final class EventDispatcher {
 
         // The thread check runs only when debug is set.
         if (this.debug) {
-            ThreadChecker.check();
+            CheckMainThreadKt.checkMainThread();
         }
 
         synchronized (lock) {
@@ -91,7 +89,7 @@ public final class EventDispatcher {
 
     }
 
-    public final void subscribe(OneArgFunction observer) {
+    public final void subscribe(Function1 observer) {
 
         Intrinsics.checkNotNullParameter(
                 observer,
@@ -109,7 +107,7 @@ public final class EventDispatcher {
         }
     }
 
-    public final void unsubscribe(OneArgFunction observer) {
+    public final void unsubscribe(Function1 observer) {
 
         Intrinsics.checkNotNullParameter(
                 observer,

@@ -1,10 +1,9 @@
 package app.componentcontext;
 
-import ck.AbstractList;
+import kotlin.collections.AbstractList;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
-import nk.OneArgFunction;
-
-import ok.Intrinsics;
 
 /**
  * Stores nothing: each get calls the provider again, so repeated reads may return different
@@ -13,9 +12,9 @@ import ok.Intrinsics;
 public final class IndexedList extends AbstractList {
 
     private final int size;
-    private final OneArgFunction itemProvider;
+    private final Function1 itemProvider;
 
-    public IndexedList(int size, OneArgFunction itemProvider) {
+    public IndexedList(int size, Function1 itemProvider) {
         super();
 
         Intrinsics.checkNotNullParameter(

@@ -1,8 +1,9 @@
 package app.componentcontext;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import com.arkivanov.essenty.lifecycle.Lifecycle;
 
-import ok.Intrinsics;
 
 public abstract class LifecycleStatesKt {
 

@@ -1,6 +1,7 @@
 package app.componentcontext;
 
-import ok.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
+
 
 public abstract class RequireKt {
 

@@ -1,23 +1,24 @@
 package app.converter
 
-import si.HttpResponse
-import app.http.Ktorfit
-import app.network.ktorfit.TypeData
+import io.ktor.client.statement.HttpResponse
+import de.jensklingenberg.ktorfit.Ktorfit
+import de.jensklingenberg.ktorfit.converter.Converter
+import de.jensklingenberg.ktorfit.converter.TypeData
 
-class ResponseConverterFactory : ud.a_2 {
+class ResponseConverterFactory : Converter.Factory {
 
     /**
      * Never returns null, so this factory accepts every requested type.
      */
-    override fun a(typeData: TypeData, ktorfit: Ktorfit): ud.b_2 {
+    override fun suspendResponseConverter(typeData: TypeData, ktorfit: Ktorfit): Converter.SuspendResponseConverter<HttpResponse, *> {
         return BodyConverter(typeData)
     }
 
-    class BodyConverter(private val typeData: TypeData) : ud.b_2 {
+    class BodyConverter(private val typeData: TypeData) : Converter.SuspendResponseConverter<HttpResponse, Any?> {
 
-        override suspend fun a(response: HttpResponse): Any? {
-            val typeInfo = typeData.b()
-            return response.Q0().a(typeInfo)
+        override suspend fun convert(response: HttpResponse): Any? {
+            val typeInfo = typeData.typeInfo
+            return response.call.body(typeInfo)
         }
     }
 }

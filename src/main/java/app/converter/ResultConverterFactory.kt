@@ -2,19 +2,23 @@ package app.converter
 
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
-import si.HttpResponse
-import app.http.Ktorfit
-import app.network.ktorfit.TypeData
+import io.ktor.client.call.body
+import io.ktor.client.statement.HttpResponse
+import io.ktor.util.reflect.typeInfoImpl
+import de.jensklingenberg.ktorfit.Ktorfit
+import de.jensklingenberg.ktorfit.Response
+import de.jensklingenberg.ktorfit.converter.Converter
+import de.jensklingenberg.ktorfit.converter.TypeData
 
-class ResultConverterFactory : ud.a_2 {
+class ResultConverterFactory : Converter.Factory {
 
-    override fun a(
+    override fun suspendResponseConverter(
         typeData: TypeData,
         ktorfit: Ktorfit
-    ): ud.b_2? {
-        val typeInfo = typeData.b()
-        // Returning null declines every type except td.b_2.
-        if (typeInfo.b() != td.b_2::class) return null
+    ): Converter.SuspendResponseConverter<HttpResponse, *>? {
+        val typeInfo = typeData.typeInfo
+        // Returning null declines every type except Response.
+        if (typeInfo.type != Response::class) return null
 
         return ResultConverter(typeData, ktorfit)
     }
@@ -22,40 +26,40 @@ class ResultConverterFactory : ud.a_2 {
     open class ResultConverter(
         private val typeData: TypeData,
         private val ktorfit: Ktorfit
-    ) : ud.b_2 {
+    ) : Converter.SuspendResponseConverter<HttpResponse, Response<*>> {
 
         @OptIn(ExperimentalStdlibApi::class)
-        override suspend fun a(response: HttpResponse): td.b_2<*> {
-            // The first type argument of td.b_2 is the payload type; first() throws when there is
+        override suspend fun convert(response: HttpResponse): Response<*> {
+            // The first type argument of Response is the payload type; first() throws when there is
             // none.
-            val typeData = this.typeData.a().first() as TypeData
-            val typeInfo = typeData.b()
+            val typeData = this.typeData.typeArgs.first() as TypeData
+            val typeInfo = typeData.typeInfo
 
             // Any status outside 200..299, including 1xx and 3xx, takes the error branch.
-            return when (val status = response.f().h0()) {
+            return when (val status = response.status.value) {
                 in 200..<300 -> {
                     // No Content and Reset Content carry no body
                     return when {
                         status == 204 -> {
-                            td.b_2.b(null, response)
+                            Response.success(null, response)
                         }
 
                         status == 205 -> {
-                            td.b_2.b(null, response)
+                            Response.success(null, response)
                         }
 
                         else -> {
                             // A non-null result from a matching converter wins; otherwise the body
                             // is decoded directly as the payload type.
-                            val converter = ktorfit.e(null, typeData)
+                            val converter = ktorfit.nextSuspendResponseConverter(null, typeData)
                             if (converter != null) {
-                                val result = converter.a(response)
+                                val result = converter.convert(response)
                                 if (result != null) {
-                                    return td.b_2.b(result, response)
+                                    return Response.success(result, response)
                                 }
                             }
 
-                            td.b_2.b(hi.c_2.a(response, typeInfo), response)
+                            Response.success(response.body<Any?>(typeInfo), response)
                         }
                     }
                 }
@@ -63,9 +67,9 @@ class ResultConverterFactory : ud.a_2 {
                 else -> {
                     // Error bodies are read as Any, whatever the declared payload type.
                     val type = typeOf<Any>()
-                    val typeInfo = qj.b_2.c(type.javaType, Any::class, type)
-                    val data = response.Q0().b(typeInfo) as Any
-                    td.b_2.a(data, response)
+                    val typeInfo = typeInfoImpl(type.javaType, Any::class, type)
+                    val data = response.call.bodyNullable(typeInfo) as Any
+                    Response.error(data, response)
                 }
             }
         }

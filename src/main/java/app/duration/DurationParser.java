@@ -1,6 +1,8 @@
 package app.duration;
 
-import ok.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
+
+import kotlin.time.DurationUnit;
 
 abstract class DurationParser extends TimeUnitConversions {
     /**

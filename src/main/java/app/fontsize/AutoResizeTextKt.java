@@ -1,5 +1,7 @@
 package app.fontsize;
 
+import androidx.compose.material.TextKt;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.MutableState;
@@ -20,8 +22,6 @@ import androidx.compose.ui.text.style.TextDecoration;
 import androidx.compose.ui.text.style.TextOverflow;
 import androidx.compose.ui.unit.TextUnit;
 import androidx.compose.ui.unit.TextUnitKt;
-
-import c1.t3_2;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -213,7 +213,7 @@ public abstract class AutoResizeTextKt {
                     maxLines = Integer.MAX_VALUE;
                 }
                 if (($default & 0x4000) != 0) {
-                    styleValue = (TextStyle) current.consume(t3_2.e());
+                    styleValue = (TextStyle) current.consume(TextKt.getLocalTextStyle());
                     dirty1 &= ~0xe000;
                 } else {
                     styleValue = style;
@@ -324,7 +324,7 @@ public abstract class AutoResizeTextKt {
             // their bits, color's slot moves down three bits, and dirty1's style slot moves up
             // six. The slots for drawModifier and resizedFontSize stay 0 because those values are
             // built here.
-            t3_2.b(text, drawModifier, color, resizedFontSize, fontStyleValue, fontWeightValue, fontFamilyValue, letterSpacing,
+            TextKt.Text(text, drawModifier, color, resizedFontSize, fontStyleValue, fontWeightValue, fontFamilyValue, letterSpacing,
                     textDecorationValue, textAlignValue, lineHeight, overflow, softWrap, maxLines, 0, (Function1) layoutBlock,
                     styleValue, current,
                     dirty & 0xe | dirty >> 3 & 0x380 | dirty & 0xe000 | 0x70000 & dirty | dirty & 0x380000 | 0x1c00000 & dirty

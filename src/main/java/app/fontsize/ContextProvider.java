@@ -32,6 +32,6 @@ public final class ContextProvider extends Lambda implements Function0 {
         Function0 parameters = this.defaultParameters;
         // Qualifier and parameters pass through as given. The tracker supplies null for both,
         // which selects the unqualified binding.
-        return component.getKoin().getScopeRegistry().getRootScope().get(Reflection.b(Context.class), qualifier, parameters);
+        return component.getKoin().getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(Context.class), qualifier, parameters);
     }
 }

@@ -22,7 +22,7 @@ public final class FirebaseAnalyticsTracker extends AnalyticsTracker implements 
     /**
      * The Context comes from Koin's root scope. Its Lazy uses Koin's platform default mode.
      */
-    private final Lazy contextLazy = LazyKt.a(KoinPlatformTools.INSTANCE.b(), new ContextProvider(this, null, null));
+    private final Lazy contextLazy = LazyKt.lazy(KoinPlatformTools.INSTANCE.b(), new ContextProvider(this, null, null));
     private final FirebaseAnalytics analytics;
 
     public FirebaseAnalyticsTracker() {

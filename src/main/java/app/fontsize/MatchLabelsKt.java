@@ -1,8 +1,9 @@
 package app.fontsize;
 
-import android.content.Context;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
-import ck.CollectionsKt;
+import android.content.Context;
 
 import mapper.GameMapper;
 
@@ -17,7 +18,7 @@ import app.game.StatisticsKeys;
 
 import app.statistics4.GameSelector;
 
-import ok.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class MatchLabelsKt {
    /**
@@ -25,8 +26,8 @@ public abstract class MatchLabelsKt {
     * label follows.
     */
    public static final String matchTitle(GameMapper $this$matchTitle, Context context) {
-      Intrinsics.h($this$matchTitle, "<this>");
-      Intrinsics.h(context, "context");
+      Intrinsics.checkNotNullParameter($this$matchTitle, "<this>");
+      Intrinsics.checkNotNullParameter(context, "context");
       StringBuilder builder = new StringBuilder();
       StringBuilder $this$matchTitle_u24lambda_u240 = builder;
       String label = null;
@@ -60,7 +61,7 @@ public abstract class MatchLabelsKt {
             }
          }
 
-         $this$matchTitle_u24lambda_u240.append(CollectionsKt.n0((Iterable)CollectionsKt.r(new String[]{firstLabel, label}), " / ", null, null, 0, null, null, 62, null));
+         $this$matchTitle_u24lambda_u240.append(CollectionsKt.joinToString$default((Iterable)CollectionsKt.listOfNotNull(new String[]{firstLabel, label}), " / ", null, null, 0, null, null, 62, null));
       } else {
          $this$matchTitle_u24lambda_u240.append(context.getString($this$matchTitle.getGameType().getTitle().getResId()));
          $this$matchTitle_u24lambda_u240.append(" ");
@@ -90,7 +91,7 @@ public abstract class MatchLabelsKt {
       }
 
       String result = builder.toString();
-      Intrinsics.g(result, "StringBuilder().apply(builderAction).toString()");
+      Intrinsics.checkNotNullExpressionValue(result, "StringBuilder().apply(builderAction).toString()");
       return result;
    }
 
@@ -99,8 +100,8 @@ public abstract class MatchLabelsKt {
     * game type's selector, and there is no cricket special case.
     */
    public static final String summaryLine(CurrentGameInfo $this$summaryLine, Context context) {
-      Intrinsics.h($this$summaryLine, "<this>");
-      Intrinsics.h(context, "context");
+      Intrinsics.checkNotNullParameter($this$summaryLine, "<this>");
+      Intrinsics.checkNotNullParameter(context, "context");
       StringBuilder builder = new StringBuilder();
       StringBuilder $this$summaryLine_u24lambda_u240 = builder;
       $this$summaryLine_u24lambda_u240.append(context.getString($this$summaryLine.getGameType().getSelector().getTitle().getResId()));
@@ -126,7 +127,7 @@ public abstract class MatchLabelsKt {
       }
 
       String result = builder.toString();
-      Intrinsics.g(result, "StringBuilder().apply(builderAction).toString()");
+      Intrinsics.checkNotNullExpressionValue(result, "StringBuilder().apply(builderAction).toString()");
       return result;
    }
 }

@@ -1,5 +1,10 @@
 package app.game;
 
+import app.cash.sqldelight.db.SqlDriver;
+import app.cash.sqldelight.db.SqlSchema;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+
 import app.statistics.db.StatisticsDatabaseKt;
 import knowledge.KnowledgeItemModel;
 import knowledge.KnowledgeItemQueries;
@@ -14,7 +19,6 @@ import statistics2.UserSettingsQueries;
 import statistics2.XGamesStatisticsModel;
 import statistics2.XGamesStatisticsQueries;
 
-import ok.j0_2;
 import x4.h_2;
 
 /**
@@ -47,27 +51,27 @@ interface GameDatabase extends h_2 {
         }
 
         /**
-         * Built from the same j0_2.b(GameDatabase.class) value that createDatabase passes on.
+         * Built from the same Reflection.getOrCreateKotlinClass(GameDatabase.class) value that createDatabase passes on.
          */
-        public final z4.f_2 getSchema() {
-            return StatisticsDatabaseKt.toSchema(j0_2.b(GameDatabase.class));
+        public final SqlSchema getSchema() {
+            return StatisticsDatabaseKt.toSchema(Reflection.getOrCreateKotlinClass(GameDatabase.class));
         }
 
         /**
          * Needs the caller's driver plus one adapter per model type; nothing is created before all
-         * seven go through ok.s_2.h.
+         * seven go through Intrinsics.h.
          */
-        public final GameDatabase createDatabase(z4.d_2 driver, CricketStatisticsModel.Adapter cricketStatisticsModelAdapter, GeneralStatisticsModel.Adapter generalStatisticsModelAdapter, KnowledgeItemModel.Adapter knowledgeItemModelAdapter, StatisticsModel.Adapter statisticsModelAdapter, UserSettingsModel.Adapter userSettingsModelAdapter, XGamesStatisticsModel.Adapter xGamesStatisticsModelAdapter) {
+        public final GameDatabase createDatabase(SqlDriver driver, CricketStatisticsModel.Adapter cricketStatisticsModelAdapter, GeneralStatisticsModel.Adapter generalStatisticsModelAdapter, KnowledgeItemModel.Adapter knowledgeItemModelAdapter, StatisticsModel.Adapter statisticsModelAdapter, UserSettingsModel.Adapter userSettingsModelAdapter, XGamesStatisticsModel.Adapter xGamesStatisticsModelAdapter) {
             // Each label is the text passed along with its argument; keep it in step when renaming
             // a parameter.
-            ok.s_2.h(driver, "driver");
-            ok.s_2.h(cricketStatisticsModelAdapter, "CricketStatisticsModelAdapter");
-            ok.s_2.h(generalStatisticsModelAdapter, "GeneralStatisticsModelAdapter");
-            ok.s_2.h(knowledgeItemModelAdapter, "KnowledgeItemModelAdapter");
-            ok.s_2.h(statisticsModelAdapter, "StatisticsModelAdapter");
-            ok.s_2.h(userSettingsModelAdapter, "UserSettingsModelAdapter");
-            ok.s_2.h(xGamesStatisticsModelAdapter, "XGamesStatisticsModelAdapter");
-            return StatisticsDatabaseKt.newStatisticsDatabase(j0_2.b(GameDatabase.class), driver, cricketStatisticsModelAdapter, generalStatisticsModelAdapter, knowledgeItemModelAdapter, statisticsModelAdapter, userSettingsModelAdapter, xGamesStatisticsModelAdapter);
+            Intrinsics.checkNotNullParameter(driver, "driver");
+            Intrinsics.checkNotNullParameter(cricketStatisticsModelAdapter, "CricketStatisticsModelAdapter");
+            Intrinsics.checkNotNullParameter(generalStatisticsModelAdapter, "GeneralStatisticsModelAdapter");
+            Intrinsics.checkNotNullParameter(knowledgeItemModelAdapter, "KnowledgeItemModelAdapter");
+            Intrinsics.checkNotNullParameter(statisticsModelAdapter, "StatisticsModelAdapter");
+            Intrinsics.checkNotNullParameter(userSettingsModelAdapter, "UserSettingsModelAdapter");
+            Intrinsics.checkNotNullParameter(xGamesStatisticsModelAdapter, "XGamesStatisticsModelAdapter");
+            return StatisticsDatabaseKt.newStatisticsDatabase(Reflection.getOrCreateKotlinClass(GameDatabase.class), driver, cricketStatisticsModelAdapter, generalStatisticsModelAdapter, knowledgeItemModelAdapter, statisticsModelAdapter, userSettingsModelAdapter, xGamesStatisticsModelAdapter);
         }
     }
 }

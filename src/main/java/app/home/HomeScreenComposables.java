@@ -1,6 +1,7 @@
 package app.home;
 
-import nk.Function2;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.jvm.functions.Function2;
 
 public final class HomeScreenComposables {
 
@@ -9,9 +10,9 @@ public final class HomeScreenComposables {
     /**
      * Each key here must equal the key its lambda passes to o_2.P, so change both together.
      */
-    public static Function2 lambda1 = t1.c_2.c(177049430, false, HomeScreenLambda1.INSTANCE);
+    public static Function2 lambda1 = ComposableLambdaKt.composableLambdaInstance(177049430, false, HomeScreenLambda1.INSTANCE);
 
-    public static Function2 lambda2 = t1.c_2.c(-129514099, false, HomeScreenLambda2.INSTANCE);
+    public static Function2 lambda2 = ComposableLambdaKt.composableLambdaInstance(-129514099, false, HomeScreenLambda2.INSTANCE);
 
     public final Function2 getLambda1() {
         return lambda1;

@@ -1,17 +1,14 @@
 package app.home;
 
-import bk.Unit;
+import androidx.compose.material.IconKt;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
-import c1.n1_2;
-
-import e1.k_2;
-
-import l1.m_2;
-import l1.o_2;
-
-import nk.Function2;
-
-import ok.Lambda;
+import androidx.compose.material.icons.filled.ArrowBackKt;
 
 final class HomeScreenLambda1 extends Lambda implements Function2 {
     public static final HomeScreenLambda1 INSTANCE = new HomeScreenLambda1();
@@ -20,28 +17,28 @@ final class HomeScreenLambda1 extends Lambda implements Function2 {
         super(2);
     }
 
-    public final void render(m_2 composer, int flags) {
+    public final void render(Composer composer, int flags) {
         // 11 is 0b1011, so only bits 0, 1 and 3 of flags are tested. When they equal 2 and
-        // composer.v() holds, the icon is not drawn.
-        if ((flags & 11) == 2 && composer.v()) {
-            composer.E();
+        // composer.getSkipping() holds, the icon is not drawn.
+        if ((flags & 11) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
             return;
         }
-        if (o_2.D()) {
-            o_2.P(177049430, flags, -1, "com.example.dart.android.ui.screens.home.ComposableSingletons$HomeScreenKt.lambda-1.<anonymous> (HomeScreen.kt:410)");
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(177049430, flags, -1, "com.example.dart.android.ui.screens.home.ComposableSingletons$HomeScreenKt.lambda-1.<anonymous> (HomeScreen.kt:410)");
         }
-        var icon = d1.a_2.a.a();
-        n1_2.b(k_2.a(icon), null, null, 0L, composer, 48, 12);
-        // Closes what o_2.P opened. Both calls sit behind the same o_2.D() check and must stay
+        var icon = Icons.INSTANCE.getDefault();
+        IconKt.Icon(ArrowBackKt.getArrowBack(icon), null, null, 0L, composer, 48, 12);
+        // Closes what ComposerKt.P opened. Both calls sit behind the same ComposerKt.isTraceInProgress() check and must stay
         // paired.
-        if (o_2.D()) {
-            o_2.O();
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
     }
 
     @Override
     public Object invoke(Object p1, Object p2) {
-        render((m_2) p1, ((Number) p2).intValue());
-        return Unit.a;
+        render((Composer) p1, ((Number) p2).intValue());
+        return Unit.INSTANCE;
     }
 }

@@ -1,16 +1,16 @@
 package app.home;
 
-import bk.Unit;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 import matchhistory.widget.MatchHistoryWidget;
 import matchhistory.MatchHistoryWidgetEvent;
 
-import ok.Lambda;
-
 /**
  * Invoked when the widget is tapped. Sends the widget-clicked event to the component.
  */
-final class MatchHistoryClickAction extends Lambda implements nk.a_2 {
+final class MatchHistoryClickAction extends Lambda implements Function0 {
     final MatchHistoryWidget matchHistoryWidgetComponent;
 
     MatchHistoryClickAction(MatchHistoryWidget matchHistoryWidget) {
@@ -23,8 +23,8 @@ final class MatchHistoryClickAction extends Lambda implements nk.a_2 {
     }
 
     @Override
-    public Object i() {
+    public Object invoke() {
         onClick();
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,21 +1,51 @@
 package app.home;
 
+import androidx.compose.foundation.ClickableKt;
+import androidx.compose.foundation.ImageKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.material.ContentColorKt;
+import androidx.compose.material.DividerKt;
+import androidx.compose.material.TextKt;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ProvidedValue;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SkippableUpdater;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.Updater;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.draw.RotateKt;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.ColorFilter;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.unit.Dp;
+import androidx.compose.ui.unit.TextUnitKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 import android.content.Context;
-
-import androidx.compose.foundation.layout.p_2;
-import androidx.compose.foundation.layout.s_2;
-import androidx.compose.ui.e_2;
-import androidx.compose.ui.platform.z0_2;
-
-import bk.Unit;
-
-import c1.f0_2;
-import c1.r0_2;
-import c1.t3_2;
-
-import d2.u1_2;
-import d2.v1_2;
-import d2.w1_2;
 
 import game.model.CurrentGamePlayers;
 
@@ -24,49 +54,17 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-import l1.c2_2;
-import l1.f2_2;
-import l1.f_2;
-import l1.j_2;
-import l1.m_2;
-import l1.o2_2;
-import l1.o_2;
-import l1.q2_2;
-import l1.q3_2;
-import l1.v3_2;
-import l1.v_2;
-import l1.w_2;
-
-import l3.i_2;
-import l3.x_2;
-
 import app.fontsize.MatchLabelsKt;
 
 import matchhistory.widget.MatchHistoryWidget;
 import matchhistory.widget.MatchHistoryWidgetState;
 
-import n0.u_2;
-
-import nk.Function2;
-import nk.q;
-
-import ok.Intrinsics;
-import ok.Lambda;
-
 import app.theme.ThemeColors;
 
 import matchhistory.MatchHistoryItemKt;
 
-import q2.i0_2;
-
-import r0.l0_2;
-import r0.l_2;
-import r0.n0_2;
-
 import app.game.DrawableResources;
 import app.game.StatisticsKeys;
-
-import s2.g_2;
 
 import ui.theme.DartsTheme;
 
@@ -76,101 +74,101 @@ public abstract class MatchWidgetKt {
      * spacer of 10, the players grouped by team, and a closing spacer of 10. Unlike drawFailure it
      * has no skip check.
      */
-    private static final void drawSuccess(MatchHistoryWidgetState.CurrentMatchShown state, m_2 composer, int changed) {
-        m_2 restartComposer = composer.q(-1397019218);
-        if (o_2.D()) {
-            o_2.P(-1397019218, changed, -1, "com.example.dart.android.ui.screens.home.Content (MatchWidget.kt:67)");
+    private static final void drawSuccess(MatchHistoryWidgetState.CurrentMatchShown state, Composer composer, int changed) {
+        Composer restartComposer = composer.startRestartGroup(-1397019218);
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(-1397019218, changed, -1, "com.example.dart.android.ui.screens.home.Content (MatchWidget.kt:67)");
         }
-        e_2.a_2 modifier = e_2.a_5;
+        Modifier.Companion modifier = Modifier.Companion;
         float smallSpacing = 4;
-        n0_2.a(p_2.i(modifier, i_2.l(smallSpacing)), restartComposer, 6);
-        r0.b_2 arrangement = r0.b_2.a;
-        r0.b_2.f_2 headerArrangement = arrangement.b();
-        y1.b_2.a_2 alignment = y1.b_2.a;
-        y1.b_2.c_2 headerAlignment = alignment.i();
-        e_2 headerModifier = s_2.h(modifier, 0.0F, 1, null);
-        restartComposer.e(693286680);
-        i0_2 headerPolicy = r0.i0_2.a(headerArrangement, headerAlignment, restartComposer, 54);
-        restartComposer.e(-1323940314);
-        int headerKeyHash = j_2.a(restartComposer, 0);
-        w_2 headerLocals = restartComposer.H();
-        g_2.a_2 node = g_2.j;
-        nk.a_2 headerConstructor = node.a();
-        q headerContent = q2.w_2.b(headerModifier);
-        // When restartComposer.y() is not an f_2, j_2.c() is called and the row is still built
+        SpacerKt.Spacer(PaddingKt.padding(modifier, Dp.constructorImpl(smallSpacing)), restartComposer, 6);
+        Arrangement arrangement = Arrangement.INSTANCE;
+        androidx.compose.foundation.layout.Arrangement.Horizontal headerArrangement = arrangement.b();
+        androidx.compose.ui.Alignment.Companion alignment = Alignment.Companion;
+        androidx.compose.ui.Alignment.Vertical headerAlignment = alignment.i();
+        Modifier headerModifier = SizeKt.fillMaxWidth$default(modifier, 0.0F, 1, null);
+        restartComposer.startReplaceableGroup(693286680);
+        MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(headerArrangement, headerAlignment, restartComposer, 54);
+        restartComposer.startReplaceableGroup(-1323940314);
+        int headerKeyHash = ComposablesKt.getCurrentCompositeKeyHash(restartComposer, 0);
+        CompositionLocalMap headerLocals = restartComposer.getCurrentCompositionLocalMap();
+        ComposeUiNode.Companion node = ComposeUiNode.Companion;
+        Function0 headerConstructor = node.getConstructor();
+        Function3 headerContent = LayoutKt.modifierMaterializerOf(headerModifier);
+        // When restartComposer.getApplier() is not an Applier, ComposablesKt.invalidApplier() is called and the row is still built
         // afterwards.
-        if (!(restartComposer.y() instanceof f_2)) {
-            j_2.c();
+        if (!(restartComposer.getApplier() instanceof Applier)) {
+            ComposablesKt.invalidApplier();
         }
-        restartComposer.u();
+        restartComposer.startReusableNode();
         // n() chooses between building a new node through the constructor and reusing the existing
         // one through K. Every row and column below repeats this choice.
-        if (restartComposer.n()) {
-            restartComposer.m(headerConstructor);
+        if (restartComposer.getInserting()) {
+            restartComposer.createNode(headerConstructor);
         } else {
-            restartComposer.K();
+            restartComposer.useNode();
         }
-        m_2 headerUpdater = v3_2.a(restartComposer);
-        v3_2.c(headerUpdater, headerPolicy, node.e());
-        v3_2.c(headerUpdater, headerLocals, node.g());
-        Function2 setHeaderKeyHash = node.b();
+        Composer headerUpdater = Updater.constructorImpl(restartComposer);
+        Updater.setImpl(headerUpdater, headerPolicy, node.getSetMeasurePolicy());
+        Updater.setImpl(headerUpdater, headerLocals, node.getSetResolvedCompositionLocals());
+        Function2 setHeaderKeyHash = node.getSetCompositeKeyHash();
         // The key hash is written only for a new node or when the stored value differs, so an
         // unchanged hash causes no update.
-        if (headerUpdater.n() || !Intrinsics.c(headerUpdater.f(), headerKeyHash)) {
-            headerUpdater.L(headerKeyHash);
-            headerUpdater.s(headerKeyHash, setHeaderKeyHash);
+        if (headerUpdater.getInserting() || !Intrinsics.areEqual(headerUpdater.rememberedValue(), headerKeyHash)) {
+            headerUpdater.updateRememberedValue(headerKeyHash);
+            headerUpdater.apply(headerKeyHash, setHeaderKeyHash);
         }
-        headerContent.q(q2_2.a(q2_2.b(restartComposer)), restartComposer, 0);
-        restartComposer.e(2058660585);
-        l0_2 rowScope = l0_2.a;
+        headerContent.invoke(SkippableUpdater.boxImpl(SkippableUpdater.constructorImpl(restartComposer)), restartComposer, 0);
+        restartComposer.startReplaceableGroup(2058660585);
+        RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
         g2.c_2 icon = v2.c_2.d(DrawableResources.INSTANCE.getHeaderIcon().a(), restartComposer, 0);
-        // This reads the value stored under f0_2.a(). Inside MatchWidget that value is the title
-        // color supplied through v_2.a.
-        v1_2 tint = v1_2.a_2.c(v1_2.b, ((u1_2) restartComposer.D(f0_2.a())).C(), 0, 2, null);
-        u_2.a(icon, null, s_2.s(a2.j_2.a(modifier, 180.0F), i_2.l(30)), null, null, 0.0F, tint, restartComposer, 440, 56);
-        n0_2.a(s_2.s(modifier, i_2.l(8)), restartComposer, 6);
-        String summary = MatchLabelsKt.summaryLine(state.getCurrentGameInfo(), (Context) restartComposer.D(z0_2.g()));
+        // This reads the value stored under ContentColorKt.getLocalContentColor(). Inside MatchWidget that value is the title
+        // color supplied through CompositionLocalKt.a.
+        ColorFilter tint = ColorFilter.Companion.c(ColorFilter.Companion, ((Color) restartComposer.consume(ContentColorKt.getLocalContentColor())).C(), 0, 2, null);
+        ImageKt.Image(icon, null, SizeKt.width(RotateKt.rotate(modifier, 180.0F), Dp.constructorImpl(30)), null, null, 0.0F, tint, restartComposer, 440, 56);
+        SpacerKt.Spacer(SizeKt.width(modifier, Dp.constructorImpl(8)), restartComposer, 6);
+        String summary = MatchLabelsKt.summaryLine(state.getCurrentGameInfo(), (Context) restartComposer.consume(AndroidCompositionLocals_androidKt.getLocalContext()));
         long titleColor = DartsTheme.resolveColor(ThemeColors.INSTANCE.getTitleColor());
-        long fontSize = x_2.f(12);
-        t3_2.b(summary, p_2.m(modifier, i_2.l(smallSpacing), 0.0F, 0.0F, 0.0F, 14, null), titleColor, fontSize, null, null, null, 0L, null, null, 0L, 0,
+        long fontSize = TextUnitKt.getSp(12);
+        TextKt.Text(summary, PaddingKt.padding$default(modifier, Dp.constructorImpl(smallSpacing), 0.0F, 0.0F, 0.0F, 14, null), titleColor, fontSize, null, null, null, 0L, null, null, 0L, 0,
                 false, 0, 0, null, null, restartComposer, 3120, 0, 131056);
         // Q, R, Q, Q close, in reverse order, what e, e, u, e opened for this row. Keep both sides
         // matched when adding or removing children.
-        restartComposer.Q();
-        restartComposer.R();
-        restartComposer.Q();
-        restartComposer.Q();
+        restartComposer.endReplaceableGroup();
+        restartComposer.endNode();
+        restartComposer.endReplaceableGroup();
+        restartComposer.endReplaceableGroup();
         float largeSpacing = 10;
-        n0_2.a(s_2.i(modifier, i_2.l(largeSpacing)), restartComposer, 6);
-        r0.b_2.f_2 teamsArrangement = arrangement.d();
-        y1.b_2.c_2 teamsAlignment = alignment.i();
-        e_2 teamsModifier = s_2.h(modifier, 0.0F, 1, null);
-        restartComposer.e(693286680);
-        i0_2 teamsPolicy = r0.i0_2.a(teamsArrangement, teamsAlignment, restartComposer, 54);
-        restartComposer.e(-1323940314);
-        int teamsKeyHash = j_2.a(restartComposer, 0);
-        w_2 teamsLocals = restartComposer.H();
-        nk.a_2 teamsConstructor = node.a();
-        q teamsContent = q2.w_2.b(teamsModifier);
-        if (!(restartComposer.y() instanceof f_2)) {
-            j_2.c();
+        SpacerKt.Spacer(SizeKt.height(modifier, Dp.constructorImpl(largeSpacing)), restartComposer, 6);
+        androidx.compose.foundation.layout.Arrangement.Horizontal teamsArrangement = arrangement.d();
+        androidx.compose.ui.Alignment.Vertical teamsAlignment = alignment.i();
+        Modifier teamsModifier = SizeKt.fillMaxWidth$default(modifier, 0.0F, 1, null);
+        restartComposer.startReplaceableGroup(693286680);
+        MeasurePolicy teamsPolicy = RowKt.rowMeasurePolicy(teamsArrangement, teamsAlignment, restartComposer, 54);
+        restartComposer.startReplaceableGroup(-1323940314);
+        int teamsKeyHash = ComposablesKt.getCurrentCompositeKeyHash(restartComposer, 0);
+        CompositionLocalMap teamsLocals = restartComposer.getCurrentCompositionLocalMap();
+        Function0 teamsConstructor = node.getConstructor();
+        Function3 teamsContent = LayoutKt.modifierMaterializerOf(teamsModifier);
+        if (!(restartComposer.getApplier() instanceof Applier)) {
+            ComposablesKt.invalidApplier();
         }
-        restartComposer.u();
-        if (restartComposer.n()) {
-            restartComposer.m(teamsConstructor);
+        restartComposer.startReusableNode();
+        if (restartComposer.getInserting()) {
+            restartComposer.createNode(teamsConstructor);
         } else {
-            restartComposer.K();
+            restartComposer.useNode();
         }
-        m_2 teamsUpdater = v3_2.a(restartComposer);
-        v3_2.c(teamsUpdater, teamsPolicy, node.e());
-        v3_2.c(teamsUpdater, teamsLocals, node.g());
-        Function2 setTeamsKeyHash = node.b();
-        if (teamsUpdater.n() || !Intrinsics.c(teamsUpdater.f(), teamsKeyHash)) {
-            teamsUpdater.L(teamsKeyHash);
-            teamsUpdater.s(teamsKeyHash, setTeamsKeyHash);
+        Composer teamsUpdater = Updater.constructorImpl(restartComposer);
+        Updater.setImpl(teamsUpdater, teamsPolicy, node.getSetMeasurePolicy());
+        Updater.setImpl(teamsUpdater, teamsLocals, node.getSetResolvedCompositionLocals());
+        Function2 setTeamsKeyHash = node.getSetCompositeKeyHash();
+        if (teamsUpdater.getInserting() || !Intrinsics.areEqual(teamsUpdater.rememberedValue(), teamsKeyHash)) {
+            teamsUpdater.updateRememberedValue(teamsKeyHash);
+            teamsUpdater.apply(teamsKeyHash, setTeamsKeyHash);
         }
-        teamsContent.q(q2_2.a(q2_2.b(restartComposer)), restartComposer, 0);
-        restartComposer.e(2058660585);
+        teamsContent.invoke(SkippableUpdater.boxImpl(SkippableUpdater.constructorImpl(restartComposer)), restartComposer, 0);
+        restartComposer.startReplaceableGroup(2058660585);
         // Groups the players of the current game by team, keeping their order.
         Iterable players = (Iterable) state.getCurrentGameInfo().getPlayers();
         // LinkedHashMap keeps teams in order of first appearance: teams 2, 1, 2 give {2=[first,
@@ -187,36 +185,36 @@ public abstract class MatchWidgetKt {
             ((List) teamPlayers).add(player);
         }
         MatchHistoryItemKt.currentMatchParticipantsRow(playersByTeam, null, restartComposer, 8, 2);
-        restartComposer.Q();
-        restartComposer.R();
-        restartComposer.Q();
-        restartComposer.Q();
-        n0_2.a(p_2.i(e_2.a_5, i_2.l(largeSpacing)), restartComposer, 6);
-        if (o_2.D()) {
-            o_2.O();
+        restartComposer.endReplaceableGroup();
+        restartComposer.endNode();
+        restartComposer.endReplaceableGroup();
+        restartComposer.endReplaceableGroup();
+        SpacerKt.Spacer(PaddingKt.padding(Modifier.Companion, Dp.constructorImpl(largeSpacing)), restartComposer, 6);
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
         // A restart is registered only when B() returns a scope.
-        o2_2 scope = restartComposer.B();
+        ScopeUpdateScope scope = restartComposer.endRestartGroup();
         if (scope != null) {
             final class SuccessRestart extends Lambda implements Function2 {
                 SuccessRestart() {
                     super(2);
                 }
 
-                public final void invoke(m_2 nextComposer, int changedFlags) {
+                public final void invoke(Composer nextComposer, int changedFlags) {
                     // The restart reuses the captured state and the original changed with bit 0
                     // set. changedFlags is ignored, and the call goes through showSuccess so a
                     // redraw takes the same entry as a first draw.
-                    MatchWidgetKt.showSuccess(state, nextComposer, f2_2.a(changed | 1));
+                    MatchWidgetKt.showSuccess(state, nextComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 }
 
                 @Override
                 public Object invoke(Object p1, Object p2) {
-                    invoke((m_2) p1, ((Number) p2).intValue());
-                    return Unit.a;
+                    invoke((Composer) p1, ((Number) p2).intValue());
+                    return Unit.INSTANCE;
                 }
             }
-            scope.a(new SuccessRestart());
+            scope.updateScope(new SuccessRestart());
         }
     }
 
@@ -224,88 +222,88 @@ public abstract class MatchWidgetKt {
      * Draws the EmptyState: a spacer of 24, a column of icon and empty-history text, and another
      * spacer of 24.
      */
-    private static final void drawFailure(MatchHistoryWidgetState.EmptyState state, m_2 composer, int changed) {
-        m_2 restartComposer = composer.q(-4295930);
+    private static final void drawFailure(MatchHistoryWidgetState.EmptyState state, Composer composer, int changed) {
+        Composer restartComposer = composer.startRestartGroup(-4295930);
         // Skips only when bit 0 of changed is clear and v() holds. MatchWidget passes 8, which
-        // leaves bit 0 clear, while the restart sets bit 0 before calling f2_2.a.
-        if ((changed & 1) == 0 && restartComposer.v()) {
-            restartComposer.E();
+        // leaves bit 0 clear, while the restart sets bit 0 before calling RecomposeScopeImplKt.a.
+        if ((changed & 1) == 0 && restartComposer.getSkipping()) {
+            restartComposer.skipToGroupEnd();
         } else {
-            if (o_2.D()) {
-                o_2.P(-4295930, changed, -1, "com.example.dart.android.ui.screens.home.Content (MatchWidget.kt:141)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-4295930, changed, -1, "com.example.dart.android.ui.screens.home.Content (MatchWidget.kt:141)");
             }
-            e_2.a_2 modifier = e_2.a_5;
+            Modifier.Companion modifier = Modifier.Companion;
             float outerSpacing = 24;
-            n0_2.a(s_2.i(modifier, i_2.l(outerSpacing)), restartComposer, 6);
-            y1.b_2.b_3 horizontalAlignment = y1.b_2.a.g();
-            r0.b_2.f_2 verticalArrangement = r0.b_2.a.b();
+            SpacerKt.Spacer(SizeKt.height(modifier, Dp.constructorImpl(outerSpacing)), restartComposer, 6);
+            androidx.compose.ui.Alignment.Horizontal horizontalAlignment = Alignment.Companion.g();
+            androidx.compose.foundation.layout.Arrangement.Horizontal verticalArrangement = Arrangement.INSTANCE.b();
             float smallSpacing = 4;
-            e_2 columnModifier = s_2.h(p_2.k(modifier, 0.0F, i_2.l(smallSpacing), 1, null), 0.0F, 1, null);
-            restartComposer.e(-483455358);
-            i0_2 columnPolicy = r0.i_2.a(verticalArrangement, horizontalAlignment, restartComposer, 54);
-            restartComposer.e(-1323940314);
-            int columnKeyHash = j_2.a(restartComposer, 0);
-            w_2 columnLocals = restartComposer.H();
-            g_2.a_2 node = g_2.j;
-            nk.a_2 columnConstructor = node.a();
-            q columnContent = q2.w_2.b(columnModifier);
-            if (!(restartComposer.y() instanceof f_2)) {
-                j_2.c();
+            Modifier columnModifier = SizeKt.fillMaxWidth$default(PaddingKt.padding$default(modifier, 0.0F, Dp.constructorImpl(smallSpacing), 1, null), 0.0F, 1, null);
+            restartComposer.startReplaceableGroup(-483455358);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, horizontalAlignment, restartComposer, 54);
+            restartComposer.startReplaceableGroup(-1323940314);
+            int columnKeyHash = ComposablesKt.getCurrentCompositeKeyHash(restartComposer, 0);
+            CompositionLocalMap columnLocals = restartComposer.getCurrentCompositionLocalMap();
+            ComposeUiNode.Companion node = ComposeUiNode.Companion;
+            Function0 columnConstructor = node.getConstructor();
+            Function3 columnContent = LayoutKt.modifierMaterializerOf(columnModifier);
+            if (!(restartComposer.getApplier() instanceof Applier)) {
+                ComposablesKt.invalidApplier();
             }
-            restartComposer.u();
-            if (restartComposer.n()) {
-                restartComposer.m(columnConstructor);
+            restartComposer.startReusableNode();
+            if (restartComposer.getInserting()) {
+                restartComposer.createNode(columnConstructor);
             } else {
-                restartComposer.K();
+                restartComposer.useNode();
             }
-            m_2 columnUpdater = v3_2.a(restartComposer);
-            v3_2.c(columnUpdater, columnPolicy, node.e());
-            v3_2.c(columnUpdater, columnLocals, node.g());
-            Function2 setColumnKeyHash = node.b();
-            if (columnUpdater.n() || !Intrinsics.c(columnUpdater.f(), columnKeyHash)) {
-                columnUpdater.L(columnKeyHash);
-                columnUpdater.s(columnKeyHash, setColumnKeyHash);
+            Composer columnUpdater = Updater.constructorImpl(restartComposer);
+            Updater.setImpl(columnUpdater, columnPolicy, node.getSetMeasurePolicy());
+            Updater.setImpl(columnUpdater, columnLocals, node.getSetResolvedCompositionLocals());
+            Function2 setColumnKeyHash = node.getSetCompositeKeyHash();
+            if (columnUpdater.getInserting() || !Intrinsics.areEqual(columnUpdater.rememberedValue(), columnKeyHash)) {
+                columnUpdater.updateRememberedValue(columnKeyHash);
+                columnUpdater.apply(columnKeyHash, setColumnKeyHash);
             }
-            columnContent.q(q2_2.a(q2_2.b(restartComposer)), restartComposer, 0);
-            restartComposer.e(2058660585);
-            l_2 columnScope = l_2.a;
+            columnContent.invoke(SkippableUpdater.boxImpl(SkippableUpdater.constructorImpl(restartComposer)), restartComposer, 0);
+            restartComposer.startReplaceableGroup(2058660585);
+            ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
             g2.c_2 icon = v2.c_2.d(DrawableResources.INSTANCE.getHeaderIcon().a(), restartComposer, 0);
-            // This tint is a fixed color value. The other two states read theirs through f0_2.a().
-            v1_2 tint = v1_2.a_2.c(v1_2.b, w1_2.d(4294957784L), 0, 2, null);
-            u_2.a(icon, null, s_2.s(a2.j_2.a(modifier, 180.0F), i_2.l(30)), null, null, 0.0F, tint, restartComposer, 1573304, 56);
-            n0_2.a(s_2.i(modifier, i_2.l(smallSpacing)), restartComposer, 6);
+            // This tint is a fixed color value. The other two states read theirs through ContentColorKt.getLocalContentColor().
+            ColorFilter tint = ColorFilter.Companion.c(ColorFilter.Companion, ColorKt.Color(4294957784L), 0, 2, null);
+            ImageKt.Image(icon, null, SizeKt.width(RotateKt.rotate(modifier, 180.0F), Dp.constructorImpl(30)), null, null, 0.0F, tint, restartComposer, 1573304, 56);
+            SpacerKt.Spacer(SizeKt.height(modifier, Dp.constructorImpl(smallSpacing)), restartComposer, 6);
             String text = v2.f_2.a(StatisticsKeys.INSTANCE.getEmptyMatchHistoryText().a(), restartComposer, 0);
             int textAlign = j3.j_2.b.a();
-            t3_2.b(text, null, DartsTheme.resolveColor(ThemeColors.INSTANCE.getTitleColor()), x_2.f(12), null, null, null, 0L, null, j3.j_2.g(textAlign), 0L, 0, false,
+            TextKt.Text(text, null, DartsTheme.resolveColor(ThemeColors.INSTANCE.getTitleColor()), TextUnitKt.getSp(12), null, null, null, 0L, null, j3.j_2.g(textAlign), 0L, 0, false,
                     0, 0, null, null, restartComposer, 3072, 0, 130546);
-            restartComposer.Q();
-            restartComposer.R();
-            restartComposer.Q();
-            restartComposer.Q();
-            n0_2.a(s_2.i(modifier, i_2.l(outerSpacing)), restartComposer, 6);
-            if (o_2.D()) {
-                o_2.O();
+            restartComposer.endReplaceableGroup();
+            restartComposer.endNode();
+            restartComposer.endReplaceableGroup();
+            restartComposer.endReplaceableGroup();
+            SpacerKt.Spacer(SizeKt.height(modifier, Dp.constructorImpl(outerSpacing)), restartComposer, 6);
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         }
         // The restart is registered on both the skipped and the drawn path.
-        o2_2 scope = restartComposer.B();
+        ScopeUpdateScope scope = restartComposer.endRestartGroup();
         if (scope != null) {
             final class FailureRestart extends Lambda implements Function2 {
                 FailureRestart() {
                     super(2);
                 }
 
-                public final void invoke(m_2 nextComposer, int changedFlags) {
-                    MatchWidgetKt.showFailure(state, nextComposer, f2_2.a(changed | 1));
+                public final void invoke(Composer nextComposer, int changedFlags) {
+                    MatchWidgetKt.showFailure(state, nextComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 }
 
                 @Override
                 public Object invoke(Object p1, Object p2) {
-                    invoke((m_2) p1, ((Number) p2).intValue());
-                    return Unit.a;
+                    invoke((Composer) p1, ((Number) p2).intValue());
+                    return Unit.INSTANCE;
                 }
             }
-            scope.a(new FailureRestart());
+            scope.updateScope(new FailureRestart());
         }
     }
 
@@ -314,121 +312,121 @@ public abstract class MatchWidgetKt {
      * formatted string resource, and the players row takes the match history model directly
      * instead of a grouped map.
      */
-    private static final void drawLoading(MatchHistoryWidgetState.PastMatchShown state, m_2 composer, int changed) {
-        m_2 restartComposer = composer.q(-482628263);
-        if (o_2.D()) {
-            o_2.P(-482628263, changed, -1, "com.example.dart.android.ui.screens.home.Content (MatchWidget.kt:103)");
+    private static final void drawLoading(MatchHistoryWidgetState.PastMatchShown state, Composer composer, int changed) {
+        Composer restartComposer = composer.startRestartGroup(-482628263);
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(-482628263, changed, -1, "com.example.dart.android.ui.screens.home.Content (MatchWidget.kt:103)");
         }
-        e_2.a_2 modifier = e_2.a_5;
+        Modifier.Companion modifier = Modifier.Companion;
         float smallSpacing = 4;
-        n0_2.a(p_2.i(modifier, i_2.l(smallSpacing)), restartComposer, 6);
-        r0.b_2 arrangement = r0.b_2.a;
-        r0.b_2.f_2 headerArrangement = arrangement.b();
-        y1.b_2.a_2 alignment = y1.b_2.a;
-        y1.b_2.c_2 headerAlignment = alignment.i();
-        e_2 headerModifier = s_2.h(modifier, 0.0F, 1, null);
-        restartComposer.e(693286680);
-        i0_2 headerPolicy = r0.i0_2.a(headerArrangement, headerAlignment, restartComposer, 54);
-        restartComposer.e(-1323940314);
-        int headerKeyHash = j_2.a(restartComposer, 0);
-        w_2 headerLocals = restartComposer.H();
-        g_2.a_2 node = g_2.j;
-        nk.a_2 headerConstructor = node.a();
-        q headerContent = q2.w_2.b(headerModifier);
-        if (!(restartComposer.y() instanceof f_2)) {
-            j_2.c();
+        SpacerKt.Spacer(PaddingKt.padding(modifier, Dp.constructorImpl(smallSpacing)), restartComposer, 6);
+        Arrangement arrangement = Arrangement.INSTANCE;
+        androidx.compose.foundation.layout.Arrangement.Horizontal headerArrangement = arrangement.b();
+        androidx.compose.ui.Alignment.Companion alignment = Alignment.Companion;
+        androidx.compose.ui.Alignment.Vertical headerAlignment = alignment.i();
+        Modifier headerModifier = SizeKt.fillMaxWidth$default(modifier, 0.0F, 1, null);
+        restartComposer.startReplaceableGroup(693286680);
+        MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(headerArrangement, headerAlignment, restartComposer, 54);
+        restartComposer.startReplaceableGroup(-1323940314);
+        int headerKeyHash = ComposablesKt.getCurrentCompositeKeyHash(restartComposer, 0);
+        CompositionLocalMap headerLocals = restartComposer.getCurrentCompositionLocalMap();
+        ComposeUiNode.Companion node = ComposeUiNode.Companion;
+        Function0 headerConstructor = node.getConstructor();
+        Function3 headerContent = LayoutKt.modifierMaterializerOf(headerModifier);
+        if (!(restartComposer.getApplier() instanceof Applier)) {
+            ComposablesKt.invalidApplier();
         }
-        restartComposer.u();
-        if (restartComposer.n()) {
-            restartComposer.m(headerConstructor);
+        restartComposer.startReusableNode();
+        if (restartComposer.getInserting()) {
+            restartComposer.createNode(headerConstructor);
         } else {
-            restartComposer.K();
+            restartComposer.useNode();
         }
-        m_2 headerUpdater = v3_2.a(restartComposer);
-        v3_2.c(headerUpdater, headerPolicy, node.e());
-        v3_2.c(headerUpdater, headerLocals, node.g());
-        Function2 setHeaderKeyHash = node.b();
-        if (headerUpdater.n() || !Intrinsics.c(headerUpdater.f(), headerKeyHash)) {
-            headerUpdater.L(headerKeyHash);
-            headerUpdater.s(headerKeyHash, setHeaderKeyHash);
+        Composer headerUpdater = Updater.constructorImpl(restartComposer);
+        Updater.setImpl(headerUpdater, headerPolicy, node.getSetMeasurePolicy());
+        Updater.setImpl(headerUpdater, headerLocals, node.getSetResolvedCompositionLocals());
+        Function2 setHeaderKeyHash = node.getSetCompositeKeyHash();
+        if (headerUpdater.getInserting() || !Intrinsics.areEqual(headerUpdater.rememberedValue(), headerKeyHash)) {
+            headerUpdater.updateRememberedValue(headerKeyHash);
+            headerUpdater.apply(headerKeyHash, setHeaderKeyHash);
         }
-        headerContent.q(q2_2.a(q2_2.b(restartComposer)), restartComposer, 0);
-        restartComposer.e(2058660585);
-        l0_2 rowScope = l0_2.a;
+        headerContent.invoke(SkippableUpdater.boxImpl(SkippableUpdater.constructorImpl(restartComposer)), restartComposer, 0);
+        restartComposer.startReplaceableGroup(2058660585);
+        RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
         g2.c_2 icon = v2.c_2.d(DrawableResources.INSTANCE.getHeaderIcon().a(), restartComposer, 0);
-        v1_2 tint = v1_2.a_2.c(v1_2.b, ((u1_2) restartComposer.D(f0_2.a())).C(), 0, 2, null);
-        u_2.a(icon, null, s_2.s(a2.j_2.a(modifier, 180.0F), i_2.l(30)), null, null, 0.0F, tint, restartComposer, 440, 56);
-        n0_2.a(s_2.s(modifier, i_2.l(8)), restartComposer, 6);
+        ColorFilter tint = ColorFilter.Companion.c(ColorFilter.Companion, ((Color) restartComposer.consume(ContentColorKt.getLocalContentColor())).C(), 0, 2, null);
+        ImageKt.Image(icon, null, SizeKt.width(RotateKt.rotate(modifier, 180.0F), Dp.constructorImpl(30)), null, null, 0.0F, tint, restartComposer, 440, 56);
+        SpacerKt.Spacer(SizeKt.width(modifier, Dp.constructorImpl(8)), restartComposer, 6);
         // The format receives exactly one argument: the match title built from the model and the
         // Context.
         String title = v2.f_2.b(StatisticsKeys.INSTANCE.getPastMatchTitle().a(),
-                new Object[]{MatchLabelsKt.matchTitle(state.getMatchHistoryModel(), (Context) restartComposer.D(z0_2.g()))}, restartComposer, 64);
+                new Object[]{MatchLabelsKt.matchTitle(state.getMatchHistoryModel(), (Context) restartComposer.consume(AndroidCompositionLocals_androidKt.getLocalContext()))}, restartComposer, 64);
         long titleColor = DartsTheme.resolveColor(ThemeColors.INSTANCE.getTitleColor());
-        long fontSize = x_2.f(12);
-        t3_2.b(title, p_2.m(modifier, i_2.l(smallSpacing), 0.0F, 0.0F, 0.0F, 14, null), titleColor, fontSize, null, null, null, 0L, null, null, 0L, 0,
+        long fontSize = TextUnitKt.getSp(12);
+        TextKt.Text(title, PaddingKt.padding$default(modifier, Dp.constructorImpl(smallSpacing), 0.0F, 0.0F, 0.0F, 14, null), titleColor, fontSize, null, null, null, 0L, null, null, 0L, 0,
                 false, 0, 0, null, null, restartComposer, 3120, 0, 131056);
-        restartComposer.Q();
-        restartComposer.R();
-        restartComposer.Q();
-        restartComposer.Q();
+        restartComposer.endReplaceableGroup();
+        restartComposer.endNode();
+        restartComposer.endReplaceableGroup();
+        restartComposer.endReplaceableGroup();
         float largeSpacing = 10;
-        n0_2.a(s_2.i(modifier, i_2.l(largeSpacing)), restartComposer, 6);
-        r0.b_2.f_2 teamsArrangement = arrangement.d();
-        y1.b_2.c_2 teamsAlignment = alignment.i();
-        e_2 teamsModifier = s_2.h(modifier, 0.0F, 1, null);
-        restartComposer.e(693286680);
-        i0_2 teamsPolicy = r0.i0_2.a(teamsArrangement, teamsAlignment, restartComposer, 54);
-        restartComposer.e(-1323940314);
-        int teamsKeyHash = j_2.a(restartComposer, 0);
-        w_2 teamsLocals = restartComposer.H();
-        nk.a_2 teamsConstructor = node.a();
-        q teamsContent = q2.w_2.b(teamsModifier);
-        if (!(restartComposer.y() instanceof f_2)) {
-            j_2.c();
+        SpacerKt.Spacer(SizeKt.height(modifier, Dp.constructorImpl(largeSpacing)), restartComposer, 6);
+        androidx.compose.foundation.layout.Arrangement.Horizontal teamsArrangement = arrangement.d();
+        androidx.compose.ui.Alignment.Vertical teamsAlignment = alignment.i();
+        Modifier teamsModifier = SizeKt.fillMaxWidth$default(modifier, 0.0F, 1, null);
+        restartComposer.startReplaceableGroup(693286680);
+        MeasurePolicy teamsPolicy = RowKt.rowMeasurePolicy(teamsArrangement, teamsAlignment, restartComposer, 54);
+        restartComposer.startReplaceableGroup(-1323940314);
+        int teamsKeyHash = ComposablesKt.getCurrentCompositeKeyHash(restartComposer, 0);
+        CompositionLocalMap teamsLocals = restartComposer.getCurrentCompositionLocalMap();
+        Function0 teamsConstructor = node.getConstructor();
+        Function3 teamsContent = LayoutKt.modifierMaterializerOf(teamsModifier);
+        if (!(restartComposer.getApplier() instanceof Applier)) {
+            ComposablesKt.invalidApplier();
         }
-        restartComposer.u();
-        if (restartComposer.n()) {
-            restartComposer.m(teamsConstructor);
+        restartComposer.startReusableNode();
+        if (restartComposer.getInserting()) {
+            restartComposer.createNode(teamsConstructor);
         } else {
-            restartComposer.K();
+            restartComposer.useNode();
         }
-        m_2 teamsUpdater = v3_2.a(restartComposer);
-        v3_2.c(teamsUpdater, teamsPolicy, node.e());
-        v3_2.c(teamsUpdater, teamsLocals, node.g());
-        Function2 setTeamsKeyHash = node.b();
-        if (teamsUpdater.n() || !Intrinsics.c(teamsUpdater.f(), teamsKeyHash)) {
-            teamsUpdater.L(teamsKeyHash);
-            teamsUpdater.s(teamsKeyHash, setTeamsKeyHash);
+        Composer teamsUpdater = Updater.constructorImpl(restartComposer);
+        Updater.setImpl(teamsUpdater, teamsPolicy, node.getSetMeasurePolicy());
+        Updater.setImpl(teamsUpdater, teamsLocals, node.getSetResolvedCompositionLocals());
+        Function2 setTeamsKeyHash = node.getSetCompositeKeyHash();
+        if (teamsUpdater.getInserting() || !Intrinsics.areEqual(teamsUpdater.rememberedValue(), teamsKeyHash)) {
+            teamsUpdater.updateRememberedValue(teamsKeyHash);
+            teamsUpdater.apply(teamsKeyHash, setTeamsKeyHash);
         }
-        teamsContent.q(q2_2.a(q2_2.b(restartComposer)), restartComposer, 0);
-        restartComposer.e(2058660585);
+        teamsContent.invoke(SkippableUpdater.boxImpl(SkippableUpdater.constructorImpl(restartComposer)), restartComposer, 0);
+        restartComposer.startReplaceableGroup(2058660585);
         MatchHistoryItemKt.matchHistoryParticipantsRow(state.getMatchHistoryModel(), null, restartComposer, 8, 2);
-        restartComposer.Q();
-        restartComposer.R();
-        restartComposer.Q();
-        restartComposer.Q();
-        n0_2.a(p_2.i(modifier, i_2.l(largeSpacing)), restartComposer, 6);
-        if (o_2.D()) {
-            o_2.O();
+        restartComposer.endReplaceableGroup();
+        restartComposer.endNode();
+        restartComposer.endReplaceableGroup();
+        restartComposer.endReplaceableGroup();
+        SpacerKt.Spacer(PaddingKt.padding(modifier, Dp.constructorImpl(largeSpacing)), restartComposer, 6);
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
-        o2_2 scope = restartComposer.B();
+        ScopeUpdateScope scope = restartComposer.endRestartGroup();
         if (scope != null) {
             final class LoadingRestart extends Lambda implements Function2 {
                 LoadingRestart() {
                     super(2);
                 }
 
-                public final void invoke(m_2 nextComposer, int changedFlags) {
-                    MatchWidgetKt.showLoading(state, nextComposer, f2_2.a(changed | 1));
+                public final void invoke(Composer nextComposer, int changedFlags) {
+                    MatchWidgetKt.showLoading(state, nextComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 }
 
                 @Override
                 public Object invoke(Object p1, Object p2) {
-                    invoke((m_2) p1, ((Number) p2).intValue());
-                    return Unit.a;
+                    invoke((Composer) p1, ((Number) p2).intValue());
+                    return Unit.INSTANCE;
                 }
             }
-            scope.a(new LoadingRestart());
+            scope.updateScope(new LoadingRestart());
         }
     }
 
@@ -436,158 +434,158 @@ public abstract class MatchWidgetKt {
      * Draws a clickable column framed by two dividers, with the body chosen by the component's
      * current state. Bit 1 of defaults marks modifier as not supplied by the caller.
      */
-    public static final void MatchWidget(MatchHistoryWidget matchHistoryWidgetComponent, e_2 modifier, m_2 composer, int changed, int defaults) {
-        Intrinsics.h(matchHistoryWidgetComponent, "matchHistoryWidgetComponent");
-        m_2 restartComposer = composer.q(519459054);
+    public static final void MatchWidget(MatchHistoryWidget matchHistoryWidgetComponent, Modifier modifier, Composer composer, int changed, int defaults) {
+        Intrinsics.checkNotNullParameter(matchHistoryWidgetComponent, "matchHistoryWidgetComponent");
+        Composer restartComposer = composer.startRestartGroup(519459054);
         // With bit 1 set, the passed modifier is ignored. For example, defaults = 2 replaces even
-        // a non-null modifier with e_2.a_5.
+        // a non-null modifier with Modifier.Companion.
         if ((defaults & 2) != 0) {
-            modifier = e_2.a_5;
+            modifier = Modifier.Companion;
         }
-        if (o_2.D()) {
-            o_2.P(519459054, changed, -1, "com.example.dart.android.ui.screens.home.MatchWidget (MatchWidget.kt:41)");
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(519459054, changed, -1, "com.example.dart.android.ui.screens.home.MatchWidget (MatchWidget.kt:41)");
         }
-        q3_2 widgetState = j4.a_2.c(matchHistoryWidgetComponent.getCurrentState(), null, null, null, restartComposer, 8, 7);
+        State widgetState = j4.a_2.c(matchHistoryWidgetComponent.getCurrentState(), null, null, null, restartComposer, 8, 7);
         // Holds the resolved modifier. The restart passes it on with the same defaults, so the
         // defaulting repeats on every restart.
-        e_2 widgetModifier = modifier;
+        Modifier widgetModifier = modifier;
         final class WidgetContent extends Lambda implements Function2 {
             WidgetContent() {
                 super(2);
             }
 
-            public final void invoke(m_2 contentComposer, int contentChanged) {
+            public final void invoke(Composer contentComposer, int contentChanged) {
                 // 0xb is 11, so this is the same skip rule as in HomeScreenLambda1.
-                if ((contentChanged & 0xb) == 2 && contentComposer.v()) {
-                    contentComposer.E();
+                if ((contentChanged & 0xb) == 2 && contentComposer.getSkipping()) {
+                    contentComposer.skipToGroupEnd();
                 } else {
-                    if (o_2.D()) {
-                        o_2.P(1366541358, contentChanged, -1,
+                    if (ComposerKt.isTraceInProgress()) {
+                        ComposerKt.traceEventStart(1366541358, contentChanged, -1,
                                 "com.example.dart.android.ui.screens.home.MatchWidget.<anonymous> (MatchWidget.kt:47)");
                     }
                     // Every tap on the column sends one WidgetClicked event through
                     // MatchHistoryClickAction.
-                    e_2 clickableModifier = androidx.compose.foundation.e_2.e(widgetModifier, false, null, null, new MatchHistoryClickAction(matchHistoryWidgetComponent), 7, null);
-                    q3_2 stateHolder = widgetState;
-                    contentComposer.e(-483455358);
-                    i0_2 columnPolicy = r0.i_2.a(r0.b_2.a.h(), y1.b_2.a.k(), contentComposer, 0);
-                    contentComposer.e(-1323940314);
-                    int columnKeyHash = j_2.a(contentComposer, 0);
-                    w_2 columnLocals = contentComposer.H();
-                    g_2.a_2 node = g_2.j;
-                    nk.a_2 columnConstructor = node.a();
-                    q columnContent = q2.w_2.b(clickableModifier);
-                    if (!(contentComposer.y() instanceof f_2)) {
-                        j_2.c();
+                    Modifier clickableModifier = ClickableKt.clickable$default(widgetModifier, false, null, null, new MatchHistoryClickAction(matchHistoryWidgetComponent), 7, null);
+                    State stateHolder = widgetState;
+                    contentComposer.startReplaceableGroup(-483455358);
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.h(), Alignment.Companion.k(), contentComposer, 0);
+                    contentComposer.startReplaceableGroup(-1323940314);
+                    int columnKeyHash = ComposablesKt.getCurrentCompositeKeyHash(contentComposer, 0);
+                    CompositionLocalMap columnLocals = contentComposer.getCurrentCompositionLocalMap();
+                    ComposeUiNode.Companion node = ComposeUiNode.Companion;
+                    Function0 columnConstructor = node.getConstructor();
+                    Function3 columnContent = LayoutKt.modifierMaterializerOf(clickableModifier);
+                    if (!(contentComposer.getApplier() instanceof Applier)) {
+                        ComposablesKt.invalidApplier();
                     }
-                    contentComposer.u();
-                    if (contentComposer.n()) {
-                        contentComposer.m(columnConstructor);
+                    contentComposer.startReusableNode();
+                    if (contentComposer.getInserting()) {
+                        contentComposer.createNode(columnConstructor);
                     } else {
-                        contentComposer.K();
+                        contentComposer.useNode();
                     }
-                    m_2 columnUpdater = v3_2.a(contentComposer);
-                    v3_2.c(columnUpdater, columnPolicy, node.e());
-                    v3_2.c(columnUpdater, columnLocals, node.g());
-                    Function2 setColumnKeyHash = node.b();
-                    if (columnUpdater.n() || !Intrinsics.c(columnUpdater.f(), columnKeyHash)) {
-                        columnUpdater.L(columnKeyHash);
-                        columnUpdater.s(columnKeyHash, setColumnKeyHash);
+                    Composer columnUpdater = Updater.constructorImpl(contentComposer);
+                    Updater.setImpl(columnUpdater, columnPolicy, node.getSetMeasurePolicy());
+                    Updater.setImpl(columnUpdater, columnLocals, node.getSetResolvedCompositionLocals());
+                    Function2 setColumnKeyHash = node.getSetCompositeKeyHash();
+                    if (columnUpdater.getInserting() || !Intrinsics.areEqual(columnUpdater.rememberedValue(), columnKeyHash)) {
+                        columnUpdater.updateRememberedValue(columnKeyHash);
+                        columnUpdater.apply(columnKeyHash, setColumnKeyHash);
                     }
-                    columnContent.q(q2_2.a(q2_2.b(contentComposer)), contentComposer, 0);
-                    contentComposer.e(2058660585);
-                    l_2 columnScope = l_2.a;
+                    columnContent.invoke(SkippableUpdater.boxImpl(SkippableUpdater.constructorImpl(contentComposer)), contentComposer, 0);
+                    contentComposer.startReplaceableGroup(2058660585);
+                    ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
                     ThemeColors colors = ThemeColors.INSTANCE;
-                    r0_2.a(null, DartsTheme.resolveColor(colors.getDividerColor()), 0.0F, 0.0F, contentComposer, 0, 13);
+                    DividerKt.Divider(null, DartsTheme.resolveColor(colors.getDividerColor()), 0.0F, 0.0F, contentComposer, 0, 13);
                     // Shows the content that matches the current widget state.
                     MatchHistoryWidgetState current = MatchWidgetKt.readState(stateHolder);
                     // Each branch opens exactly one group with its own key, and the single Q after
                     // the chain closes it. A null or unknown state opens an empty group, so only
                     // the two dividers show.
                     if (current instanceof MatchHistoryWidgetState.CurrentMatchShown) {
-                        contentComposer.e(-1932125213);
+                        contentComposer.startReplaceableGroup(-1932125213);
                         // Passing 8 leaves bit 0 of changed clear, so the called draw may skip
                         // when v() holds.
                         MatchWidgetKt.showSuccess((MatchHistoryWidgetState.CurrentMatchShown) current, contentComposer, 8);
                     } else if (current instanceof MatchHistoryWidgetState.EmptyState) {
-                        contentComposer.e(-1932125156);
+                        contentComposer.startReplaceableGroup(-1932125156);
                         MatchWidgetKt.showFailure((MatchHistoryWidgetState.EmptyState) current, contentComposer, 8);
                     } else if (current instanceof MatchHistoryWidgetState.PastMatchShown) {
-                        contentComposer.e(-1932125090);
+                        contentComposer.startReplaceableGroup(-1932125090);
                         MatchWidgetKt.showLoading((MatchHistoryWidgetState.PastMatchShown) current, contentComposer, 8);
                     } else {
-                        contentComposer.e(-1932125067);
+                        contentComposer.startReplaceableGroup(-1932125067);
                     }
-                    contentComposer.Q();
-                    r0_2.a(null, DartsTheme.resolveColor(colors.getDividerColor()), 0.0F, 0.0F, contentComposer, 0, 13);
-                    contentComposer.Q();
-                    contentComposer.R();
-                    contentComposer.Q();
-                    contentComposer.Q();
-                    if (o_2.D()) {
-                        o_2.O();
+                    contentComposer.endReplaceableGroup();
+                    DividerKt.Divider(null, DartsTheme.resolveColor(colors.getDividerColor()), 0.0F, 0.0F, contentComposer, 0, 13);
+                    contentComposer.endReplaceableGroup();
+                    contentComposer.endNode();
+                    contentComposer.endReplaceableGroup();
+                    contentComposer.endReplaceableGroup();
+                    if (ComposerKt.isTraceInProgress()) {
+                        ComposerKt.traceEventEnd();
                     }
                 }
             }
 
             @Override
             public Object invoke(Object p1, Object p2) {
-                invoke((m_2) p1, ((Number) p2).intValue());
-                return Unit.a;
+                invoke((Composer) p1, ((Number) p2).intValue());
+                return Unit.INSTANCE;
             }
         }
-        // The title color is supplied under f0_2.a() for everything inside WidgetContent. The key
-        // 1366541358 must match the one WidgetContent passes to o_2.P.
-        v_2.a(f0_2.a().c(u1_2.k(DartsTheme.resolveColor(ThemeColors.INSTANCE.getTitleColor()))), t1.c_2.b(restartComposer, 1366541358, true, new WidgetContent()), restartComposer,
-                c2_2.d | 0 | 0x30);
-        if (o_2.D()) {
-            o_2.O();
+        // The title color is supplied under ContentColorKt.getLocalContentColor() for everything inside WidgetContent. The key
+        // 1366541358 must match the one WidgetContent passes to ComposerKt.P.
+        CompositionLocalKt.a(ContentColorKt.getLocalContentColor().c(Color.k(DartsTheme.resolveColor(ThemeColors.INSTANCE.getTitleColor()))), ComposableLambdaKt.composableLambda(restartComposer, 1366541358, true, new WidgetContent()), restartComposer,
+                ProvidedValue.d | 0 | 0x30);
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
-        o2_2 scope = restartComposer.B();
+        ScopeUpdateScope scope = restartComposer.endRestartGroup();
         if (scope != null) {
             final class WidgetRestart extends Lambda implements Function2 {
                 WidgetRestart() {
                     super(2);
                 }
 
-                public final void invoke(m_2 nextComposer, int changedFlags) {
+                public final void invoke(Composer nextComposer, int changedFlags) {
                     // The original defaults are kept, so an omitted modifier stays defaulted
                     // across restarts.
-                    MatchWidgetKt.MatchWidget(matchHistoryWidgetComponent, widgetModifier, nextComposer, f2_2.a(changed | 1), defaults);
+                    MatchWidgetKt.MatchWidget(matchHistoryWidgetComponent, widgetModifier, nextComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
                 }
 
                 @Override
                 public Object invoke(Object p1, Object p2) {
-                    invoke((m_2) p1, ((Number) p2).intValue());
-                    return Unit.a;
+                    invoke((Composer) p1, ((Number) p2).intValue());
+                    return Unit.INSTANCE;
                 }
             }
-            scope.a(new WidgetRestart());
+            scope.updateScope(new WidgetRestart());
         }
     }
 
-    private static final MatchHistoryWidgetState extractState(q3_2 stateHolder) {
+    private static final MatchHistoryWidgetState extractState(State stateHolder) {
         // A value that is not a MatchHistoryWidgetState throws ClassCastException. Null passes the
         // cast and ends in MatchWidget's empty branch.
-        return (MatchHistoryWidgetState) stateHolder.getValue_2();
+        return (MatchHistoryWidgetState) stateHolder.getValue();
     }
 
     /**
      * This is the entry used both by MatchWidget and by the restart registered in drawSuccess.
      */
-    public static final void showSuccess(MatchHistoryWidgetState.CurrentMatchShown currentMatchShown, m_2 composer, int changed) {
+    public static final void showSuccess(MatchHistoryWidgetState.CurrentMatchShown currentMatchShown, Composer composer, int changed) {
         drawSuccess(currentMatchShown, composer, changed);
     }
 
-    public static final void showFailure(MatchHistoryWidgetState.EmptyState emptyState, m_2 composer, int changed) {
+    public static final void showFailure(MatchHistoryWidgetState.EmptyState emptyState, Composer composer, int changed) {
         drawFailure(emptyState, composer, changed);
     }
 
-    public static final void showLoading(MatchHistoryWidgetState.PastMatchShown pastMatchShown, m_2 composer, int changed) {
+    public static final void showLoading(MatchHistoryWidgetState.PastMatchShown pastMatchShown, Composer composer, int changed) {
         drawLoading(pastMatchShown, composer, changed);
     }
 
-    public static final MatchHistoryWidgetState readState(q3_2 stateHolder) {
+    public static final MatchHistoryWidgetState readState(State stateHolder) {
         return extractState(stateHolder);
     }
 

@@ -1,5 +1,7 @@
 package app.location;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.locations.Location;
 
 import ok.Intrinsics;

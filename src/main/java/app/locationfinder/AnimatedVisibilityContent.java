@@ -1,30 +1,33 @@
 package app.locationfinder;
 
-import bk.Unit;
-
-import l0.k_2;
-
-import l1.f_2;
-import l1.j_2;
-import l1.m_2;
-import l1.o_2;
-import l1.q2_2;
-import l1.v3_2;
-import l1.w_2;
-
-import l3.i_2;
-
-import n0.u_2;
-
-import nk.Function2;
-import nk.Function3;
-
-import ok.Intrinsics;
-import ok.Lambda;
-
-import q2.i0_2;
-
-import r0.l0_2;
+import androidx.compose.animation.AnimatedVisibilityScope;
+import androidx.compose.foundation.ImageKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.OffsetKt;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.SkippableUpdater;
+import androidx.compose.runtime.Updater;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.ContentScale;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.unit.Dp;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import app.game.DrawableResources;
 
@@ -40,67 +43,67 @@ final class AnimatedVisibilityContent extends Lambda implements Function3 {
         super(3);
     }
 
-    public final void content(k_2 AnimatedVisibility, m_2 composer, int changed) {
+    public final void content(AnimatedVisibilityScope AnimatedVisibility, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(AnimatedVisibility, "$this$AnimatedVisibility");
         // No changed-bit test precedes this, unlike the other content classes here, so the row is
         // built on every call.
-        if (o_2.D()) {
-            o_2.P(993869339, changed, -1, "com.example.dart.android.ui.screens.locationfinder.ComposableSingletons$LocationFinderUiComponentsKt.lambda-7.<anonymous> (LocationFinderUiComponents.kt:536)");
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(993869339, changed, -1, "com.example.dart.android.ui.screens.locationfinder.ComposableSingletons$LocationFinderUiComponentsKt.lambda-7.<anonymous> (LocationFinderUiComponents.kt:536)");
         }
-        r0.b_2.f_2 arrangement = r0.b_2.a.b();
-        androidx.compose.ui.e_2.a_2 modifier = androidx.compose.ui.e_2.a_5;
+        androidx.compose.foundation.layout.Arrangement.Horizontal arrangement = Arrangement.INSTANCE.b();
+        androidx.compose.ui.Modifier.Companion modifier = Modifier.Companion;
         // Only the row itself takes this full-width modifier.
-        androidx.compose.ui.e_2 fillMaxWidth = androidx.compose.foundation.layout.s_2.h(modifier, 0.0f, 1, null);
-        composer.e(693286680);
-        i0_2 measurePolicy = r0.i0_2.a(arrangement, y1.b_2.a.l(), composer, 6);
-        composer.e(-1323940314);
-        int compositeKeyHash = j_2.a(composer, 0);
-        w_2 compositionLocalMap = composer.H();
-        g_2.a_2 nodeCompanion = g_2.j;
-        nk.a_2 constructor = nodeCompanion.a();
-        Function3 materializer = q2.w_2.b(fillMaxWidth);
-        // If y() is not an f_2, j_2.c() runs before any node work.
-        if (!(composer.y() instanceof f_2)) {
-            j_2.c();
+        Modifier fillMaxWidth = SizeKt.fillMaxWidth$default(modifier, 0.0f, 1, null);
+        composer.startReplaceableGroup(693286680);
+        MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(arrangement, Alignment.Companion.l(), composer, 6);
+        composer.startReplaceableGroup(-1323940314);
+        int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
+        CompositionLocalMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
+        ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
+        Function0 constructor = nodeCompanion.getConstructor();
+        Function3 materializer = LayoutKt.modifierMaterializerOf(fillMaxWidth);
+        // If y() is not an Applier, ComposablesKt.invalidApplier() runs before any node work.
+        if (!(composer.getApplier() instanceof Applier)) {
+            ComposablesKt.invalidApplier();
         }
-        composer.u();
-        if (composer.n()) {
-            composer.m(constructor);
+        composer.startReusableNode();
+        if (composer.getInserting()) {
+            composer.createNode(constructor);
         } else {
-            composer.K();
+            composer.useNode();
         }
-        m_2 updaterComposer = v3_2.a(composer);
-        v3_2.c(updaterComposer, measurePolicy, nodeCompanion.e());
-        v3_2.c(updaterComposer, compositionLocalMap, nodeCompanion.g());
-        Function2 setCompositeKeyHash = nodeCompanion.b();
+        Composer updaterComposer = Updater.constructorImpl(composer);
+        Updater.setImpl(updaterComposer, measurePolicy, nodeCompanion.getSetMeasurePolicy());
+        Updater.setImpl(updaterComposer, compositionLocalMap, nodeCompanion.getSetResolvedCompositionLocals());
+        Function2 setCompositeKeyHash = nodeCompanion.getSetCompositeKeyHash();
         // The key hash is written only when n() is true or f() differs from it.
-        if (updaterComposer.n() || !Intrinsics.areEqual(updaterComposer.f(), compositeKeyHash)) {
-            updaterComposer.L(compositeKeyHash);
-            updaterComposer.s(compositeKeyHash, setCompositeKeyHash);
+        if (updaterComposer.getInserting() || !Intrinsics.areEqual(updaterComposer.rememberedValue(), compositeKeyHash)) {
+            updaterComposer.updateRememberedValue(compositeKeyHash);
+            updaterComposer.apply(compositeKeyHash, setCompositeKeyHash);
         }
-        materializer.invoke(q2_2.a(q2_2.b(composer)), composer, 0);
-        composer.e(2058660585);
-        l0_2 rowScope = l0_2.a;
+        materializer.invoke(SkippableUpdater.boxImpl(SkippableUpdater.constructorImpl(composer)), composer, 0);
+        composer.startReplaceableGroup(2058660585);
+        RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
         g2.c_2 painter = v2.c_2.d(DrawableResources.INSTANCE.getDrawableRefO().a(), composer, 0);
-        q2.f_2 alignment = q2.f_2.a.d();
+        ContentScale alignment = ContentScale.a.d();
         // The image chain starts from the plain modifier, not fillMaxWidth, so the row's width
-        // setting does not carry into it. It applies -25 through m_2.c, then 180 through s_2.s,
+        // setting does not carry into it. It applies -25 through Composer.c, then 180 through s_2.s,
         // then 16 through p_2.m, in that order.
-        u_2.a(painter, null, androidx.compose.foundation.layout.p_2.m(androidx.compose.foundation.layout.s_2.s(androidx.compose.foundation.layout.m_2.c(modifier, 0.0f, i_2.l(-25), 1, null), i_2.l(180)), i_2.l(16), 0.0f, 0.0f, 0.0f, 14, null), null, alignment, 0.0f, null, composer, 25016, 104);
+        ImageKt.Image(painter, null, PaddingKt.padding$default(SizeKt.width(OffsetKt.offset$default(modifier, 0.0f, Dp.constructorImpl(-25), 1, null), Dp.constructorImpl(180)), Dp.constructorImpl(16), 0.0f, 0.0f, 0.0f, 14, null), null, alignment, 0.0f, null, composer, 25016, 104);
         // These four close, in reverse, e(2058660585), u(), e(-1323940314) and e(693286680). Keep
         // them balanced.
-        composer.Q();
-        composer.R();
-        composer.Q();
-        composer.Q();
-        if (o_2.D()) {
-            o_2.O();
+        composer.endReplaceableGroup();
+        composer.endNode();
+        composer.endReplaceableGroup();
+        composer.endReplaceableGroup();
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
     }
 
     @Override
     public Object invoke(Object obj, Object obj2, Object obj3) {
-        content((k_2) obj, (m_2) obj2, ((Number) obj3).intValue());
+        content((AnimatedVisibilityScope) obj, (Composer) obj2, ((Number) obj3).intValue());
         return Unit.INSTANCE;
     }
 }

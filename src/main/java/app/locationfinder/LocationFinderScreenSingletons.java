@@ -1,5 +1,8 @@
 package app.locationfinder;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.jvm.functions.Function3;
+
 import nk.Function3;
 
 // Holds the composable lambda instances of the location finder screen.
@@ -10,7 +13,7 @@ public final class LocationFinderScreenSingletons {
     public static final LocationFinderScreenSingletons INSTANCE = new LocationFinderScreenSingletons();
 
     // Content of a cluster marker, showing the number of items in the cluster
-    public static Function3 lambda1 = t1.c_2.c(-675130321, false, ClusterMarkerContent.instance);
+    public static Function3 lambda1 = ComposableLambdaKt.composableLambdaInstance(-675130321, false, ClusterMarkerContent.instance);
 
     public final Function3 getLambda1$app_release() {
         return lambda1;

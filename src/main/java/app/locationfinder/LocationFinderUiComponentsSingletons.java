@@ -1,6 +1,9 @@
 package app.locationfinder;
 
-import nk.Function2;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
 import nk.Function3;
 
 // Holds the composable lambda instances shared by the location finder UI components.
@@ -12,22 +15,22 @@ public final class LocationFinderUiComponentsSingletons {
      * the same function object. Each key matches the key its content class reports through o_2.P,
      * so change both together.
      */
-    public static Function2 lambda1 = t1.c_2.c(1092481615, false, ResourceTextContent.instance);
+    public static Function2 lambda1 = ComposableLambdaKt.composableLambdaInstance(1092481615, false, ResourceTextContent.instance);
 
     /**
      * Same layout as lambda6; only the label text size differs, 12 here against 10.
      */
-    public static Function3 lambda2 = t1.c_2.c(-1886283759, false, PrimaryButtonContent.instance);
+    public static Function3 lambda2 = ComposableLambdaKt.composableLambdaInstance(-1886283759, false, PrimaryButtonContent.instance);
 
-    public static Function2 lambda3 = t1.c_2.c(475781113, false, LeadingIconContent.instance);
+    public static Function2 lambda3 = ComposableLambdaKt.composableLambdaInstance(475781113, false, LeadingIconContent.instance);
 
-    public static Function2 lambda4 = t1.c_2.c(-905238608, false, TrailingIconContent.instance);
+    public static Function2 lambda4 = ComposableLambdaKt.composableLambdaInstance(-905238608, false, TrailingIconContent.instance);
 
-    public static Function2 lambda5 = t1.c_2.c(-772134674, false, DividerContent.instance);
+    public static Function2 lambda5 = ComposableLambdaKt.composableLambdaInstance(-772134674, false, DividerContent.instance);
 
-    public static Function3 lambda6 = t1.c_2.c(-1265847642, false, SecondaryButtonContent.instance);
+    public static Function3 lambda6 = ComposableLambdaKt.composableLambdaInstance(-1265847642, false, SecondaryButtonContent.instance);
 
-    public static Function3 lambda7 = t1.c_2.c(993869339, false, AnimatedVisibilityContent.instance);
+    public static Function3 lambda7 = ComposableLambdaKt.composableLambdaInstance(993869339, false, AnimatedVisibilityContent.instance);
 
     public final Function2 getLambda1$app_debug() {
         return lambda1;

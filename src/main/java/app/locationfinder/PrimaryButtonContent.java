@@ -1,29 +1,29 @@
 package app.locationfinder;
 
-import bk.Unit;
-
-import c1.t3_2;
-
-import l1.f_2;
-import l1.j_2;
-import l1.m_2;
-import l1.o_2;
-import l1.q2_2;
-import l1.v3_2;
-import l1.w_2;
-
-import l3.x_2;
-
-import nk.Function2;
-import nk.Function3;
-
-import ok.Intrinsics;
-import ok.Lambda;
-
-import q2.i0_2;
-
-import r0.k0_2;
-import r0.l0_2;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.material.TextKt;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.SkippableUpdater;
+import androidx.compose.runtime.Updater;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.unit.TextUnitKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import app.game.StatisticsKeys;
 
@@ -40,65 +40,65 @@ final class PrimaryButtonContent extends Lambda implements Function3 {
         super(3);
     }
 
-    public final void content(k0_2 PrimaryButton, m_2 composer, int changed) {
+    public final void content(RowScope PrimaryButton, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(PrimaryButton, "$this$PrimaryButton");
         // 0x51 is binary 1010001, so this passes only when bit 4 is set and bits 0 and 6 are
         // clear. For example, 16 and 18 pass, while 17 and 80 fail; on a pass the row is not
         // built.
-        if ((changed & 0x51) == 16 && composer.v()) {
-            composer.E();
+        if ((changed & 0x51) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
             return;
         }
-        if (o_2.D()) {
-            o_2.P(-1886283759, changed, -1, "com.example.dart.android.ui.screens.locationfinder.ComposableSingletons$LocationFinderUiComponentsKt.lambda-2.<anonymous> (LocationFinderUiComponents.kt:303)");
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(-1886283759, changed, -1, "com.example.dart.android.ui.screens.locationfinder.ComposableSingletons$LocationFinderUiComponentsKt.lambda-2.<anonymous> (LocationFinderUiComponents.kt:303)");
         }
-        r0.b_2.f_2 arrangement = r0.b_2.a.b();
-        composer.e(693286680);
-        androidx.compose.ui.e_2.a_2 modifier = androidx.compose.ui.e_2.a_5;
-        i0_2 measurePolicy = r0.i0_2.a(arrangement, y1.b_2.a.l(), composer, 6);
-        composer.e(-1323940314);
-        int compositeKeyHash = j_2.a(composer, 0);
-        w_2 compositionLocalMap = composer.H();
-        g_2.a_2 nodeCompanion = g_2.j;
-        nk.a_2 constructor = nodeCompanion.a();
-        Function3 materializer = q2.w_2.b(modifier);
-        // If y() is not an f_2, j_2.c() runs first.
-        if (!(composer.y() instanceof f_2)) {
-            j_2.c();
+        androidx.compose.foundation.layout.Arrangement.Horizontal arrangement = Arrangement.INSTANCE.b();
+        composer.startReplaceableGroup(693286680);
+        androidx.compose.ui.Modifier.Companion modifier = Modifier.Companion;
+        MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(arrangement, Alignment.Companion.l(), composer, 6);
+        composer.startReplaceableGroup(-1323940314);
+        int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
+        CompositionLocalMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
+        ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
+        Function0 constructor = nodeCompanion.getConstructor();
+        Function3 materializer = LayoutKt.modifierMaterializerOf(modifier);
+        // If y() is not an Applier, ComposablesKt.invalidApplier() runs first.
+        if (!(composer.getApplier() instanceof Applier)) {
+            ComposablesKt.invalidApplier();
         }
-        composer.u();
-        if (composer.n()) {
-            composer.m(constructor);
+        composer.startReusableNode();
+        if (composer.getInserting()) {
+            composer.createNode(constructor);
         } else {
-            composer.K();
+            composer.useNode();
         }
-        m_2 updaterComposer = v3_2.a(composer);
-        v3_2.c(updaterComposer, measurePolicy, nodeCompanion.e());
-        v3_2.c(updaterComposer, compositionLocalMap, nodeCompanion.g());
-        Function2 setCompositeKeyHash = nodeCompanion.b();
+        Composer updaterComposer = Updater.constructorImpl(composer);
+        Updater.setImpl(updaterComposer, measurePolicy, nodeCompanion.getSetMeasurePolicy());
+        Updater.setImpl(updaterComposer, compositionLocalMap, nodeCompanion.getSetResolvedCompositionLocals());
+        Function2 setCompositeKeyHash = nodeCompanion.getSetCompositeKeyHash();
         // The key hash is rewritten only when n() is true or f() holds a different value.
-        if (updaterComposer.n() || !Intrinsics.areEqual(updaterComposer.f(), compositeKeyHash)) {
-            updaterComposer.L(compositeKeyHash);
-            updaterComposer.s(compositeKeyHash, setCompositeKeyHash);
+        if (updaterComposer.getInserting() || !Intrinsics.areEqual(updaterComposer.rememberedValue(), compositeKeyHash)) {
+            updaterComposer.updateRememberedValue(compositeKeyHash);
+            updaterComposer.apply(compositeKeyHash, setCompositeKeyHash);
         }
-        materializer.invoke(q2_2.a(q2_2.b(composer)), composer, 0);
-        composer.e(2058660585);
-        l0_2 rowScope = l0_2.a;
-        t3_2.b(v2.f_2.a(StatisticsKeys.INSTANCE.getButtonLabel().a(), composer, 0), null, 0L, x_2.f(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131062);
+        materializer.invoke(SkippableUpdater.boxImpl(SkippableUpdater.constructorImpl(composer)), composer, 0);
+        composer.startReplaceableGroup(2058660585);
+        RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
+        TextKt.Text(v2.f_2.a(StatisticsKeys.INSTANCE.getButtonLabel().a(), composer, 0), null, 0L, TextUnitKt.getSp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131062);
         // These close, in reverse order, e(2058660585), u(), e(-1323940314) and e(693286680). Keep
         // the counts equal.
-        composer.Q();
-        composer.R();
-        composer.Q();
-        composer.Q();
-        if (o_2.D()) {
-            o_2.O();
+        composer.endReplaceableGroup();
+        composer.endNode();
+        composer.endReplaceableGroup();
+        composer.endReplaceableGroup();
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
     }
 
     @Override
     public Object invoke(Object obj, Object obj2, Object obj3) {
-        content((k0_2) obj, (m_2) obj2, ((Number) obj3).intValue());
+        content((RowScope) obj, (Composer) obj2, ((Number) obj3).intValue());
         return Unit.INSTANCE;
     }
 }

@@ -1,12 +1,12 @@
 package app.main
 
-import ci.e_2
+import dev.icerock.moko.resources.StringResource
 import resources.Strings
 
 /**
  * Each code carries the string resource that toUiString shows to the user.
  */
-enum class AuthErrorCode(private val message: e_2) {
+enum class AuthErrorCode(private val message: StringResource) {
     ERROR_WRONG_PASSWORD(Strings.errorWrongPassword),
     ERROR_INVALID_EMAIL(Strings.errorInvalidEmail),
     ERROR_USER_NOT_FOUND(Strings.errorUserNotFound),

@@ -1,14 +1,15 @@
 package app.main;
 
-import app.game.StatisticsKeys;
-import bk.Pair;
-import bk.TuplesKt;
-import ck.CollectionsKt;
-import ll.LocalDate;
-import ok.Intrinsics;
+import kotlin.Pair;
+import kotlin.TuplesKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.datetime.LocalDate;
 
-import j$.time.DayOfWeek;
-import j$.time.Month;
+import app.game.StatisticsKeys;
+
+import java.time.DayOfWeek;
+import java.time.Month;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -18,8 +19,8 @@ public abstract class CalendarUtilsKt {
     Intrinsics.checkNotNullParameter(date, "date");
     // Monday has ordinal 0, so delta runs from +3 for a Monday down to -3 for a Sunday. That is
     // the offset to the Thursday of the same Monday-first week.
-    int delta = DayOfWeek.THURSDAY.ordinal() - date.getDayOfWeek().ordinal();
-    LocalDate gravitateToDate = ll.i_2.b(date, delta, ll.d_2.Companion.a());
+    int delta = DayOfWeek.THURSDAY.ordinal() - kotlinx.datetime.ConvertersKt.toJavaLocalDate(date).getDayOfWeek().ordinal();
+    LocalDate gravitateToDate = kotlinx.datetime.LocalDateJvmKt.plus(date, delta, kotlinx.datetime.DateTimeUnit.Companion.getDAY());
     // Weeks are counted in seven-day blocks from day 1. Days 1 to 7 give week 1. Sunday 2023-01-01
     // shifts to day 363 of 2022, and (362 / 7) + 1 = 52.
     return ((gravitateToDate.getDayOfYear() - 1) / 7) + 1;
@@ -42,7 +43,7 @@ public abstract class CalendarUtilsKt {
     for (int daysInThisMonth = daysInMonth(date), idx = 1; idx <= daysInThisMonth; idx++) {
       // The offset from the input's day to day idx. From the 15th, idx 1 gives -14.
       int newDate = idx - date.getDayOfMonth();
-      result.add(ll.i_2.b(date, newDate, ll.d_2.Companion.a()));
+      result.add(kotlinx.datetime.LocalDateJvmKt.plus(date, newDate, kotlinx.datetime.DateTimeUnit.Companion.getDAY()));
     }
     return result;
   }
@@ -53,15 +54,15 @@ public abstract class CalendarUtilsKt {
     DayOfWeek[] weekDays = DayOfWeek.values();
     for (DayOfWeek weekDay : weekDays) {
       // Offsets to each day from Monday to Sunday. From a Wednesday they run from -2 to 4.
-      int newDate = weekDay.ordinal() - date.getDayOfWeek().ordinal();
-      result.add(ll.i_2.b(date, newDate, ll.d_2.Companion.a()));
+      int newDate = weekDay.ordinal() - kotlinx.datetime.ConvertersKt.toJavaLocalDate(date).getDayOfWeek().ordinal();
+      result.add(kotlinx.datetime.LocalDateJvmKt.plus(date, newDate, kotlinx.datetime.DateTimeUnit.Companion.getDAY()));
     }
     return result;
   }
   
   public static final int daysInMonth(LocalDate date) {
     Intrinsics.checkNotNullParameter(date, "date");
-    Month month = date.getMonth();
+    Month month = kotlinx.datetime.ConvertersKt.toJavaLocalDate(date).getMonth();
     // 30 is left in place for April, June, September and November.
     int days = 30;
     switch (month) {
@@ -95,8 +96,8 @@ public abstract class CalendarUtilsKt {
     List result = new ArrayList();
     // The Monday and the Sunday of the date's Monday-first week, returned as (first, last).
     for (DayOfWeek it : (List<DayOfWeek>) CollectionsKt.listOf(new DayOfWeek[]{DayOfWeek.MONDAY, DayOfWeek.SUNDAY})) {
-      int i = it.ordinal() - date.getDayOfWeek().ordinal();
-      result.add(ll.i_2.b(date, i, ll.d_2.Companion.a()));
+      int i = it.ordinal() - kotlinx.datetime.ConvertersKt.toJavaLocalDate(date).getDayOfWeek().ordinal();
+      result.add(kotlinx.datetime.LocalDateJvmKt.plus(date, i, kotlinx.datetime.DateTimeUnit.Companion.getDAY()));
     }
     return TuplesKt.to(CollectionsKt.first(result), CollectionsKt.last(result));
   }
@@ -105,9 +106,9 @@ public abstract class CalendarUtilsKt {
    * Maps each month to its StatisticsKeys entry. The default branch cannot be reached for the
    * twelve months.
    */
-  public static final ci.e_2 monthIcon(Month month) {
+  public static final dev.icerock.moko.resources.StringResource monthIcon(Month month) {
     Intrinsics.checkNotNullParameter(month, "month");
-    ci.e_2 stringResource;
+    dev.icerock.moko.resources.StringResource stringResource;
     switch (month) {
       case JANUARY:
         stringResource = StatisticsKeys.INSTANCE.getJanuary();

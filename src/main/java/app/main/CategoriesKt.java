@@ -1,10 +1,11 @@
 package app.main;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+
 import app.game.DrawableResources;
-import ci.DrawableResource;
-import ck.CollectionsKt;
+import dev.icerock.moko.resources.ImageResource;
 import user.model.DartsUserProfile;
-import ok.Intrinsics;
 
 import java.util.List;
 
@@ -14,7 +15,7 @@ public abstract class CategoriesKt {
    * with the cases in fromId.
    */
   public static final List allCategories() {
-    DrawableResource[] drawableResourceArr = new DrawableResource[27];
+    ImageResource[] drawableResourceArr = new ImageResource[27];
     
     DrawableResources drawableResources = DrawableResources.INSTANCE;
     
@@ -74,7 +75,7 @@ public abstract class CategoriesKt {
     return CollectionsKt.listOf(drawableResourceArr);
   }
   
-  public static final DrawableResource fromId(String id) {
+  public static final ImageResource fromId(String id) {
     // Null, and any id other than "1" to "27" (including "01" or " 1"), falls back to the default
     // category drawable.
     if (id != null) {
@@ -235,7 +236,7 @@ public abstract class CategoriesKt {
    * The profile's picture value is used as the category id. A value outside "1" to "27" gives the
    * default drawable.
    */
-  public static final DrawableResource categoryOf(DartsUserProfile profile) {
+  public static final ImageResource categoryOf(DartsUserProfile profile) {
     Intrinsics.checkNotNullParameter(profile, "<this>");
     return fromId(profile.getPicture());
   }

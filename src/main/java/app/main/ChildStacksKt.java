@@ -1,21 +1,26 @@
 package app.main;
 
+import com.arkivanov.decompose.value.Value;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.reflect.KClass;
+
 import android.os.Parcelable;
 
 import app.componentcontext.ComponentContext;
-import nk.Function0;
-import nk.Function2;
-import ok.Intrinsics;
-import ok.Lambda;
-import vk.KClass;
-import w6.Value;
+import com.arkivanov.decompose.value.Value;
+import com.arkivanov.decompose.router.children.NavigationSource;
+import com.arkivanov.decompose.router.stack.ChildStackFactoryKt;
+import kotlinx.serialization.SerializersKt;
 
 public abstract class ChildStacksKt {
   /**
    * Every child gets its context wrapped in a ComponentScope, so each child owns a coroutine scope
    * that is cancelled when its lifecycle is destroyed.
    */
-  public static final Value createChildStack(ScopeOwner owner, u6.g_2 source, Function0 initialStack, KClass configurationClass, String key, boolean serializable, final Function2 childFactory) {
+  public static final Value createChildStack(ScopeOwner owner, NavigationSource source, Function0 initialStack, KClass configurationClass, String key, boolean serializable, final Function2 childFactory) {
     Intrinsics.checkNotNullParameter(owner, "<this>");
     Intrinsics.checkNotNullParameter(source, "source");
     Intrinsics.checkNotNullParameter(initialStack, "initialStack");
@@ -40,6 +45,6 @@ public abstract class ChildStacksKt {
         return invoke((Parcelable) configuration, (ComponentContext) componentContext);
       }
     }
-    return u6.b_2.c(owner, source, initialStack, configurationClass, key, false, serializable, new ChildFactory(), 16, null);
+    return ChildStackFactoryKt.childStack$default(owner, source, SerializersKt.serializer(configurationClass), initialStack, key, serializable, new ChildFactory(), 0, null);
   }
 }

@@ -1,18 +1,20 @@
 package app.main;
 
-import b7.BackHandler;
-import bk.Lazy;
-import bk.LazyKt;
+import com.arkivanov.essenty.backhandler.BackHandler;
+import com.arkivanov.essenty.instancekeeper.InstanceKeeper;
+import com.arkivanov.essenty.statekeeper.StateKeeper;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+
 import com.arkivanov.essenty.lifecycle.Lifecycle;
 import app.componentcontext.ComponentContext;
-import nk.Function0;
-import ok.Intrinsics;
-import ok.Lambda;
 import platform.dispatch.DispatcherProvider;
-import y6.InstanceKeeper;
-import z6.StateKeeper;
-import zk.CoroutineScope;
-import zk.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineScopeKt;
 
 /**
  * Forwards lifecycle, state keeper, instance keeper and back handler to the wrapped context, and
@@ -38,9 +40,9 @@ public final class ComponentScope implements ComponentContext, ScopeOwner {
         // The scope is cancelled once the component's lifecycle is destroyed
         lifecycle.subscribe(new Lifecycle.Callbacks() {
           @Override
-          public void b() {
+          public void onResume() {
             // The callbacks other than onDestroy keep their default behaviour.
-            Lifecycle.Callbacks.DefaultImpls.d(this);
+            Lifecycle.Callbacks.DefaultImpls.onResume(this);
           }
           
           @Override
@@ -51,23 +53,23 @@ public final class ComponentScope implements ComponentContext, ScopeOwner {
           }
           
           @Override
-          public void d() {
-            Lifecycle.Callbacks.DefaultImpls.f(this);
+          public void onStop() {
+            Lifecycle.Callbacks.DefaultImpls.onStop(this);
           }
           
           @Override
-          public void e() {
-            Lifecycle.Callbacks.DefaultImpls.e(this);
+          public void onStart() {
+            Lifecycle.Callbacks.DefaultImpls.onStart(this);
           }
           
           @Override
-          public void f() {
-            Lifecycle.Callbacks.DefaultImpls.c(this);
+          public void onPause() {
+            Lifecycle.Callbacks.DefaultImpls.onPause(this);
           }
           
           @Override
-          public void g() {
-            Lifecycle.Callbacks.DefaultImpls.a(this);
+          public void onCreate() {
+            Lifecycle.Callbacks.DefaultImpls.onCreate(this);
           }
         });
         // Each component gets its own scope running on the main dispatcher.

@@ -1,10 +1,12 @@
 package app.main;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.ArrayList;
 import java.util.List;
 
-import ck.CollectionsKt;
-import ok.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Efficient fuzzy matcher with small DP space and early pruning.
@@ -22,7 +24,7 @@ public final class FuzzyMatcher {
   
   private final boolean hasMatchWithinLimit(List<Integer> row) {
     final int maxDist = maxDistance;
-    return ((Number) CollectionsKt.u0((Iterable) row)).intValue() <= maxDist;
+    return ((Number) CollectionsKt.minOrThrow((Iterable<Integer>) row)).intValue() <= maxDist;
   }
   
   private final boolean lastWithinLimit(List<Integer> row) {

@@ -1,12 +1,14 @@
 package app.main;
 
-import ok.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
+
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class IconExtensionsKt {
   /**
    * Creates a new holder on every call. Nothing is cached.
    */
-  public static final UiStringResourceHolder toWrapper(ci.e_2 resource) {
+  public static final UiStringResourceHolder toWrapper(dev.icerock.moko.resources.StringResource resource) {
     Intrinsics.checkNotNullParameter(resource, "<this>");
     return new UiStringResourceHolder(resource);
   }

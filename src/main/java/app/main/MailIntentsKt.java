@@ -1,15 +1,17 @@
 package app.main;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.Koin;
+import org.koin.core.component.KoinComponent;
+import org.koin.mp.KoinPlatformTools;
+
 import android.content.Context;
 import android.content.Intent;
 
-import bk.Lazy;
-import bk.LazyKt;
-import hn.KoinPlatformTools;
-import nk.Function0;
-import ok.Reflection;
-import sm.Koin;
-import tm.KoinComponent;
+import org.koin.core.component.KoinComponent;
 
 public abstract class MailIntentsKt {
   public static final void openMailApp() {
@@ -35,7 +37,7 @@ public abstract class MailIntentsKt {
         }
       }.getContext()).startActivity(intent);
     } catch (Exception e) {
-      ei.c_2.g(ei.c_2.a, "Error opening mail app", e, null, 4, null);
+      io.github.aakira.napier.Napier.e$default(io.github.aakira.napier.Napier.INSTANCE, "Error opening mail app", e, null, 4, null);
     }
   }
 }

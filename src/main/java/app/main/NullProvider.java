@@ -1,8 +1,9 @@
 package app.main;
 
-import nk.Function0;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-import ok.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * A zero-argument function that always returns null, shared through INSTANCE.

@@ -1,13 +1,15 @@
 package app.main;
 
-import bk.Lazy;
-import bk.LazyKt;
-import hn.KoinPlatformTools;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.Koin;
+import org.koin.core.component.KoinComponent;
+import org.koin.mp.KoinPlatformTools;
+
 import nd.KeyValueStorage;
-import nk.Function0;
-import ok.Reflection;
-import sm.Koin;
-import tm.KoinComponent;
+import org.koin.core.component.KoinComponent;
 
 public final class OnboardingPrefsImpl implements OnboardingPrefs, KoinComponent {
   private final Lazy settingsLazy = LazyKt.lazy(KoinPlatformTools.INSTANCE.defaultLazyMode(), new Function0() {

@@ -1,7 +1,9 @@
 package app.main;
 
+import kotlinx.coroutines.CoroutineScope;
+
 import app.componentcontext.ComponentContext;
-import zk.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * A component context that also exposes a coroutine scope.

@@ -1,9 +1,9 @@
 package app.main
 
-import ci.e_2
+import dev.icerock.moko.resources.StringResource
 import resources.Strings
 
-enum class SignUpErrorCode(private val message: e_2) {
+enum class SignUpErrorCode(private val message: StringResource) {
     ERROR_INVALID_EMAIL(Strings.errorInvalidEmail),
     ERROR_EMAIL_ALREADY_USED(Strings.errorEmailAlreadyUsed),
     ERROR_PASSWORD_TOO_SHORT(Strings.errorPasswordTooShort),

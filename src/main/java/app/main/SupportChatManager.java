@@ -1,16 +1,20 @@
 package app.main;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.Koin;
+import org.koin.core.component.KoinComponent;
+import org.koin.mp.KoinPlatformTools;
+import zendesk.android.Zendesk;
+import zendesk.messaging.android.DefaultMessagingFactory;
+
 import android.content.Context;
 import android.util.Log;
 
-import bk.Lazy;
-import bk.LazyKt;
-import hn.KoinPlatformTools;
-import nk.Function0;
-import ok.Intrinsics;
-import ok.Reflection;
-import sm.Koin;
-import tm.KoinComponent;
+import org.koin.core.component.KoinComponent;
 
 public final class SupportChatManager {
   /**
@@ -35,7 +39,7 @@ public final class SupportChatManager {
     }
   }.getContext();
   
-  private static final void onInitialized(nn.c_2 it) {
+  private static final void onInitialized(Zendesk it) {
     Intrinsics.checkNotNullParameter(it, "<anonymous parameter 0>");
     Log.d("TAG", "Support-Chat initialization successful");
   }
@@ -46,19 +50,19 @@ public final class SupportChatManager {
   }
   
   public final int getUnreadCount() {
-    return nn.c_2.f.a().e().b();
+    return Zendesk.Companion.getInstance().getMessaging().getUnreadMessageCount();
   }
   
   public final void initialize() {
     // The outcome arrives only through these callbacks. Both success and failure are logged and
     // nothing else is done.
-    nn.c_2.f.c(context,
+    Zendesk.Companion.initialize(context,
         "eyJzZXR0aW5nc191cmwiOiJodHRwczovL25vdm9saW5lLnplbmRlc2suY29tL21vYmlsZV9zZGtfYXBpL3NldHRpbmdzLzAxRlpXWkZTNEFCM01WNDBCNlZOR1AxWEEzLmpzb24ifQ==",
-        chat -> onInitialized((nn.c_2) chat), error -> onInitError(error), new ap.a_2());
+        chat -> onInitialized((Zendesk) chat), error -> onInitError(error), new DefaultMessagingFactory());
   }
   
   public final void resetUser() {
-    nn.c_2.f.a().e().a(context);
+    Zendesk.Companion.getInstance().getMessaging().showMessaging(context);
   }
   
   public SupportChatManager() {

@@ -1,8 +1,8 @@
 package app.main
 
-import ci.e_2
+import dev.icerock.moko.resources.StringResource
 
-data class UiStringResourceHolder(val stringResource: e_2? = null) {
+data class UiStringResourceHolder(val stringResource: StringResource? = null) {
 
     /**
      * False for the default instance, which holds no resource.

@@ -1,6 +1,6 @@
 package app.matchhistory2;
 
-import ci.e_2;
+import dev.icerock.moko.resources.StringResource;
 
 import app.game.StatisticsKeys;
 
@@ -10,9 +10,9 @@ public interface FontSourceProvider {
         /**
          * Read once from StatisticsKeys when the class initialises, then shared by every caller.
          */
-        private static final e_2 source = StatisticsKeys.INSTANCE.getDefaultSource();
+        private static final StringResource source = StatisticsKeys.INSTANCE.getDefaultSource();
 
-        public final e_2 getSource() {
+        public final StringResource getSource() {
             return source;
         }
 

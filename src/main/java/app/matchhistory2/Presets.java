@@ -1,8 +1,7 @@
 package app.matchhistory2;
 
-import bk.z_2;
-
-import ck.o0_2;
+import kotlin.TuplesKt;
+import kotlin.collections.MapsKt;
 
 import java.util.Map;
 
@@ -20,12 +19,12 @@ public final class Presets {
      * The extended layout fills slots 0 through 5. Slots 2, 3 and 5 use their own formats, and the
      * rest use the default format.
      */
-    private static final Map extendedLayouts = o0_2.j(z_2.a(0, new StatisticName(StatisticsKeys.INSTANCE.getExtendedStatistic0(), StatisticsKeys.INSTANCE.getStatisticCategory(), StatisticsKeys.INSTANCE.getDefaultStatisticFormat())), z_2.a(1, new StatisticName(StatisticsKeys.INSTANCE.getExtendedStatistic1(), StatisticsKeys.INSTANCE.getStatisticCategory(), StatisticsKeys.INSTANCE.getDefaultStatisticFormat())), z_2.a(2, new StatisticName(StatisticsKeys.INSTANCE.getExtendedStatistic2(), StatisticsKeys.INSTANCE.getStatisticCategory(), StatisticsKeys.INSTANCE.getStatisticFormat2())), z_2.a(3, new StatisticName(StatisticsKeys.INSTANCE.getExtendedStatistic3(), StatisticsKeys.INSTANCE.getStatisticCategory(), StatisticsKeys.INSTANCE.getStatisticFormat3())), z_2.a(4, new StatisticName(StatisticsKeys.INSTANCE.getExtendedStatistic4(), StatisticsKeys.INSTANCE.getStatisticCategory(), StatisticsKeys.INSTANCE.getDefaultStatisticFormat())), z_2.a(5, new StatisticName(StatisticsKeys.INSTANCE.getExtendedStatistic5(), StatisticsKeys.INSTANCE.getStatisticCategory(), StatisticsKeys.INSTANCE.getStatisticFormat5())));
+    private static final Map extendedLayouts = MapsKt.mapOf(TuplesKt.to(0, new StatisticName(StatisticsKeys.INSTANCE.getExtendedStatistic0(), StatisticsKeys.INSTANCE.getStatisticCategory(), StatisticsKeys.INSTANCE.getDefaultStatisticFormat())), TuplesKt.to(1, new StatisticName(StatisticsKeys.INSTANCE.getExtendedStatistic1(), StatisticsKeys.INSTANCE.getStatisticCategory(), StatisticsKeys.INSTANCE.getDefaultStatisticFormat())), TuplesKt.to(2, new StatisticName(StatisticsKeys.INSTANCE.getExtendedStatistic2(), StatisticsKeys.INSTANCE.getStatisticCategory(), StatisticsKeys.INSTANCE.getStatisticFormat2())), TuplesKt.to(3, new StatisticName(StatisticsKeys.INSTANCE.getExtendedStatistic3(), StatisticsKeys.INSTANCE.getStatisticCategory(), StatisticsKeys.INSTANCE.getStatisticFormat3())), TuplesKt.to(4, new StatisticName(StatisticsKeys.INSTANCE.getExtendedStatistic4(), StatisticsKeys.INSTANCE.getStatisticCategory(), StatisticsKeys.INSTANCE.getDefaultStatisticFormat())), TuplesKt.to(5, new StatisticName(StatisticsKeys.INSTANCE.getExtendedStatistic5(), StatisticsKeys.INSTANCE.getStatisticCategory(), StatisticsKeys.INSTANCE.getStatisticFormat5())));
     /**
      * The basic layout has no slot 4, so get(4) returns null here. Callers must handle that gap,
      * unlike with the extended layout.
      */
-    private static final Map basicLayouts = o0_2.j(z_2.a(0, new StatisticName(StatisticsKeys.INSTANCE.getBasicStatistic0(), StatisticsKeys.INSTANCE.getStatisticCategory(), StatisticsKeys.INSTANCE.getDefaultStatisticFormat())), z_2.a(1, new StatisticName(StatisticsKeys.INSTANCE.getBasicStatistic1(), StatisticsKeys.INSTANCE.getStatisticCategory(), StatisticsKeys.INSTANCE.getStatisticFormat2())), z_2.a(2, new StatisticName(StatisticsKeys.INSTANCE.getBasicStatistic2(), StatisticsKeys.INSTANCE.getStatisticCategory(), StatisticsKeys.INSTANCE.getStatisticFormat2())), z_2.a(3, new StatisticName(StatisticsKeys.INSTANCE.getBasicStatistic3(), StatisticsKeys.INSTANCE.getStatisticCategory(), StatisticsKeys.INSTANCE.getDefaultStatisticFormat())), z_2.a(5, new StatisticName(StatisticsKeys.INSTANCE.getBasicStatistic5(), StatisticsKeys.INSTANCE.getStatisticCategory(), StatisticsKeys.INSTANCE.getStatisticFormat5())));
+    private static final Map basicLayouts = MapsKt.mapOf(TuplesKt.to(0, new StatisticName(StatisticsKeys.INSTANCE.getBasicStatistic0(), StatisticsKeys.INSTANCE.getStatisticCategory(), StatisticsKeys.INSTANCE.getDefaultStatisticFormat())), TuplesKt.to(1, new StatisticName(StatisticsKeys.INSTANCE.getBasicStatistic1(), StatisticsKeys.INSTANCE.getStatisticCategory(), StatisticsKeys.INSTANCE.getStatisticFormat2())), TuplesKt.to(2, new StatisticName(StatisticsKeys.INSTANCE.getBasicStatistic2(), StatisticsKeys.INSTANCE.getStatisticCategory(), StatisticsKeys.INSTANCE.getStatisticFormat2())), TuplesKt.to(3, new StatisticName(StatisticsKeys.INSTANCE.getBasicStatistic3(), StatisticsKeys.INSTANCE.getStatisticCategory(), StatisticsKeys.INSTANCE.getDefaultStatisticFormat())), TuplesKt.to(5, new StatisticName(StatisticsKeys.INSTANCE.getBasicStatistic5(), StatisticsKeys.INSTANCE.getStatisticCategory(), StatisticsKeys.INSTANCE.getStatisticFormat5())));
 
     public final Map getBasicLayouts() {
         return basicLayouts;

@@ -2,7 +2,7 @@ package app.onboarding;
 
 import app.game.StatisticsKeys;
 
-import ci.e_2;
+import dev.icerock.moko.resources.StringResource;
 
 /**
  * Each variant is a singleton whose icon is read from StatisticsKeys once, when that nested class
@@ -15,9 +15,9 @@ public interface IconSource {
          * Loading this class needs StatisticsKeys.INSTANCE to be ready. After that, getIcon
          * returns the same object on every call.
          */
-        private static final e_2 icon = StatisticsKeys.INSTANCE.primaryIcon();
+        private static final StringResource icon = StatisticsKeys.INSTANCE.primaryIcon();
 
-        public final e_2 getIcon() {
+        public final StringResource getIcon() {
             return icon;
         }
 
@@ -27,9 +27,9 @@ public interface IconSource {
 
     final class SecondaryIcon implements IconSource {
         public static final SecondaryIcon INSTANCE = new SecondaryIcon();
-        private static final e_2 icon = StatisticsKeys.INSTANCE.secondaryIcon();
+        private static final StringResource icon = StatisticsKeys.INSTANCE.secondaryIcon();
 
-        public final e_2 getIcon() {
+        public final StringResource getIcon() {
             return icon;
         }
 
@@ -39,9 +39,9 @@ public interface IconSource {
 
     final class TertiaryIcon implements IconSource {
         public static final TertiaryIcon INSTANCE = new TertiaryIcon();
-        private static final e_2 icon = StatisticsKeys.INSTANCE.tertiaryIcon();
+        private static final StringResource icon = StatisticsKeys.INSTANCE.tertiaryIcon();
 
-        public final e_2 getIcon() {
+        public final StringResource getIcon() {
             return icon;
         }
 
@@ -51,9 +51,9 @@ public interface IconSource {
 
     final class QuaternaryIcon implements IconSource {
         public static final QuaternaryIcon INSTANCE = new QuaternaryIcon();
-        private static final e_2 icon = StatisticsKeys.INSTANCE.quaternaryIcon();
+        private static final StringResource icon = StatisticsKeys.INSTANCE.quaternaryIcon();
 
-        public final e_2 getIcon() {
+        public final StringResource getIcon() {
             return icon;
         }
 
@@ -63,9 +63,9 @@ public interface IconSource {
 
     final class QuinaryIcon implements IconSource {
         public static final QuinaryIcon INSTANCE = new QuinaryIcon();
-        private static final e_2 icon = StatisticsKeys.INSTANCE.quinaryIcon();
+        private static final StringResource icon = StatisticsKeys.INSTANCE.quinaryIcon();
 
-        public final e_2 getIcon() {
+        public final StringResource getIcon() {
             return icon;
         }
 

@@ -6,9 +6,9 @@ package app.onboarding;
 public interface StateHolder {
     void reset();
 
-    cl.e_2 getEffect();
+    kotlinx.coroutines.flow.Flow getEffect();
 
     void dispatch(ScreenEvent event);
 
-    cl.e_2 getState();
+    kotlinx.coroutines.flow.Flow getState();
 }

@@ -1,17 +1,17 @@
 package app.overlay;
 
-import bk.k0_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import nk.l_2;
-
-import ok.s_2;
-import ok.t_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One stateless shared instance serves every call, so every overlay gets the same 0.99F passed to
  * f on its layer.
  */
-final class AlphaLayerBlock extends t_2 implements l_2 {
+final class AlphaLayerBlock extends Lambda implements Function1 {
     public static final AlphaLayerBlock alphaLayer = new AlphaLayerBlock();
 
     AlphaLayerBlock() {
@@ -19,11 +19,11 @@ final class AlphaLayerBlock extends t_2 implements l_2 {
     }
 
     public final void applyAlpha(
-            androidx.compose.ui.graphics.d_2 graphicsLayer
+            androidx.compose.ui.graphics.GraphicsLayerScope graphicsLayer
     ) {
-        s_2.h(graphicsLayer, "$this$graphicsLayer");
+        Intrinsics.checkNotNullParameter(graphicsLayer, "$this$graphicsLayer");
 
-        graphicsLayer.f(
+        graphicsLayer.setAlpha(
                 0.99F
         );
     }
@@ -32,7 +32,7 @@ final class AlphaLayerBlock extends t_2 implements l_2 {
     public Object invoke(
             Object p1
     ) {
-        applyAlpha((androidx.compose.ui.graphics.d_2) p1);
-        return k0_2.a;
+        applyAlpha((androidx.compose.ui.graphics.GraphicsLayerScope) p1);
+        return Unit.INSTANCE;
     }
 }

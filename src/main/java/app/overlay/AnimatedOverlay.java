@@ -1,10 +1,12 @@
 package app.overlay;
 
-import f2.g_2;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+
+import androidx.compose.ui.graphics.drawscope.DrawScope;
 
 /**
  * Called by drawAnimatedOverlay after Y0, so it paints over the content.
  */
 public interface AnimatedOverlay {
-    void draw(g_2 drawScope);
+    void draw(DrawScope drawScope);
 }

@@ -1,38 +1,39 @@
 package app.overlay;
 
-import androidx.compose.ui.e_2;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.draw.DrawModifierKt;
+import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import bk.k0_2;
-
-import nk.l_2;
-
-import ok.s_2;
-import ok.t_2;
+import kotlin.jvm.internal.Lambda;
 
 public abstract class OverlayModifierKt {
     /**
      * 在 `drawWithContent` 中先绘制内容，再在其上绘制动画覆盖层
      */
-    public static final e_2 drawAnimatedOverlay(
-            e_2 modifier,
+    public static final Modifier drawAnimatedOverlay(
+            Modifier modifier,
             AnimatedOverlay animatedOverlay
     ) {
-        s_2.h(modifier, "<this>");
-        s_2.h(animatedOverlay, "animatedOverlay");
+        Intrinsics.checkNotNullParameter(modifier, "<this>");
+        Intrinsics.checkNotNullParameter(animatedOverlay, "animatedOverlay");
 
-        final class DrawWithOverlay extends t_2 implements l_2 {
+        final class DrawWithOverlay extends Lambda implements Function1 {
             DrawWithOverlay() {
                 super(1);
             }
 
             public final void drawWithContent(
-                    f2.c_2 $this$drawWithContent
+                    ContentDrawScope $this$drawWithContent
             ) {
-                s_2.h($this$drawWithContent, "$this$drawWithContent");
+                Intrinsics.checkNotNullParameter($this$drawWithContent, "$this$drawWithContent");
 
                 // Y0 must run before the overlay draw; swapping them lets the content cover the
                 // overlay.
-                $this$drawWithContent.Y0();
+                $this$drawWithContent.drawContent();
                 animatedOverlay.draw($this$drawWithContent);
             }
 
@@ -40,17 +41,17 @@ public abstract class OverlayModifierKt {
             public Object invoke(
                     Object p1
             ) {
-                drawWithContent((f2.c_2) p1);
-                return k0_2.a;
+                drawWithContent((ContentDrawScope) p1);
+                return Unit.INSTANCE;
             }
         }
 
         // The AlphaLayerBlock setting is chained ahead of DrawWithOverlay, and both come after
         // whatever the incoming modifier already holds.
-        return modifier.a(
-                androidx.compose.ui.draw.b_2.d(
-                        androidx.compose.ui.graphics.c_2.a(
-                                e_2.a_5,
+        return modifier.then(
+                DrawModifierKt.drawWithContent(
+                        androidx.compose.ui.graphics.GraphicsLayerModifierKt.graphicsLayer(
+                                Modifier.Companion,
                                 AlphaLayerBlock.alphaLayer),
                         new DrawWithOverlay()));
     }

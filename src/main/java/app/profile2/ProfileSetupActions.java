@@ -1,6 +1,6 @@
 package app.profile2;
 
-import functions.ActionCallback;
+import kotlin.jvm.functions.Function0;
 
 import users.UserInfo;
 
@@ -24,9 +24,9 @@ public interface ProfileSetupActions {
     void retry();
 
     ProfileComponent.ProfileStates getCurrentStep();
-    ActionCallback getStepState();
+    Function0 getStepState();
     UserInfo getSettings();
-    ActionCallback getStepFlow();
+    Function0 getStepFlow();
     UserInfo getProfile();
     UserInfo getAccount();
     UserInfo getDetails();

@@ -11,29 +11,29 @@ import user.model.AvatarDTO
 import model.DartsUserProfile
 import model.EmailAvailabilityCheckResult
 import model.ProfileIdAvailabilityCheckResult
-import app.network.ktorfit.a_2
-import app.network.ktorfit.c_2
-import app.network.ktorfit.d_2
+import app.network.ktorfit.CallAdapter
+import app.network.ktorfit.KtorfitPlugin
+import app.network.ktorfit.RequestData
 
 /**
  * HTTP implementation of [ProfileApi]; every call builds its request and hands it to [ktorfitClient].
  */
-class ProfileClient : ProfileApi, c_2 {
+class ProfileClient : ProfileApi, KtorfitPlugin {
     /**
      * Reading this before it is assigned throws UninitializedPropertyAccessException, so every
      * call below needs it set first.
      */
-    override lateinit var ktorfitClient: a_2
+    override lateinit var ktorfitClient: CallAdapter
 
     override suspend fun getProfile(token: String?): DartsUserProfile {
-        val _data = d_2(
+        val _data = RequestData(
             {
                 method = HttpMethod.parse("GET")
                 url {
                     // The path is joined by plain string concatenation, with no separator
                     // inserted. The same "v1/app/profile" path serves GET, POST and DELETE, so
                     // only the method tells these calls apart.
-                    takeFrom(this@ProfileClient.ktorfitClient.a() + "v1/app/profile")
+                    takeFrom(this@ProfileClient.ktorfitClient.name + "v1/app/profile")
                 }
                 headers {
                     // A null token sends no Authorization header at all. A non-null token is sent
@@ -49,15 +49,15 @@ class ProfileClient : ProfileApi, c_2 {
         )
         // The !! throws NullPointerException when the call yields null, so callers never see a
         // null profile.
-        return ktorfitClient.b(_data)!!
+        return ktorfitClient.adapt(_data)!!
     }
 
     override suspend fun checkEmailAvailability(email: String?): EmailAvailabilityCheckResult {
-        val _data = d_2(
+        val _data = RequestData(
             {
                 method = HttpMethod.parse("GET")
                 url {
-                    takeFrom(this@ProfileClient.ktorfitClient.a() + "v2/app/profile/check/email")
+                    takeFrom(this@ProfileClient.ktorfitClient.name + "v2/app/profile/check/email")
                     // A null email leaves out the query parameter entirely rather than sending it
                     // empty.
                     if (email != null) {
@@ -68,11 +68,11 @@ class ProfileClient : ProfileApi, c_2 {
             "de.dalrovia.dart.shared.`data`.user.model.EmailAvailabilityCheckResult",
             typeInfo<EmailAvailabilityCheckResult>()
         )
-        return ktorfitClient.b(_data)!!
+        return ktorfitClient.adapt(_data)!!
     }
 
     override suspend fun updateProfileById(token: String?, profileId: String?): DartsUserProfile {
-        val _data = d_2(
+        val _data = RequestData(
             {
                 method = HttpMethod.parse("PUT")
                 url {
@@ -81,7 +81,7 @@ class ProfileClient : ProfileApi, c_2 {
                     // becomes the segment "null", because toString() on a null String? returns
                     // that text.
                     takeFrom(
-                        this@ProfileClient.ktorfitClient.a() + "v2/app/profile/profileID/${profileId.toString().encodeURLPathPart()}"
+                        this@ProfileClient.ktorfitClient.name + "v2/app/profile/profileID/${profileId.toString().encodeURLPathPart()}"
                     )
                 }
                 headers {
@@ -93,15 +93,15 @@ class ProfileClient : ProfileApi, c_2 {
             "de.dalrovia.dart.shared.`data`.user.model.DartsUserProfile",
             typeInfo<DartsUserProfile>()
         )
-        return ktorfitClient.b(_data)!!
+        return ktorfitClient.adapt(_data)!!
     }
 
     override suspend fun uploadAvatar(token: String?, avatar: AvatarDTO?): DartsUserProfile {
-        val _data = d_2(
+        val _data = RequestData(
             {
                 method = HttpMethod.parse("PUT")
                 url {
-                    takeFrom(this@ProfileClient.ktorfitClient.a() + "v1/app/profile/avatar")
+                    takeFrom(this@ProfileClient.ktorfitClient.name + "v1/app/profile/avatar")
                 }
                 headers {
                     if (token != null) {
@@ -116,17 +116,17 @@ class ProfileClient : ProfileApi, c_2 {
             "de.dalrovia.dart.shared.`data`.user.model.DartsUserProfile",
             typeInfo<DartsUserProfile>()
         )
-        return ktorfitClient.b(_data)!!
+        return ktorfitClient.adapt(_data)!!
     }
 
     override suspend fun updatePicture(token: String?, pictureId: String?): DartsUserProfile {
-        val _data = d_2(
+        val _data = RequestData(
             {
                 method = HttpMethod.parse("PUT")
                 url {
                     // As with profileId, a null pictureId is sent as the literal segment "null".
                     takeFrom(
-                        this@ProfileClient.ktorfitClient.a() + "v1/app/profile/picture/${pictureId.toString().encodeURLPathPart()}"
+                        this@ProfileClient.ktorfitClient.name + "v1/app/profile/picture/${pictureId.toString().encodeURLPathPart()}"
                     )
                 }
                 headers {
@@ -138,16 +138,16 @@ class ProfileClient : ProfileApi, c_2 {
             "de.dalrovia.dart.shared.`data`.user.model.DartsUserProfile",
             typeInfo<DartsUserProfile>()
         )
-        return ktorfitClient.b(_data)!!
+        return ktorfitClient.adapt(_data)!!
     }
 
     override suspend fun checkProfileIdAvailability(profileId: String?): ProfileIdAvailabilityCheckResult {
-        val _data = d_2(
+        val _data = RequestData(
             {
                 method = HttpMethod.parse("GET")
                 url {
                     takeFrom(
-                        this@ProfileClient.ktorfitClient.a() + "v2/app/profile/check/profileID"
+                        this@ProfileClient.ktorfitClient.name + "v2/app/profile/check/profileID"
                     )
                     if (profileId != null) {
                         // The query key is "profileID", with that exact casing, and not the Kotlin
@@ -159,19 +159,19 @@ class ProfileClient : ProfileApi, c_2 {
             "de.dalrovia.dart.shared.`data`.user.model.ProfileIdAvailabilityCheckResult",
             typeInfo<ProfileIdAvailabilityCheckResult>()
         )
-        return ktorfitClient.b(_data)!!
+        return ktorfitClient.adapt(_data)!!
     }
 
     override suspend fun setNewsletterSubscription(
         token: String?,
         subscribed: Boolean
     ): DartsUserProfile {
-        val _data = d_2(
+        val _data = RequestData(
             {
                 method = HttpMethod.parse("PUT")
                 url {
                     takeFrom(
-                        this@ProfileClient.ktorfitClient.a() + "v2/app/profile/newsletter"
+                        this@ProfileClient.ktorfitClient.name + "v2/app/profile/newsletter"
                     )
                     // Unlike the other query values, this one is always sent, as "true" or
                     // "false".
@@ -186,15 +186,15 @@ class ProfileClient : ProfileApi, c_2 {
             "de.dalrovia.dart.shared.`data`.user.model.DartsUserProfile",
             typeInfo<DartsUserProfile>()
         )
-        return ktorfitClient.b(_data)!!
+        return ktorfitClient.adapt(_data)!!
     }
 
     override suspend fun deleteProfile(token: String?) {
-        val _data = d_2(
+        val _data = RequestData(
             {
                 method = HttpMethod.parse("DELETE")
                 url {
-                    takeFrom(this@ProfileClient.ktorfitClient.a() + "v1/app/profile")
+                    takeFrom(this@ProfileClient.ktorfitClient.name + "v1/app/profile")
                 }
                 headers {
                     if (token != null) {
@@ -206,15 +206,15 @@ class ProfileClient : ProfileApi, c_2 {
             typeInfo<Unit>()
         )
         // Even for a Unit result, the !! throws if the call yields null.
-        return ktorfitClient.b(_data)!!
+        return ktorfitClient.adapt(_data)!!
     }
 
     override suspend fun deleteConnection(token: String?) {
-        val _data = d_2(
+        val _data = RequestData(
             {
                 method = HttpMethod.parse("DELETE")
                 url {
-                    takeFrom(this@ProfileClient.ktorfitClient.a() + "v1/app/profile/connection")
+                    takeFrom(this@ProfileClient.ktorfitClient.name + "v1/app/profile/connection")
                 }
                 headers {
                     if (token != null) {
@@ -225,18 +225,18 @@ class ProfileClient : ProfileApi, c_2 {
             "kotlin.Unit",
             typeInfo<Unit>()
         )
-        return ktorfitClient.b(_data)!!
+        return ktorfitClient.adapt(_data)!!
     }
 
     override suspend fun acceptPrivacyPolicy(token: String?) {
-        val _data = d_2(
+        val _data = RequestData(
             {
                 // The same path is read with GET in isPrivacyPolicyAccepted and written with PUT
                 // here.
                 method = HttpMethod.parse("PUT")
                 url {
                     takeFrom(
-                        this@ProfileClient.ktorfitClient.a() + "v1/app/profile/privacypolicy"
+                        this@ProfileClient.ktorfitClient.name + "v1/app/profile/privacypolicy"
                     )
                 }
                 headers {
@@ -248,18 +248,18 @@ class ProfileClient : ProfileApi, c_2 {
             "kotlin.Unit",
             typeInfo<Unit>()
         )
-        return ktorfitClient.b(_data)!!
+        return ktorfitClient.adapt(_data)!!
     }
 
     override suspend fun updateName(token: String?, name: String?): DartsUserProfile {
-        val _data = d_2(
+        val _data = RequestData(
             {
                 method = HttpMethod.parse("PUT")
                 url {
                     // A null name is sent as the literal segment "null". Any other name is escaped
                     // into one path segment, for example "Jo Doe" becomes "Jo%20Doe".
                     takeFrom(
-                        this@ProfileClient.ktorfitClient.a() + "v1/app/profile/name/${name.toString().encodeURLPathPart()}"
+                        this@ProfileClient.ktorfitClient.name + "v1/app/profile/name/${name.toString().encodeURLPathPart()}"
                     )
                 }
                 headers {
@@ -271,15 +271,15 @@ class ProfileClient : ProfileApi, c_2 {
             "de.dalrovia.dart.shared.`data`.user.model.DartsUserProfile",
             typeInfo<DartsUserProfile>()
         )
-        return ktorfitClient.b(_data)!!
+        return ktorfitClient.adapt(_data)!!
     }
 
     override suspend fun deleteAvatar(token: String?): DartsUserProfile {
-        val _data = d_2(
+        val _data = RequestData(
             {
                 method = HttpMethod.parse("DELETE")
                 url {
-                    takeFrom(this@ProfileClient.ktorfitClient.a() + "v1/app/profile/avatar")
+                    takeFrom(this@ProfileClient.ktorfitClient.name + "v1/app/profile/avatar")
                 }
                 headers {
                     if (token != null) {
@@ -290,7 +290,7 @@ class ProfileClient : ProfileApi, c_2 {
             "de.dalrovia.dart.shared.`data`.user.model.DartsUserProfile",
             typeInfo<DartsUserProfile>()
         )
-        return ktorfitClient.b(_data)!!
+        return ktorfitClient.adapt(_data)!!
     }
 
     override suspend fun createProfile(
@@ -298,13 +298,13 @@ class ProfileClient : ProfileApi, c_2 {
         name: String?,
         picture: String?
     ): DartsUserProfile {
-        val _data = d_2(
+        val _data = RequestData(
             {
                 // Profile fields travel as query parameters on this POST, so the request has no
                 // body. Null fields are left out.
                 method = HttpMethod.parse("POST")
                 url {
-                    takeFrom(this@ProfileClient.ktorfitClient.a() + "v1/app/profile")
+                    takeFrom(this@ProfileClient.ktorfitClient.name + "v1/app/profile")
                     if (name != null) {
                         parameter("name", name)
                     }
@@ -321,7 +321,7 @@ class ProfileClient : ProfileApi, c_2 {
             "de.dalrovia.dart.shared.`data`.user.model.DartsUserProfile",
             typeInfo<DartsUserProfile>()
         )
-        return ktorfitClient.b(_data)!!
+        return ktorfitClient.adapt(_data)!!
     }
 
     override suspend fun createProfileV2(
@@ -330,13 +330,13 @@ class ProfileClient : ProfileApi, c_2 {
         picture: String?,
         profileId: String?
     ): DartsUserProfile {
-        val _data = d_2(
+        val _data = RequestData(
             {
                 method = HttpMethod.parse("POST")
                 url {
                     // This is the v2 variant of createProfile, which adds "profileID" as a third
                     // optional query parameter.
-                    takeFrom(this@ProfileClient.ktorfitClient.a() + "v2/app/profile")
+                    takeFrom(this@ProfileClient.ktorfitClient.name + "v2/app/profile")
                     if (name != null) {
                         parameter("name", name)
                     }
@@ -356,16 +356,16 @@ class ProfileClient : ProfileApi, c_2 {
             "de.dalrovia.dart.shared.`data`.user.model.DartsUserProfile",
             typeInfo<DartsUserProfile>()
         )
-        return ktorfitClient.b(_data)!!
+        return ktorfitClient.adapt(_data)!!
     }
 
     override suspend fun isPrivacyPolicyAccepted(token: String?): Boolean {
-        val _data = d_2(
+        val _data = RequestData(
             {
                 method = HttpMethod.parse("GET")
                 url {
                     takeFrom(
-                        this@ProfileClient.ktorfitClient.a() + "v1/app/profile/privacypolicy"
+                        this@ProfileClient.ktorfitClient.name + "v1/app/profile/privacypolicy"
                     )
                 }
                 headers {
@@ -377,6 +377,6 @@ class ProfileClient : ProfileApi, c_2 {
             "kotlin.Boolean",
             typeInfo<Boolean>()
         )
-        return ktorfitClient.b(_data)!!
+        return ktorfitClient.adapt(_data)!!
     }
 }

@@ -1,6 +1,7 @@
 package app.profilesetup;
 
-import functions.Function3;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.jvm.functions.Function3;
 
 import compose.ComposableLambdaKt;
 

@@ -1,19 +1,16 @@
 package app.profilesetup;
 
-import material.TextKt;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.material.TextKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import app.game.StatisticsKeys;
-import bitmap.StringResourcesKt;
-
-import runtime.Composer;
-import runtime.ComposerKt;
-
-import functions.Function3;
-
-import internal.Intrinsics;
-import internal.Lambda;
-
-import layout.RowScope;
 
 import stdlib.Unit;
 
@@ -38,7 +35,7 @@ final class SecondaryButtonLambda extends Lambda implements Function3 {
       if (ComposerKt.isTraceInProgress()) {
         ComposerKt.traceEventStart(-1676080632, i, -1, "com.example.scoring.android.ui.screens.authentication.profilesetup.setprofileidloggedin.ComposableSingletons$SetProfileIdLoggedInScreenKt.lambda-2.<anonymous> (SetProfileIdLoggedInScreen.kt:139)");
       }
-      TextKt.Text(StringResourcesKt.stringResource(StatisticsKeys.INSTANCE.getSecondaryButtonLabel().getResId(), composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+      TextKt.Text(StringResources_androidKt.stringResource(StatisticsKeys.INSTANCE.getSecondaryButtonLabel().getResId(), composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
       if (ComposerKt.isTraceInProgress()) {
         ComposerKt.traceEventEnd();
       }

@@ -1,6 +1,12 @@
 package app.profilesetup;
 
-import componentcontext.ChildStack;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import com.arkivanov.decompose.router.stack.ChildStack;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import app.profileid.ui.ConsentStepContentKt;
 import app.profileid.ui.ExplanationStepKt;
@@ -9,14 +15,6 @@ import app.profileid.ui.ProfileIdStepKt;
 
 import profilesetup.ProfileSetupComponent;
 
-import stdlib.Unit;
-
-import runtime.Composer;
-import runtime.ComposerKt;
-
-import functions.Function3;
-
-import internal.Intrinsics;
 import internal.Lambda;
 
 /**

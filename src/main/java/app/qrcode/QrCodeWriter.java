@@ -1,11 +1,10 @@
 package app.qrcode;
 
-import barcode.BarcodeFormat;
-import barcode.BarcodeWriter;
-import barcode.EncodeHintType;
-import barcode.WriterException;
-
-import app.util.bits.BitMatrix;
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.EncodeHintType;
+import com.google.zxing.Writer;
+import com.google.zxing.WriterException;
+import com.google.zxing.common.BitMatrix;
 
 import qrcode.ErrorCorrectionLevel;
 
@@ -19,7 +18,7 @@ import java.util.Map;
  * Renders a QR code into a BitMatrix, scaling every module by one whole-number factor and centring
  * the result in the requested size.
  */
-public final class QrCodeWriter implements BarcodeWriter {
+public final class QrCodeWriter implements Writer {
 
   private static BitMatrix renderMatrix(final QrCode qrCode, final int width, final int height,
       int quiet) {

@@ -1,15 +1,13 @@
 package app.qrscan;
 
-import bk.Unit;
-
-import c1.IconKt;
-
-import d2.Color;
-
-import l1.Composer;
-import l1.ComposerKt;
-
-import nk.Function2;
+import androidx.compose.material.IconKt;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.ui.graphics.Color;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 import ok.Lambda;
 
@@ -33,13 +31,13 @@ final class BackButtonContent extends Lambda implements Function2 {
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(1225076367, changed, -1, "de.dalrovia.dart.android.ui.screens.vision.ComposableSingletons$QrCodeScanScreenKt.lambda-2.<anonymous> (QrCodeScanScreen.kt:187)");
         }
-        IconKt.b(e1.o_2.a(d1.a_2.a.a()), null, null, Color.Companion.i(), composer, 3120, 4);
+        IconKt.Icon(e1.o_2.a(Icons.INSTANCE.getDefault()), null, null, Color.Companion.i(), composer, 3120, 4);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }
     }
 
-    @Override // nk.Function2
+    @Override // Function2
     public Object invoke(Object object, Object object2) {
         render((Composer) object, ((Number) object2).intValue());
         return Unit.INSTANCE;

@@ -1,11 +1,10 @@
 package app.qrscan;
 
-import bk.Unit;
-
-import l1.Composer;
-import l1.ComposerKt;
-
-import nk.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 import ok.Lambda;
 
@@ -34,7 +33,7 @@ final class EmptyContent extends Lambda implements Function2 {
         }
     }
 
-    @Override // nk.Function2
+    @Override // Function2
     public Object invoke(Object object, Object object2) {
         render((Composer) object, ((Number) object2).intValue());
         return Unit.INSTANCE;

@@ -1,17 +1,16 @@
 package app.qrscan;
 
+import com.google.android.gms.tasks.Task;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 import android.util.Size;
 
 import androidx.camera.core.ImageAnalysis;
 import androidx.camera.core.ImageProxy;
 import androidx.lifecycle.Lifecycle;
-
-import bk.Unit;
-
-import nk.Function1;
-
-import ok.Intrinsics;
-import ok.Lambda;
 
 import x.x_2;
 
@@ -41,7 +40,7 @@ public final class ImageAnalyzer implements ImageAnalysis.Analyzer {
         consumer.invoke(obj);
     }
 
-    private static final void closeImage(ImageProxy imageProxy, oa.l_2 task) {
+    private static final void closeImage(ImageProxy imageProxy, Task task) {
         Intrinsics.checkNotNullParameter(imageProxy, "$imageProxy");
         Intrinsics.checkNotNullParameter(task, "it");
         imageProxy.close();
@@ -59,8 +58,8 @@ public final class ImageAnalyzer implements ImageAnalysis.Analyzer {
         try {
             // process may return null. In that case no callbacks are attached, and the frame is
             // closed below.
-            oa.l_2 task = this.processor.process(imageProxy);
-            oa.l_2 closeTask = null;
+            Task task = this.processor.process(imageProxy);
+            Task closeTask = null;
             if (task != null) {
 				final class ResultConsumer extends Lambda implements Function1 {
 					ResultConsumer() {
@@ -72,7 +71,7 @@ public final class ImageAnalyzer implements ImageAnalysis.Analyzer {
 						ImageAnalyzer.getProcessor(ImageAnalyzer.this).accept(obj);
 					}
 
-					@Override // nk.Function1
+					@Override // Function1
 					public Object invoke(Object object) {
 						consume(object);
 						return Unit.INSTANCE;
@@ -80,11 +79,11 @@ public final class ImageAnalyzer implements ImageAnalysis.Analyzer {
 				}
 
 				Function1 consumer = new ResultConsumer();
-                oa.l_2 successTask = task.h(obj -> invokeConsumer(consumer, obj));
+                Task successTask = task.addOnSuccessListener(obj -> invokeConsumer(consumer, obj));
                 if (successTask != null) {
                     // Closing is attached to the task, so the frame is closed when that callback
                     // runs rather than here.
-                    closeTask = successTask.d(result -> closeImage(imageProxy, result));
+                    closeTask = successTask.addOnCompleteListener(result -> closeImage(imageProxy, result));
                 }
             }
             // Closed here only when no close callback was attached, so a frame is never closed

@@ -1,5 +1,7 @@
 package app.qrscan;
 
+import com.google.android.gms.tasks.Task;
+
 import androidx.camera.core.ImageProxy;
 import androidx.lifecycle.LifecycleObserver;
 
@@ -10,7 +12,7 @@ import oa.l_2;
  * built.
  */
 public interface ImageProcessor {
-    l_2 process(ImageProxy imageProxy);
+    Task process(ImageProxy imageProxy);
 
     LifecycleObserver getObserver();
 

@@ -1,6 +1,7 @@
 package app.qrscan;
 
-import nk.Function2;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.jvm.functions.Function2;
 
 import t1.ComposableLambdaKt;
 

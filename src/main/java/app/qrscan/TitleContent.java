@@ -1,25 +1,20 @@
 package app.qrscan;
 
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.material.TextKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.text.style.TextAlign;
+import androidx.compose.ui.unit.Dp;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
 import androidx.compose.ui.Modifier;
 
 import app.game.StatisticsKeys;
-
-import bk.Unit;
-
-import c1.TextKt;
-
-import d2.Color;
-
-import app.graphics.brush.TextAlign;
-
-import l1.Composer;
-import l1.ComposerKt;
-
-import l3.Dp;
-
-import nk.Function2;
-
-import ok.Lambda;
 
 import app.bitmap.StringResources_androidKt;
 
@@ -46,17 +41,17 @@ final class TitleContent extends Lambda implements Function2 {
         // locale.
         String label = StringResources_androidKt.stringResource(StatisticsKeys.INSTANCE.getScanTitle().getResourceId(), composer, 0);
         // Gives the label 8 dp of spacing.
-        Modifier modifier = androidx.compose.foundation.layout.p_2.i(Modifier.Companion, Dp.l(8));
+        Modifier modifier = PaddingKt.padding(Modifier.Companion, Dp.constructorImpl(8));
         int textAlign = TextAlign.Companion.a();
         // Only the label, modifier, colour and alignment are set here. Every other slot keeps its
         // default.
-        TextKt.b(label, modifier, Color.Companion.i(), 0L, null, null, null, 0L, null, TextAlign.g(textAlign), 0L, 0, false, 0, 0, null, null, composer, 432, 0, 130552);
+        TextKt.Text(label, modifier, Color.Companion.i(), 0L, null, null, null, 0L, null, TextAlign.g(textAlign), 0L, 0, false, 0, 0, null, null, composer, 432, 0, 130552);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }
     }
 
-    @Override // nk.Function2
+    @Override // Function2
     public Object invoke(Object object, Object object2) {
         render((Composer) object, ((Number) object2).intValue());
         return Unit.INSTANCE;

@@ -1,6 +1,6 @@
 package app.search;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import game.model.Opponent;
 
@@ -30,7 +30,7 @@ public interface SearchAction {
          * Null opponents are rejected at construction.
          */
         public SelectOpponent(Opponent opponent) {
-            Intrinsics.h(opponent, "opponent");
+            Intrinsics.checkNotNullParameter(opponent, "opponent");
             this.opponent = opponent;
         }
 
@@ -53,7 +53,7 @@ public interface SearchAction {
          * Null queries are rejected. An empty string is accepted.
          */
         public UpdateQuery(String newQuery) {
-            Intrinsics.h(newQuery, "newQuery");
+            Intrinsics.checkNotNullParameter(newQuery, "newQuery");
             this.query = newQuery;
         }
 

@@ -1,20 +1,15 @@
 package app.share;
 
-import collections.CollectionsKt;
-
-import drawing.ContentDrawScope;
-import drawing.DrawScope;
-
-import functions.Function1;
-
-import graphics.Brush;
-import graphics.Color;
-import graphics.ColorKt;
-
-import internal.Intrinsics;
-import internal.Lambda;
-
-import lang.Unit;
+import androidx.compose.ui.graphics.Brush;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import ui.theme.ThemeColors;
 

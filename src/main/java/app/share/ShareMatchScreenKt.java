@@ -1,6 +1,36 @@
 package app.share;
 
-import a2.k_2;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.material.TextKt;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SkippableUpdater;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.Updater;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.draw.ScaleKt;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.Dp;
+import androidx.compose.ui.unit.IntSize;
+import androidx.compose.ui.unit.TextUnitKt;
 
 import android.content.Context;
 
@@ -9,14 +39,9 @@ import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.foundation.layout.OffsetKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 
-import c1.t3_2;
-
 import component.ShareMatchComponent;
-
-import d2.u1_2;
 
 import app.fontsize.DateFormattingKt;
 import app.fontsize.MatchLabelsKt;
@@ -32,43 +57,20 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import l1.f2_2;
-import l1.f_2;
 import l1.i1_2;
-import l1.i3_2;
-import l1.j_2;
-import l1.k1_2;
-import l1.m_2;
-import l1.n1_2;
-import l1.o2_2;
-import l1.o_2;
-import l1.q2_2;
-import l1.v3_2;
 import l1.w2_2;
-import l1.w_2;
 import l1.y2_2;
-
-import l3.x_2;
 
 import match.GameMapper;
 
 import galtatra.GaltaTraLayoutKt;
 
-import q2.i0_2;
 import q2.s0_2;
-
-import r0.i_2;
-import r0.l_2;
-import r0.n0_2;
-
-import s2.g_2;
 
 import style.StyleMapperKt;
 
 import app.theme.StylePresets;
 import app.theme.ThemeColors;
-
-import y2.h0_2;
 
 /**
  * Composables for the screen that shares one match: a heading with title and date, then the match
@@ -80,82 +82,82 @@ public abstract class ShareMatchScreenKt {
      * Centred, full-width column with the match title and, below it, the formatted date. It reads
      * the Android context for the title text.
      */
-    private static final void MatchHeading(GameMapper match, m_2 composer, int changed) {
-        m_2 restartedComposer = composer.q(2083395418);
-        if (o_2.D()) {
-            o_2.P(2083395418, changed, -1, "de.dalrovia.dart.android.ui.screens.share.MatchHeading (ShareMatchScreen.kt:104)");
+    private static final void MatchHeading(GameMapper match, Composer composer, int changed) {
+        Composer restartedComposer = composer.startRestartGroup(2083395418);
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(2083395418, changed, -1, "de.dalrovia.dart.android.ui.screens.share.MatchHeading (ShareMatchScreen.kt:104)");
         }
-        y1.b_2.b_3 horizontalAlignment = y1.b_2.a.g();
-        Modifier modifier = SizeKt.f(Modifier.a_5, 0.0F, 1, null);
-        restartedComposer.e(-483455358);
-        i0_2 measurePolicy = i_2.a(r0.b_2.a.h(), horizontalAlignment, restartedComposer, 48);
-        restartedComposer.e(-1323940314);
-        int keyHash = j_2.a(restartedComposer, 0);
-        w_2 localMap = restartedComposer.H();
-        g_2.a_2 uiNode = g_2.j;
-        Function0 factory = uiNode.a();
-        Function3 skippableUpdate = q2.w_2.b(modifier);
-        if (!(restartedComposer.y() instanceof f_2)) {
-            j_2.c();
+        androidx.compose.ui.Alignment.Horizontal horizontalAlignment = Alignment.Companion.g();
+        Modifier modifier = SizeKt.fillMaxSize$default(Modifier.Companion, 0.0F, 1, null);
+        restartedComposer.startReplaceableGroup(-483455358);
+        MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.h(), horizontalAlignment, restartedComposer, 48);
+        restartedComposer.startReplaceableGroup(-1323940314);
+        int keyHash = ComposablesKt.getCurrentCompositeKeyHash(restartedComposer, 0);
+        CompositionLocalMap localMap = restartedComposer.getCurrentCompositionLocalMap();
+        ComposeUiNode.Companion uiNode = ComposeUiNode.Companion;
+        Function0 factory = uiNode.getConstructor();
+        Function3 skippableUpdate = LayoutKt.modifierMaterializerOf(modifier);
+        if (!(restartedComposer.getApplier() instanceof Applier)) {
+            ComposablesKt.invalidApplier();
         }
-        restartedComposer.u();
-        if (restartedComposer.n()) {
-            restartedComposer.m(factory);
+        restartedComposer.startReusableNode();
+        if (restartedComposer.getInserting()) {
+            restartedComposer.createNode(factory);
         } else {
-            restartedComposer.K();
+            restartedComposer.useNode();
         }
-        m_2 updater = v3_2.a(restartedComposer);
-        v3_2.c(updater, measurePolicy, uiNode.e());
-        v3_2.c(updater, localMap, uiNode.g());
-        Function2 setKeyHash = uiNode.b();
-        if (updater.n() || !Intrinsics.c(updater.f(), keyHash)) {
-            updater.L(keyHash);
-            updater.s(keyHash, setKeyHash);
+        Composer updater = Updater.constructorImpl(restartedComposer);
+        Updater.setImpl(updater, measurePolicy, uiNode.getSetMeasurePolicy());
+        Updater.setImpl(updater, localMap, uiNode.getSetResolvedCompositionLocals());
+        Function2 setKeyHash = uiNode.getSetCompositeKeyHash();
+        if (updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), keyHash)) {
+            updater.updateRememberedValue(keyHash);
+            updater.apply(keyHash, setKeyHash);
         }
-        skippableUpdate.q(q2_2.a(q2_2.b(restartedComposer)), restartedComposer, 0);
-        restartedComposer.e(2058660585);
-        l_2 columnScope = l_2.a;
-        String title = MatchLabelsKt.matchTitle(match, (Context) restartedComposer.D(AndroidCompositionLocals_androidKt.g()));
-        h0_2 titleStyle = StyleMapperKt.toTextStyle(StylePresets.Title.INSTANCE);
+        skippableUpdate.invoke(SkippableUpdater.boxImpl(SkippableUpdater.constructorImpl(restartedComposer)), restartedComposer, 0);
+        restartedComposer.startReplaceableGroup(2058660585);
+        ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
+        String title = MatchLabelsKt.matchTitle(match, (Context) restartedComposer.consume(AndroidCompositionLocals_androidKt.getLocalContext()));
+        TextStyle titleStyle = StyleMapperKt.toTextStyle(StylePresets.Title.INSTANCE);
         j3.j_2.a_2 textAligns = j3.j_2.b;
-        t3_2.b(title, null, 0L, 0L, null, null, null, 0L, null, j3.j_2.g(textAligns.a()), 0L, 0, false, 0, 0, null, titleStyle, restartedComposer, 0, 0,
+        TextKt.Text(title, null, 0L, 0L, null, null, null, 0L, null, j3.j_2.g(textAligns.a()), 0L, 0, false, 0, 0, null, titleStyle, restartedComposer, 0, 0,
                 65022);
         // The date is shown in parentheses under the title, with the subtitle style changed to
         // size 10 and centred like the title.
         String date = "(" + DateFormattingKt.formatDate(match.getDate()) + ")";
-        h0_2 subtitleStyle = StyleMapperKt.toTextStyle(StylePresets.Subtitle.INSTANCE);
-        long fontSize = x_2.f(10);
-        t3_2.b(date, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                h0_2.c(subtitleStyle, u1_2.s(StyleMapperKt.toColor(ThemeColors.INSTANCE.getText()), 0.7F, 0.0F, 0.0F, 0.0F, 14, null), fontSize, null, null, null,
+        TextStyle subtitleStyle = StyleMapperKt.toTextStyle(StylePresets.Subtitle.INSTANCE);
+        long fontSize = TextUnitKt.getSp(10);
+        TextKt.Text(date, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                TextStyle.copy$default(subtitleStyle, Color.s(StyleMapperKt.toColor(ThemeColors.INSTANCE.getText()), 0.7F, 0.0F, 0.0F, 0.0F, 14, null), fontSize, null, null, null,
                 null, null, 0L, null, null, null, 0L, null, null, null, j3.j_2.g(textAligns.a()), null, 0L, null, null, null,
                 null, null, null, 16744444, null), restartedComposer, 0, 0, 65534);
-        restartedComposer.Q();
-        restartedComposer.R();
-        restartedComposer.Q();
-        restartedComposer.Q();
-        if (o_2.D()) {
-            o_2.O();
+        restartedComposer.endReplaceableGroup();
+        restartedComposer.endNode();
+        restartedComposer.endReplaceableGroup();
+        restartedComposer.endReplaceableGroup();
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
-        o2_2 scope = restartedComposer.B();
+        ScopeUpdateScope scope = restartedComposer.endRestartGroup();
         if (scope != null) {
             final class RestartMatchHeading extends Lambda implements Function2 {
                 RestartMatchHeading() {
                     super(2);
                 }
 
-                public final void invoke(m_2 innerComposer, int force) {
+                public final void invoke(Composer innerComposer, int force) {
                     // Runs the heading again with the same match and with the lowest bit of
                     // changed set.
-                    MatchHeading(match, innerComposer, f2_2.a(changed | 1));
+                    MatchHeading(match, innerComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 }
 
                 @Override
                 public Object invoke(Object o, Object o1) {
-                    invoke((m_2) o, ((Number) o1).intValue());
-                    return Unit.a;
+                    invoke((Composer) o, ((Number) o1).intValue());
+                    return Unit.INSTANCE;
                 }
             }
-            scope.a(new RestartMatchHeading());
+            scope.updateScope(new RestartMatchHeading());
         }
     }
 
@@ -163,11 +165,11 @@ public abstract class ShareMatchScreenKt {
      * Entry point of the screen. It wraps the component's match in ShareScreenScaffold. Only
      * component is taken; the match is read from it each time the content runs.
      */
-    public static final void ShareMatchScreen(ShareMatchComponent component, m_2 composer, int changed) {
-        Intrinsics.h(component, "component");
-        m_2 restartedComposer = composer.q(-1116680109);
-        if (o_2.D()) {
-            o_2.P(-1116680109, changed, -1,
+    public static final void ShareMatchScreen(ShareMatchComponent component, Composer composer, int changed) {
+        Intrinsics.checkNotNullParameter(component, "component");
+        Composer restartedComposer = composer.startRestartGroup(-1116680109);
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(-1116680109, changed, -1,
                     "de.dalrovia.dart.android.ui.screens.share.ShareMatchScreen (ShareMatchScreen.kt:40)");
         }
         final class ScaffoldContent extends Lambda implements Function3 {
@@ -175,54 +177,54 @@ public abstract class ShareMatchScreenKt {
                 super(3);
             }
 
-            public final void invoke(r0.e_2 $this$ShareScreenScaffold, m_2 innerComposer, int flags) {
-                Intrinsics.h($this$ShareScreenScaffold, "$this$ShareScreenScaffold");
-                if ((((flags & 0xe) == 0 ? (innerComposer.T($this$ShareScreenScaffold) ? 4 : 2) | flags : flags) & 0x5b) == 18 && innerComposer.v()) {
-                    innerComposer.E();
+            public final void invoke(BoxScope $this$ShareScreenScaffold, Composer innerComposer, int flags) {
+                Intrinsics.checkNotNullParameter($this$ShareScreenScaffold, "$this$ShareScreenScaffold");
+                if ((((flags & 0xe) == 0 ? (innerComposer.changed($this$ShareScreenScaffold) ? 4 : 2) | flags : flags) & 0x5b) == 18 && innerComposer.getSkipping()) {
+                    innerComposer.skipToGroupEnd();
                 } else {
-                    if (o_2.D()) {
-                        o_2.P(2046142066, flags, -1,
+                    if (ComposerKt.isTraceInProgress()) {
+                        ComposerKt.traceEventStart(2046142066, flags, -1,
                                 "de.dalrovia.dart.android.ui.screens.share.ShareMatchScreen.<anonymous> (ShareMatchScreen.kt:41)");
                     }
                     // The match content gets the scaffold's align modifier, so its placement comes
                     // from the scaffold scope, not from a fixed position.
-                    ShareableContent(component.getMatch(), $this$ShareScreenScaffold.c(Modifier.a_5, y1.b_2.a.m()), innerComposer, 8, 0);
-                    if (o_2.D()) {
-                        o_2.O();
+                    ShareableContent(component.getMatch(), $this$ShareScreenScaffold.align(Modifier.Companion, Alignment.Companion.m()), innerComposer, 8, 0);
+                    if (ComposerKt.isTraceInProgress()) {
+                        ComposerKt.traceEventEnd();
                     }
                 }
             }
 
             @Override
             public Object q(Object o, Object o1, Object o2) {
-                invoke((r0.e_2) o, (m_2) o1, ((Number) o2).intValue());
-                return Unit.a;
+                invoke((BoxScope) o, (Composer) o1, ((Number) o2).intValue());
+                return Unit.INSTANCE;
             }
         }
-        ShareScreenScaffoldKt.ShareScreenScaffold(t1.c_2.b(restartedComposer, 2046142066, true, new ScaffoldContent()), restartedComposer, 6);
-        if (o_2.D()) {
-            o_2.O();
+        ShareScreenScaffoldKt.ShareScreenScaffold(ComposableLambdaKt.composableLambda(restartedComposer, 2046142066, true, new ScaffoldContent()), restartedComposer, 6);
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
-        o2_2 scope = restartedComposer.B();
+        ScopeUpdateScope scope = restartedComposer.endRestartGroup();
         if (scope != null) {
             final class RestartShareMatchScreen extends Lambda implements Function2 {
                 RestartShareMatchScreen() {
                     super(2);
                 }
 
-                public final void invoke(m_2 innerComposer, int force) {
+                public final void invoke(Composer innerComposer, int force) {
                     // Runs the screen again with the same component and with the lowest bit of
                     // changed set.
-                    ShareMatchScreen(component, innerComposer, f2_2.a(changed | 1));
+                    ShareMatchScreen(component, innerComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 }
 
                 @Override
                 public Object invoke(Object o, Object o1) {
-                    invoke((m_2) o, ((Number) o1).intValue());
-                    return Unit.a;
+                    invoke((Composer) o, ((Number) o1).intValue());
+                    return Unit.INSTANCE;
                 }
             }
-            scope.a(new RestartShareMatchScreen());
+            scope.updateScope(new RestartShareMatchScreen());
         }
     }
 
@@ -231,182 +233,182 @@ public abstract class ShareMatchScreenKt {
      * statistics are scaled down to the available width and moved up, and their reported size
      * drives the next scale.
      */
-    private static final void ShareableContent(GameMapper match, Modifier modifier, m_2 composer, int changed, int defaults) {
-        m_2 restartedComposer = composer.q(-417059392);
+    private static final void ShareableContent(GameMapper match, Modifier modifier, Composer composer, int changed, int defaults) {
+        Composer restartedComposer = composer.startRestartGroup(-417059392);
         // Bit 2 of defaults means the caller left the modifier out, so the companion default
         // replaces it here. The restart passes on the resolved modifier with the same defaults.
         if ((defaults & 2) != 0) {
-            modifier = Modifier.a_5;
+            modifier = Modifier.Companion;
         }
-        if (o_2.D()) {
-            o_2.P(-417059392, changed, -1,
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(-417059392, changed, -1,
                     "de.dalrovia.dart.android.ui.screens.share.ShareableContent (ShareMatchScreen.kt:47)");
         }
-        restartedComposer.e(-492369756);
-        Object cached = restartedComposer.f();
-        if (cached == m_2.a.a()) {
+        restartedComposer.startReplaceableGroup(-492369756);
+        Object cached = restartedComposer.rememberedValue();
+        if (cached == Composer.Companion.getEmpty()) {
             // The scale starts at 1, unscaled, and lives across passes. Each pass of the inner
             // content overwrites it from the stored sizes.
             cached = w2_2.a(1.0F);
-            restartedComposer.L(cached);
+            restartedComposer.updateRememberedValue(cached);
         }
-        restartedComposer.Q();
+        restartedComposer.endReplaceableGroup();
         i1_2 scale = (i1_2) cached;
-        y1.b_2 contentAlignment = y1.b_2.a.m();
+        Alignment contentAlignment = Alignment.Companion.m();
         final class BoxContent extends Lambda implements Function3 {
             BoxContent() {
                 super(3);
             }
 
-            private static final float getOffset(n1_2 offset) {
-                return ((l3.i_2) offset.getValue_2()).q();
+            private static final float getOffset(MutableState offset) {
+                return ((Dp) offset.getValue()).q();
             }
 
-            private static final int getMaxWidth(k1_2 maxWidth) {
+            private static final int getMaxWidth(MutableFloatState maxWidth) {
                 return maxWidth.e();
             }
 
-            private static final int getContentWidth(k1_2 contentWidth) {
+            private static final int getContentWidth(MutableFloatState contentWidth) {
                 return contentWidth.e();
             }
 
-            private static final void setContentWidth(k1_2 contentWidth, int value) {
+            private static final void setContentWidth(MutableFloatState contentWidth, int value) {
                 contentWidth.n(value);
             }
 
-            private static final int getContentHeight(k1_2 contentHeight) {
+            private static final int getContentHeight(MutableFloatState contentHeight) {
                 return contentHeight.e();
             }
 
-            private static final void setContentHeight(k1_2 contentHeight, int value) {
+            private static final void setContentHeight(MutableFloatState contentHeight, int value) {
                 contentHeight.n(value);
             }
 
-            public final void invoke(r0.g_2 constraintsScope, m_2 innerComposer, int flags) {
-                Intrinsics.h(constraintsScope, "$this$BoxWithConstraints");
-                if ((((flags & 0xe) == 0 ? (innerComposer.T(constraintsScope) ? 4 : 2) | flags : flags) & 0x5b) == 18 && innerComposer.v()) {
-                    innerComposer.E();
+            public final void invoke(r0.g_2 constraintsScope, Composer innerComposer, int flags) {
+                Intrinsics.checkNotNullParameter(constraintsScope, "$this$BoxWithConstraints");
+                if ((((flags & 0xe) == 0 ? (innerComposer.changed(constraintsScope) ? 4 : 2) | flags : flags) & 0x5b) == 18 && innerComposer.getSkipping()) {
+                    innerComposer.skipToGroupEnd();
                 } else {
-                    if (o_2.D()) {
-                        o_2.P(1174119702, flags, -1,
+                    if (ComposerKt.isTraceInProgress()) {
+                        ComposerKt.traceEventStart(1174119702, flags, -1,
                                 "de.dalrovia.dart.android.ui.screens.share.ShareableContent.<anonymous> (ShareMatchScreen.kt:58)");
                     }
-                    l3.e_2 density = (l3.e_2) innerComposer.D(CompositionLocalsKt.e());
-                    innerComposer.e(-492369756);
-                    Object cachedMaxWidth = innerComposer.f();
-                    m_2.a_2 composerCompanion = m_2.a;
+                    Density density = (Density) innerComposer.consume(CompositionLocalsKt.e());
+                    innerComposer.startReplaceableGroup(-492369756);
+                    Object cachedMaxWidth = innerComposer.rememberedValue();
+                    Composer.Companion composerCompanion = Composer.a;
                     if (cachedMaxWidth == composerCompanion.a()) {
                         // The available width is read from the constraints only when this slot is
                         // first filled. Later changes to the constraints keep the first value, so
                         // the scale does not follow a new width.
                         cachedMaxWidth = y2_2.a(density.L0(constraintsScope.b()));
-                        innerComposer.L(cachedMaxWidth);
+                        innerComposer.updateRememberedValue(cachedMaxWidth);
                     }
-                    innerComposer.Q();
-                    k1_2 maxWidth = (k1_2) cachedMaxWidth;
-                    innerComposer.e(-492369756);
-                    Object cachedContentWidth = innerComposer.f();
+                    innerComposer.endReplaceableGroup();
+                    MutableFloatState maxWidth = (MutableFloatState) cachedMaxWidth;
+                    innerComposer.startReplaceableGroup(-492369756);
+                    Object cachedContentWidth = innerComposer.rememberedValue();
                     if (cachedContentWidth == composerCompanion.a()) {
                         // Width and height start at 1, not 0, so the first scale ratio is maxWidth
                         // / 1 rather than 0 / 0. The min then clamps it to 1 for any width of at
                         // least 1, so nothing shrinks before a real size has been reported.
                         cachedContentWidth = y2_2.a(1);
-                        innerComposer.L(cachedContentWidth);
+                        innerComposer.updateRememberedValue(cachedContentWidth);
                     }
-                    innerComposer.Q();
-                    k1_2 contentWidth = (k1_2) cachedContentWidth;
-                    innerComposer.e(-492369756);
-                    Object cachedContentHeight = innerComposer.f();
+                    innerComposer.endReplaceableGroup();
+                    MutableFloatState contentWidth = (MutableFloatState) cachedContentWidth;
+                    innerComposer.startReplaceableGroup(-492369756);
+                    Object cachedContentHeight = innerComposer.rememberedValue();
                     if (cachedContentHeight == composerCompanion.a()) {
                         cachedContentHeight = y2_2.a(1);
-                        innerComposer.L(cachedContentHeight);
+                        innerComposer.updateRememberedValue(cachedContentHeight);
                     }
-                    innerComposer.Q();
-                    k1_2 contentHeight = (k1_2) cachedContentHeight;
+                    innerComposer.endReplaceableGroup();
+                    MutableFloatState contentHeight = (MutableFloatState) cachedContentHeight;
                     // Shrink the content so that it fits into the available width, never enlarge it.
                     setScale(scale, Math.min((float) getMaxWidth(maxWidth) / getContentWidth(contentWidth), 1.0F));
-                    y1.b_2.a_2 alignments = y1.b_2.a;
-                    y1.b_2.b_3 horizontalAlignment = alignments.g();
-                    r0.b_2.m_2 verticalArrangement = r0.b_2.a.h();
+                    androidx.compose.ui.Alignment.Companion alignments = Alignment.Companion;
+                    androidx.compose.ui.Alignment.Horizontal horizontalAlignment = alignments.g();
+                    androidx.compose.foundation.layout.Arrangement.Vertical verticalArrangement = Arrangement.INSTANCE.h();
                     GameMapper currentMatch = match;
                     i1_2 currentScale = scale;
-                    innerComposer.e(-483455358);
-                    Modifier.a_2 modifierCompanion = Modifier.a_5;
-                    i0_2 measurePolicy = i_2.a(verticalArrangement, horizontalAlignment, innerComposer, 54);
-                    innerComposer.e(-1323940314);
-                    int keyHash = j_2.a(innerComposer, 0);
-                    w_2 localMap = innerComposer.H();
-                    g_2.a_2 uiNode = g_2.j;
-                    Function0 factory = uiNode.a();
-                    Function3 skippableUpdate = q2.w_2.b(modifierCompanion);
-                    if (!(innerComposer.y() instanceof f_2)) {
-                        j_2.c();
+                    innerComposer.startReplaceableGroup(-483455358);
+                    Modifier.Companion modifierCompanion = Modifier.Companion;
+                    MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, horizontalAlignment, innerComposer, 54);
+                    innerComposer.startReplaceableGroup(-1323940314);
+                    int keyHash = ComposablesKt.getCurrentCompositeKeyHash(innerComposer, 0);
+                    CompositionLocalMap localMap = innerComposer.getCurrentCompositionLocalMap();
+                    ComposeUiNode.Companion uiNode = ComposeUiNode.Companion;
+                    Function0 factory = uiNode.getConstructor();
+                    Function3 skippableUpdate = LayoutKt.modifierMaterializerOf(modifierCompanion);
+                    if (!(innerComposer.getApplier() instanceof Applier)) {
+                        ComposablesKt.invalidApplier();
                     }
-                    innerComposer.u();
-                    if (innerComposer.n()) {
-                        innerComposer.m(factory);
+                    innerComposer.startReusableNode();
+                    if (innerComposer.getInserting()) {
+                        innerComposer.createNode(factory);
                     } else {
-                        innerComposer.K();
+                        innerComposer.useNode();
                     }
-                    m_2 updater = v3_2.a(innerComposer);
-                    v3_2.c(updater, measurePolicy, uiNode.e());
-                    v3_2.c(updater, localMap, uiNode.g());
-                    Function2 setKeyHash = uiNode.b();
-                    if (updater.n() || !Intrinsics.c(updater.f(), keyHash)) {
-                        updater.L(keyHash);
-                        updater.s(keyHash, setKeyHash);
+                    Composer updater = Updater.constructorImpl(innerComposer);
+                    Updater.setImpl(updater, measurePolicy, uiNode.getSetMeasurePolicy());
+                    Updater.setImpl(updater, localMap, uiNode.getSetResolvedCompositionLocals());
+                    Function2 setKeyHash = uiNode.getSetCompositeKeyHash();
+                    if (updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), keyHash)) {
+                        updater.updateRememberedValue(keyHash);
+                        updater.apply(keyHash, setKeyHash);
                     }
-                    skippableUpdate.q(q2_2.a(q2_2.b(innerComposer)), innerComposer, 0);
-                    innerComposer.e(2058660585);
-                    l_2 columnScope = l_2.a;
+                    skippableUpdate.invoke(SkippableUpdater.boxImpl(SkippableUpdater.constructorImpl(innerComposer)), innerComposer, 0);
+                    innerComposer.startReplaceableGroup(2058660585);
+                    ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
                     MatchHeading(currentMatch, innerComposer, 8);
-                    n0_2.a(SizeKt.i(modifierCompanion, l3.i_2.l(8)), innerComposer, 6);
+                    SpacerKt.Spacer(SizeKt.height(modifierCompanion, Dp.constructorImpl(8)), innerComposer, 6);
                     Float scaleValue = getScale(currentScale);
                     Integer heightValue = getContentHeight(contentHeight);
-                    innerComposer.e(511388516);
+                    innerComposer.startReplaceableGroup(511388516);
                     // The offset is rebuilt whenever the scale or the measured height changes.
                     // Example: 360 available, content 480 wide and 800 high gives a scale of 0.75,
                     // and (1 - 0.75) * 800 * 0.5 = 100 before the density conversion, negated so
                     // the block moves up.
-                    boolean offsetInputsChanged = innerComposer.T(scaleValue) | innerComposer.T(heightValue);
-                    Object cachedOffset = innerComposer.f();
+                    boolean offsetInputsChanged = innerComposer.changed(scaleValue) | innerComposer.changed(heightValue);
+                    Object cachedOffset = innerComposer.rememberedValue();
                     if (offsetInputsChanged || cachedOffset == composerCompanion.a()) {
                         // Move the scaled content up by half of the height it lost.
-                        cachedOffset = i3_2.j(l3.i_2.g(l3.i_2.l(-density.f0((1 - getScale(currentScale)) * getContentHeight(contentHeight) * 0.5F))), null, 2, null);
-                        innerComposer.L(cachedOffset);
+                        cachedOffset = SnapshotStateKt.j(Dp.boxImpl(Dp.constructorImpl(-density.f0((1 - getScale(currentScale)) * getContentHeight(contentHeight) * 0.5F))), null, 2, null);
+                        innerComposer.updateRememberedValue(cachedOffset);
                     }
-                    innerComposer.Q();
-                    n1_2 offset = (n1_2) cachedOffset;
+                    innerComposer.endReplaceableGroup();
+                    MutableState offset = (MutableState) cachedOffset;
                     // The scale and the vertical offset both come from the current scale value.
                     // The offset makes up for the height the scaled block no longer fills.
-                    Modifier boxModifier = OffsetKt.c(k_2.a(modifierCompanion, getScale(currentScale)), 0.0F, getOffset(offset), 1, null);
-                    innerComposer.e(733328855);
-                    i0_2 boxMeasurePolicy = BoxKt.h(alignments.n(), false, innerComposer, 0);
-                    innerComposer.e(-1323940314);
-                    int boxKeyHash = j_2.a(innerComposer, 0);
-                    w_2 boxLocalMap = innerComposer.H();
-                    Function0 boxFactory = uiNode.a();
-                    Function3 boxSkippableUpdate = q2.w_2.b(boxModifier);
-                    if (!(innerComposer.y() instanceof f_2)) {
-                        j_2.c();
+                    Modifier boxModifier = OffsetKt.offset$default(ScaleKt.scale(modifierCompanion, getScale(currentScale)), 0.0F, getOffset(offset), 1, null);
+                    innerComposer.startReplaceableGroup(733328855);
+                    MeasurePolicy boxMeasurePolicy = BoxKt.rememberBoxMeasurePolicy(alignments.n(), false, innerComposer, 0);
+                    innerComposer.startReplaceableGroup(-1323940314);
+                    int boxKeyHash = ComposablesKt.getCurrentCompositeKeyHash(innerComposer, 0);
+                    CompositionLocalMap boxLocalMap = innerComposer.getCurrentCompositionLocalMap();
+                    Function0 boxFactory = uiNode.getConstructor();
+                    Function3 boxSkippableUpdate = LayoutKt.modifierMaterializerOf(boxModifier);
+                    if (!(innerComposer.getApplier() instanceof Applier)) {
+                        ComposablesKt.invalidApplier();
                     }
-                    innerComposer.u();
-                    if (innerComposer.n()) {
-                        innerComposer.m(boxFactory);
+                    innerComposer.startReusableNode();
+                    if (innerComposer.getInserting()) {
+                        innerComposer.createNode(boxFactory);
                     } else {
-                        innerComposer.K();
+                        innerComposer.useNode();
                     }
-                    m_2 boxUpdater = v3_2.a(innerComposer);
-                    v3_2.c(boxUpdater, boxMeasurePolicy, uiNode.e());
-                    v3_2.c(boxUpdater, boxLocalMap, uiNode.g());
-                    Function2 setBoxKeyHash = uiNode.b();
-                    if (boxUpdater.n() || !Intrinsics.c(boxUpdater.f(), boxKeyHash)) {
-                        boxUpdater.L(boxKeyHash);
-                        boxUpdater.s(boxKeyHash, setBoxKeyHash);
+                    Composer boxUpdater = Updater.constructorImpl(innerComposer);
+                    Updater.setImpl(boxUpdater, boxMeasurePolicy, uiNode.getSetMeasurePolicy());
+                    Updater.setImpl(boxUpdater, boxLocalMap, uiNode.getSetResolvedCompositionLocals());
+                    Function2 setBoxKeyHash = uiNode.getSetCompositeKeyHash();
+                    if (boxUpdater.getInserting() || !Intrinsics.areEqual(boxUpdater.rememberedValue(), boxKeyHash)) {
+                        boxUpdater.updateRememberedValue(boxKeyHash);
+                        boxUpdater.apply(boxKeyHash, setBoxKeyHash);
                     }
-                    boxSkippableUpdate.q(q2_2.a(q2_2.b(innerComposer)), innerComposer, 0);
-                    innerComposer.e(2058660585);
-                    BoxScopeInstance boxScope = BoxScopeInstance.a;
+                    boxSkippableUpdate.invoke(SkippableUpdater.boxImpl(SkippableUpdater.constructorImpl(innerComposer)), innerComposer, 0);
+                    innerComposer.startReplaceableGroup(2058660585);
+                    BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
                     // The players are passed as a list built from the values of the match's player
                     // map, in the map's iteration order.
                     List players = CollectionsKt.z((Iterable) currentMatch.getPlayers().values());
@@ -415,10 +417,10 @@ public abstract class ShareMatchScreenKt {
                          * These are the same holders the scale and offset are computed from, so
                          * what is written here feeds straight into that sizing.
                          */
-                        final k1_2 width;
-                        final k1_2 height;
+                        final MutableFloatState width;
+                        final MutableFloatState height;
 
-                        SizeListener(k1_2 width, k1_2 height) {
+                        SizeListener(MutableFloatState width, MutableFloatState height) {
                             super(1);
                             this.width = width;
                             this.height = height;
@@ -430,57 +432,57 @@ public abstract class ShareMatchScreenKt {
                          * following pass.
                          */
                         public final void invoke(long size) {
-                            setContentWidth(width, l3.s_2.g(size));
-                            setContentHeight(height, l3.s_2.f(size));
+                            setContentWidth(width, IntSize.getWidthImpl(size));
+                            setContentHeight(height, IntSize.getHeightImpl(size));
                         }
 
                         @Override
                         public Object invoke(Object o) {
-                            invoke(((l3.s_2) o).j());
-                            return Unit.a;
+                            invoke(((IntSize) o).j());
+                            return Unit.INSTANCE;
                         }
                     }
                     // The listener is kept across passes and replaced only when one of the two
                     // holders is a different object. Either way it writes into the same holders
                     // that the scale and offset read.
-                    innerComposer.e(511388516);
-                    boolean statesChanged = innerComposer.T(contentWidth) | innerComposer.T(contentHeight);
-                    Object cachedListener = innerComposer.f();
+                    innerComposer.startReplaceableGroup(511388516);
+                    boolean statesChanged = innerComposer.changed(contentWidth) | innerComposer.changed(contentHeight);
+                    Object cachedListener = innerComposer.rememberedValue();
                     if (statesChanged || cachedListener == composerCompanion.a()) {
                         cachedListener = new SizeListener(contentWidth, contentHeight);
-                        innerComposer.L(cachedListener);
+                        innerComposer.updateRememberedValue(cachedListener);
                     }
-                    innerComposer.Q();
+                    innerComposer.endReplaceableGroup();
                     // The size listener is attached to the statistics layout only, so the scale is
                     // based on that block's own size, not on the heading above it.
                     GaltaTraLayoutKt.GaltaTraLayout(currentMatch.getGame(), currentMatch.getSettings(), players, s0_2.a(modifierCompanion, (Function1) cachedListener), 0.0F, false, innerComposer, 197120, 16);
-                    innerComposer.Q();
-                    innerComposer.R();
-                    innerComposer.Q();
-                    innerComposer.Q();
-                    innerComposer.Q();
-                    innerComposer.R();
-                    innerComposer.Q();
-                    innerComposer.Q();
-                    if (o_2.D()) {
-                        o_2.O();
+                    innerComposer.endReplaceableGroup();
+                    innerComposer.endNode();
+                    innerComposer.endReplaceableGroup();
+                    innerComposer.endReplaceableGroup();
+                    innerComposer.endReplaceableGroup();
+                    innerComposer.endNode();
+                    innerComposer.endReplaceableGroup();
+                    innerComposer.endReplaceableGroup();
+                    if (ComposerKt.isTraceInProgress()) {
+                        ComposerKt.traceEventEnd();
                     }
                 }
             }
 
             @Override
             public Object q(Object o, Object o1, Object o2) {
-                invoke((r0.g_2) o, (m_2) o1, ((Number) o2).intValue());
-                return Unit.a;
+                invoke((r0.g_2) o, (Composer) o1, ((Number) o2).intValue());
+                return Unit.INSTANCE;
             }
         }
         // The outer box fills the given modifier's width, and the content is aligned inside it.
         // The content lambda is the part that measures and scales.
-        r0.f_2.a(SizeKt.f(modifier, 0.0F, 1, null), contentAlignment, false, t1.c_2.b(restartedComposer, 1174119702, true, new BoxContent()), restartedComposer, 3120, 4);
-        if (o_2.D()) {
-            o_2.O();
+        r0.f_2.a(SizeKt.fillMaxSize$default(modifier, 0.0F, 1, null), contentAlignment, false, ComposableLambdaKt.composableLambda(restartedComposer, 1174119702, true, new BoxContent()), restartedComposer, 3120, 4);
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
-        o2_2 scope = restartedComposer.B();
+        ScopeUpdateScope scope = restartedComposer.endRestartGroup();
         if (scope != null) {
             Modifier currentModifier = modifier;
             final class RestartShareableContent extends Lambda implements Function2 {
@@ -488,19 +490,19 @@ public abstract class ShareMatchScreenKt {
                     super(2);
                 }
 
-                public final void invoke(m_2 innerComposer, int force) {
+                public final void invoke(Composer innerComposer, int force) {
                     // Runs again with the modifier as resolved above and the original defaults. If
                     // the default was used, it is simply applied again.
-                    ShareableContent(match, currentModifier, innerComposer, f2_2.a(changed | 1), defaults);
+                    ShareableContent(match, currentModifier, innerComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
                 }
 
                 @Override
                 public Object invoke(Object o, Object o1) {
-                    invoke((m_2) o, ((Number) o1).intValue());
-                    return Unit.a;
+                    invoke((Composer) o, ((Number) o1).intValue());
+                    return Unit.INSTANCE;
                 }
             }
-            scope.a(new RestartShareableContent());
+            scope.updateScope(new RestartShareableContent());
         }
     }
 

@@ -1,5 +1,38 @@
 package app.share;
 
+import androidx.compose.foundation.ImageKt;
+import androidx.compose.foundation.ScrollKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.material.MaterialTheme;
+import androidx.compose.material.TextKt;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SkippableUpdater;
+import androidx.compose.runtime.Updater;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.ContentScale;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.style.TextAlign;
+import androidx.compose.ui.unit.Dp;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import org.jetbrains.compose.resources.StringResourcesKt;
+
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -12,64 +45,20 @@ import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.draw.DrawModifierKt;
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.core.content.FileProvider;
 
-import align.Alignment;
-
 import app.ui.components.ButtonsKt;
-
-import foundation.ImageKt;
-import foundation.ScrollKt;
-
-import functions.Function0;
-import functions.Function2;
-import functions.Function3;
-
-import internal.Intrinsics;
-import internal.Lambda;
-import internal.ObjectRef;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 
-import lambdas.ComposableLambdaKt;
-
-import lang.Unit;
-
-import layout.Arrangement;
-import layout.ColumnKt;
-import layout.ColumnScopeInstance;
-
-import material.MaterialTheme;
-import material.TextKt;
-
-import measure.ContentScale;
-import measure.LayoutKt;
-import measure.MeasurePolicy;
-
-import node.ComposeUiNode;
-
 import res.Images;
 import res.Strings;
 
 import resources.PainterResourcesKt;
-import resources.StringResourcesKt;
 
-import runtime.Applier;
 import runtime.ChangedFlags;
-import runtime.ComposablesKt;
-import runtime.Composer;
-import runtime.ComposerKt;
-import runtime.CompositionLocalMap;
-import runtime.ScopeUpdateScope;
-import runtime.SkippableUpdater;
-import runtime.Updater;
-
-import text.TextStyle;
-
-import textstyle.TextAlign;
 
 import ui.theme.ThemeColors;
 
@@ -102,11 +91,11 @@ public abstract class ShareScreenScaffoldKt {
                 ComposerKt.traceEventStart(625807898, dirty, -1, "de.dalrovia.dart.android.ui.screens.share.ShareScreenScaffold (ShareScreenScaffold.kt:39)");
             }
             // Holds the bitmap supplier that the capturable area provides once composed
-            final ObjectRef captureRef = new ObjectRef();
+            final kotlin.jvm.internal.Ref.ObjectRef captureRef = new kotlin.jvm.internal.Ref.ObjectRef();
             Modifier.Companion modifierCompanion = Modifier.Companion;
             // The scroll state is remembered across recompositions, so the scroll position
             // survives and tall content stays reachable.
-            Modifier columnModifier = ScrollKt.verticalScroll(SizeKt.f(modifierCompanion, 0.0f, 1, null), ScrollKt.rememberScrollState(0, composer, 0, 1), false, null, false, 14, null);
+            Modifier columnModifier = ScrollKt.verticalScroll(SizeKt.fillMaxSize$default(modifierCompanion, 0.0f, 1, null), ScrollKt.rememberScrollState(0, composer, 0, 1), false, null, false, 14, null);
             composer.startReplaceableGroup(-483455358);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             composer.startReplaceableGroup(-1323940314);
@@ -144,7 +133,7 @@ public abstract class ShareScreenScaffoldKt {
             String title = StringResourcesKt.stringResource(Strings.INSTANCE.getShareTitle().getResourceId(), composer, 0);
             int titleAlign = TextAlign.Companion.getCenter();
             TextStyle titleStyle = MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable).getTextStyle();
-            Modifier titleModifier = PaddingKt.m(SizeKt.h(modifierCompanion, 0.0f, 1, null), 0.0f, Dp.constructorImpl(12), 0.0f, Dp.constructorImpl(48), 5, null);
+            Modifier titleModifier = PaddingKt.padding$default(SizeKt.fillMaxWidth$default(modifierCompanion, 0.0f, 1, null), 0.0f, Dp.constructorImpl(12), 0.0f, Dp.constructorImpl(48), 5, null);
             TextKt.Text(title, titleModifier, 0L, 0L, null, null, null, 0L, null, TextAlign.box(titleAlign), 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 65020);
             // Kept in a final local so the inner lambda can forward the caller's change bits.
             final int dirtyFlags = dirty;
@@ -166,7 +155,7 @@ public abstract class ShareScreenScaffoldKt {
                         ComposerKt.traceEventStart(1216986030, boxChanged, -1, "de.dalrovia.dart.android.ui.screens.share.ShareScreenScaffold.<anonymous>.<anonymous> (ShareScreenScaffold.kt:58)");
                     }
                     Modifier.Companion boxCompanion = Modifier.Companion;
-                    Modifier boxModifier = BackgroundKt.d(SizeKt.h(boxCompanion, 0.0f, 1, null), ThemeColors.INSTANCE.getOnPrimary(), null, 2, null);
+                    Modifier boxModifier = BackgroundKt.background$default(SizeKt.fillMaxWidth$default(boxCompanion, 0.0f, 1, null), ThemeColors.INSTANCE.getOnPrimary(), null, 2, null);
                     Function3 content = capturableContent;
                     int contentFlags = dirtyFlags;
                     boxComposer.startReplaceableGroup(733328855);
@@ -281,7 +270,7 @@ public abstract class ShareScreenScaffoldKt {
                     return Unit.INSTANCE;
                 }
             }
-            ButtonsKt.PrimaryButton(new ShareAction(), PaddingKt.j(SizeKt.h(modifierCompanion, 0.0f, 1, null), Dp.constructorImpl(8), Dp.constructorImpl(16)), null, null, false, null, null, null, ComposableSingletons.INSTANCE.getComposableLambda(), composer, 100663344, 252);
+            ButtonsKt.PrimaryButton(new ShareAction(), PaddingKt.padding(SizeKt.fillMaxWidth$default(modifierCompanion, 0.0f, 1, null), Dp.constructorImpl(8), Dp.constructorImpl(16)), null, null, false, null, null, null, ComposableSingletons.INSTANCE.getComposableLambda(), composer, 100663344, 252);
             composer.endReplaceableGroup();
             composer.endNode();
             composer.endReplaceableGroup();

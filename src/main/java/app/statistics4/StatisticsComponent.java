@@ -1,5 +1,7 @@
 package app.statistics4;
 
+import com.arkivanov.decompose.value.Value;
+
 import java.util.List;
 
 import app.statistics.settings.StatisticName;
@@ -14,27 +16,27 @@ public interface StatisticsComponent extends BaseComponent {
 
     void dismiss();
 
-    w6.d_2 getCricketItems();
+    Value getCricketItems();
 
-    w6.d_2 getEmptyState();
+    Value getEmptyState();
 
-    w6.d_2 getErrorState();
+    Value getErrorState();
 
-    w6.d_2 getGeneralItems();
+    Value getGeneralItems();
 
     List getItems();
 
-    w6.d_2 getLoadingState();
+    Value getLoadingState();
 
     StatisticsSorting.SortOrder getSortOrder();
 
     StatisticName getSettings();
 
-    w6.d_2 getRefreshState();
+    Value getRefreshState();
 
-    w6.d_2 getHeaderState();
+    Value getHeaderState();
 
-    w6.d_2 getXGamesItems();
+    Value getXGamesItems();
 
     void refresh();
 

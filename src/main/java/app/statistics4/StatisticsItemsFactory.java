@@ -1,19 +1,17 @@
 package app.statistics4;
 
-import bk.Unit;
-
-import ck.CollectionsKt;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.List;
 
 import statistics2.CricketStatistics;
 import statistics2.Statistics;
 import statistics2.XGamesStatistics;
-
-import nk.Function1;
-
-import ok.Intrinsics;
-import ok.Lambda;
 
 import app.statistics.settings.CricketStatisticsSettings;
 import app.statistics.settings.GeneralStatisticsSettings;
@@ -35,11 +33,11 @@ public abstract class StatisticsItemsFactory {
      */
     public static final List getCricketItems(SelectableItem.Companion companion, Statistics statistics, CricketStatisticsSettings cricketStatisticsSettings, Function1 onVisibilityUpdated, Function1 onFavoritesUpdated) {
         // Every argument is null-checked first, so a null fails before any statistics are read.
-        Intrinsics.h(companion, "<this>");
-        Intrinsics.h(statistics, "statistics");
-        Intrinsics.h(cricketStatisticsSettings, "cricketStatisticsSettings");
-        Intrinsics.h(onVisibilityUpdated, "onVisibilityUpdated");
-        Intrinsics.h(onFavoritesUpdated, "onFavoritesUpdated");
+        Intrinsics.checkNotNullParameter(companion, "<this>");
+        Intrinsics.checkNotNullParameter(statistics, "statistics");
+        Intrinsics.checkNotNullParameter(cricketStatisticsSettings, "cricketStatisticsSettings");
+        Intrinsics.checkNotNullParameter(onVisibilityUpdated, "onVisibilityUpdated");
+        Intrinsics.checkNotNullParameter(onFavoritesUpdated, "onFavoritesUpdated");
         CricketStatistics cricketStatistics = statistics.getCricketStatistics();
         // Cricket statistics may be null, in which case no rows are built.
         if (cricketStatistics != null) {
@@ -79,11 +77,11 @@ public abstract class StatisticsItemsFactory {
      * no null check, so it must return non-null here. It is also called once per row.
      */
     public static final List getGeneralItems(SelectableItem.Companion companion, Statistics statistics, GeneralStatisticsSettings generalStatisticsSettings, Function1 onVisibilityUpdated, Function1 onFavoritesUpdated) {
-        Intrinsics.h(companion, "<this>");
-        Intrinsics.h(statistics, "statistics");
-        Intrinsics.h(generalStatisticsSettings, "generalStatisticsSettings");
-        Intrinsics.h(onVisibilityUpdated, "onVisibilityUpdated");
-        Intrinsics.h(onFavoritesUpdated, "onFavoritesUpdated");
+        Intrinsics.checkNotNullParameter(companion, "<this>");
+        Intrinsics.checkNotNullParameter(statistics, "statistics");
+        Intrinsics.checkNotNullParameter(generalStatisticsSettings, "generalStatisticsSettings");
+        Intrinsics.checkNotNullParameter(onVisibilityUpdated, "onVisibilityUpdated");
+        Intrinsics.checkNotNullParameter(onFavoritesUpdated, "onFavoritesUpdated");
         return CollectionsKt.p(new SelectableItem.SimpleItem[]{
                 createItem(companion, statistics.getGeneralStatistics().f(), generalStatisticsSettings.n(), generalStatisticsSettings.m(), onFavoritesUpdated, onVisibilityUpdated),
                 createItem(companion, statistics.getGeneralStatistics().g(), generalStatisticsSettings.q(), generalStatisticsSettings.p(), onFavoritesUpdated, onVisibilityUpdated),
@@ -101,7 +99,7 @@ public abstract class StatisticsItemsFactory {
     private static final SelectableItem.SimpleItem createItem(SelectableItem.Companion companion, Number value, StatisticName statisticName, StatisticSetting setting, Function1 onFavoritesUpdated, Function1 onVisibilityUpdated) {
         // Each callback captures the setting and passes that same setting on every call, so
         // listeners tell rows apart by setting, not by index or value.
-        final class FavoriteCallback extends Lambda implements nk.a_2 {
+        final class FavoriteCallback extends Lambda implements Function0 {
             FavoriteCallback() {
                 super(0);
             }
@@ -116,7 +114,7 @@ public abstract class StatisticsItemsFactory {
                 return Unit.INSTANCE;
             }
         }
-        final class VisibilityCallback extends Lambda implements nk.a_2 {
+        final class VisibilityCallback extends Lambda implements Function0 {
             VisibilityCallback() {
                 super(0);
             }
@@ -140,7 +138,7 @@ public abstract class StatisticsItemsFactory {
     private static final SelectableItem.ScoredItem createRankedItem(SelectableItem.Companion companion, Number rank, Number value, Number secondValue, StatisticName statisticName, StatisticSetting setting, Function1 onFavoritesUpdated, Function1 onVisibilityUpdated) {
         // These are separate copies of the callback classes in createItem with the same behaviour,
         // so change both pairs together.
-        final class RankedFavoriteCallback extends Lambda implements nk.a_2 {
+        final class RankedFavoriteCallback extends Lambda implements Function0 {
             RankedFavoriteCallback() {
                 super(0);
             }
@@ -155,7 +153,7 @@ public abstract class StatisticsItemsFactory {
                 return Unit.INSTANCE;
             }
         }
-        final class RankedVisibilityCallback extends Lambda implements nk.a_2 {
+        final class RankedVisibilityCallback extends Lambda implements Function0 {
             RankedVisibilityCallback() {
                 super(0);
             }
@@ -179,11 +177,11 @@ public abstract class StatisticsItemsFactory {
      * Builds twenty-two simple rows followed by ten ranked rows.
      */
     public static final List getXGamesItems(SelectableItem.Companion companion, Statistics statistics, XGamesStatisticsSettings xGamesStatisticsSettings, Function1 onVisibilityUpdated, Function1 onFavoritesUpdated) {
-        Intrinsics.h(companion, "<this>");
-        Intrinsics.h(statistics, "statistics");
-        Intrinsics.h(xGamesStatisticsSettings, "xGamesStatisticsSettings");
-        Intrinsics.h(onVisibilityUpdated, "onVisibilityUpdated");
-        Intrinsics.h(onFavoritesUpdated, "onFavoritesUpdated");
+        Intrinsics.checkNotNullParameter(companion, "<this>");
+        Intrinsics.checkNotNullParameter(statistics, "statistics");
+        Intrinsics.checkNotNullParameter(xGamesStatisticsSettings, "xGamesStatisticsSettings");
+        Intrinsics.checkNotNullParameter(onVisibilityUpdated, "onVisibilityUpdated");
+        Intrinsics.checkNotNullParameter(onFavoritesUpdated, "onFavoritesUpdated");
         XGamesStatistics xGamesStatistics = statistics.getXGamesStatistics();
         if (xGamesStatistics != null) {
             // Typed as SelectableItem[] because it mixes SimpleItem and ScoredItem. All ten ranked

@@ -1,17 +1,19 @@
 package app.storage;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.Koin;
+import org.koin.core.component.KoinComponent;
+import org.koin.mp.KoinPlatformTools;
+
 import app.game.GameDatabase;
-import bk.Lazy;
-import bk.LazyKt;
-import bk.Unit;
-import fk.Continuation;
-import hn.KoinPlatformTools;
 import knowledge.KnowledgeItemModel;
 import knowledge.KnowledgeItemQueries;
-import nk.Function0;
-import ok.Lambda;
-import ok.Reflection;
-import sm.Koin;
 import tm.KoinComponent;
 
 public final class DefaultRepository implements Repository, KoinComponent {

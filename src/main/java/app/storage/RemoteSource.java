@@ -1,5 +1,7 @@
 package app.storage;
 
+import kotlin.coroutines.Continuation;
+
 import fk.Continuation;
 
 public interface RemoteSource {

@@ -1,6 +1,7 @@
 package app.storage;
 
-import fk.Continuation;
+import kotlin.coroutines.Continuation;
+
 import knowledge.KnowledgeItemModel;
 
 /**

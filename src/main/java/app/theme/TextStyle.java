@@ -1,5 +1,7 @@
 package app.theme;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import resources.RawResource;
 import resources.StringResource;
 import ok.Intrinsics;

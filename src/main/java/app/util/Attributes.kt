@@ -1,7 +1,7 @@
 package app.util
 
-import app.util.Attributes
 import io.ktor.util.AttributeKey
+import io.ktor.util.Attributes
 
 fun Attributes.copyAttributes(other: Attributes) {
     // Existing keys are overwritten. Keys found only in this are kept.

@@ -1,8 +1,8 @@
 package app.version
 
 import app.cache.Validator
-import tm.KoinComponent
-import tm.inject
+import org.koin.core.component.KoinComponent
+import org.koin.core.component.inject
 
 /**
  * List order is free, because VersionMigrator sorts entries by version before running them.

@@ -1,11 +1,11 @@
 package app.version
 
-import tm.KoinComponent
-import tm.inject
+import org.koin.core.component.KoinComponent
+import org.koin.core.component.inject
 
 class VersionMigrator : KoinComponent {
 
-    private val settings: nd.a_2 by inject()
+    private val settings: com.russhwolf.settings.Settings by inject()
 
     private fun markMigrated() {
         settings.putString("LAST_USED_APP_VERSION", "3.0")
@@ -13,12 +13,12 @@ class VersionMigrator : KoinComponent {
 
     suspend fun migrate() {
         // With no stored version, 3.0 is recorded and no migration runs.
-        if (!settings.d("LAST_USED_APP_VERSION")) {
+        if (!settings.hasKey("LAST_USED_APP_VERSION")) {
             markMigrated()
             return
         }
 
-        val lastUsedVersionString = settings.f("LAST_USED_APP_VERSION") ?: error("Settings has Key Last used app version but cant retrieve version")
+        val lastUsedVersionString = settings.getStringOrNull("LAST_USED_APP_VERSION") ?: error("Settings has Key Last used app version but cant retrieve version")
         if (lastUsedVersionString == "3.0") return
 
         val lastUsedVersion = AppVersion.parse(lastUsedVersionString)

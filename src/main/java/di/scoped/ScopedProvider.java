@@ -1,12 +1,12 @@
 package di.scoped;
 
-import app.util2.a_2;
+import app.util2.ValueProvider;
 
 /**
  *
  * Scoped provider guarantees that the object is loaded only once.
  */
-public final class ScopedProvider implements a_2 {
+public final class ScopedProvider implements ValueProvider {
     private static final Object UNINITIALIZED = new Object();
 
     /**
@@ -24,7 +24,7 @@ public final class ScopedProvider implements a_2 {
     /**
      * Returns an existing ScopedProvider unchanged, so wrapping twice never adds a second cache.
      */
-    public static a_2 of(a_2 delegate) {
+    public static ValueProvider of(ValueProvider delegate) {
         Preconditions.checkNotNull(delegate);
         if (delegate instanceof ScopedProvider)
             return delegate;
@@ -35,10 +35,10 @@ public final class ScopedProvider implements a_2 {
      * Nulled after the first load so it can be released; it is read only while cachedValue is
      * still UNINITIALIZED.
      */
-    private volatile a_2 delegate;
+    private volatile ValueProvider delegate;
     private volatile Object cachedValue = UNINITIALIZED;
 
-    private ScopedProvider(a_2 delegate) {
+    private ScopedProvider(ValueProvider delegate) {
         this.delegate = delegate;
     }
 

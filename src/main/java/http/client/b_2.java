@@ -1,20 +1,21 @@
 package http.client;
 
-import bk.k0_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
-import app.util.z_2;
+import io.ktor.client.HttpClient;
+import io.ktor.client.engine.HttpClientEngineConfig;
+import io.ktor.client.plugins.HttpClientPlugin;
+import io.ktor.client.plugins.HttpClientPluginKt;
+import io.ktor.util.Attributes;
+import io.ktor.util.AttributesJvmKt;
+import io.ktor.util.PlatformUtils;
 
 import java.util.Collection;
 import java.util.LinkedHashMap;
 import java.util.Map;
-
-import ji.g_2;
-
-import mi.m_2;
-
-import nk.l_2;
-
-import ok.s_2;
 
 /**
  * Collects client settings: per-plugin configure blocks, their installers, custom keyed blocks and
@@ -23,20 +24,20 @@ import ok.s_2;
 public final class b_2 {
     private boolean e = true;
     private boolean f = true;
-    private boolean h = z_2.a.b();
+    private boolean h = PlatformUtils.INSTANCE.getIS_DEVELOPMENT_MODE();
     private boolean g;
     private final Map a_5 = new LinkedHashMap();
     private final Map b_5 = new LinkedHashMap();
     private final Map c = new LinkedHashMap();
-    private l_2 d_4 = new l_2() {
-        public final void invokeBlock(g_2 receiver) {
-            s_2.h(receiver, "$this$null");
+    private Function1 d_4 = new Function1() {
+        public final void invokeBlock(HttpClientEngineConfig receiver) {
+            Intrinsics.checkNotNullParameter(receiver, "$this$null");
         }
 
         @Override
         public Object invoke(Object p1) {
-            invokeBlock((g_2) p1);
-            return k0_2.a;
+            invokeBlock((HttpClientEngineConfig) p1);
+            return Unit.INSTANCE;
         }
     };
 
@@ -51,17 +52,17 @@ public final class b_2 {
      * Default-argument bridge: bit 1 of mask means no configure was given, so a no-op block is
      * used.
      */
-    public static void j(b_2 config, mi.l_2 plugin, l_2 configure, final int mask, Object marker) {
+    public static void j(b_2 config, HttpClientPlugin plugin, Function1 configure, final int mask, Object marker) {
         if ((mask & 2) != 0) {
-            configure = new l_2() {
+            configure = new Function1() {
                 public final void invokeBlock(Object receiver) {
-                    s_2.h(receiver, "$this$null");
+                    Intrinsics.checkNotNullParameter(receiver, "$this$null");
                 }
 
                 @Override
                 public Object invoke(Object p1) {
                     invokeBlock(p1);
-                    return k0_2.a;
+                    return Unit.INSTANCE;
                 }
             };
         }
@@ -72,7 +73,7 @@ public final class b_2 {
         return this.h;
     }
 
-    public final l_2 c() {
+    public final Function1 c() {
         return this.d_4;
     }
 
@@ -91,12 +92,12 @@ public final class b_2 {
     /**
      * Plugin installers run first, in insertion order, and the custom blocks run after them.
      */
-    public final void g(a_2 client) {
-        s_2.h(client, "client");
-        for (l_2 it : (Collection<l_2>) this.a_5.values()) {
+    public final void g(HttpClient client) {
+        Intrinsics.checkNotNullParameter(client, "client");
+        for (Function1 it : (Collection<Function1>) this.a_5.values()) {
             it.invoke(client);
         }
-        for (l_2 it2 : (Collection<l_2>) this.c.values()) {
+        for (Function1 it2 : (Collection<Function1>) this.c.values()) {
             it2.invoke(client);
         }
     }
@@ -104,21 +105,21 @@ public final class b_2 {
     /**
      * Registering the same key again replaces the earlier block.
      */
-    public final void h(String key, l_2 block) {
-        s_2.h(key, "key");
-        s_2.h(block, "block");
+    public final void h(String key, Function1 block) {
+        Intrinsics.checkNotNullParameter(key, "key");
+        Intrinsics.checkNotNullParameter(block, "block");
         this.c.put(key, block);
     }
 
-    public final void i(final mi.l_2 plugin, final l_2 configure) {
-        s_2.h(plugin, "plugin");
-        s_2.h(configure, "configure");
+    public final void i(final HttpClientPlugin plugin, final Function1 configure) {
+        Intrinsics.checkNotNullParameter(plugin, "plugin");
+        Intrinsics.checkNotNullParameter(configure, "configure");
         // Repeat calls for one plugin key chain their blocks: the earlier one runs first, then the
         // new one.
-        final l_2 previous = (l_2) this.b_5.get(plugin.getKey());
-        this.b_5.put(plugin.getKey(), new l_2() {
+        final Function1 previous = (Function1) this.b_5.get(plugin.getKey());
+        this.b_5.put(plugin.getKey(), new Function1() {
             public final void invokeBlock(Object receiver) {
-                s_2.h(receiver, "$this$null");
+                Intrinsics.checkNotNullParameter(receiver, "$this$null");
                 if (previous != null) {
                     previous.invoke(receiver);
                 }
@@ -128,38 +129,38 @@ public final class b_2 {
             @Override
             public Object invoke(Object p1) {
                 invokeBlock(p1);
-                return k0_2.a;
+                return Unit.INSTANCE;
             }
         });
         // Only one installer is kept per plugin key, however often the plugin is configured.
         if (this.a_5.containsKey(plugin.getKey())) {
             return;
         }
-        this.a_5.put(plugin.getKey(), new l_2() {
-            public final void invokeBlock(a_2 scope) {
-                s_2.h(scope, "scope");
+        this.a_5.put(plugin.getKey(), new Function1() {
+            public final void invokeBlock(HttpClient scope) {
+                Intrinsics.checkNotNullParameter(scope, "scope");
                 // Creates the client's attribute map on first use, then reuses it for every
                 // plugin.
-                ij.b_2 attributes = (ij.b_2) scope.getAttributes().d(m_2.a(), new nk.a_2() {
+                Attributes attributes = (Attributes) scope.getAttributes().computeIfAbsent(HttpClientPluginKt.getPLUGIN_INSTALLED_LIST(), new Function0() {
                     @Override
-                    public final ij.b_2 i() {
-                        return ij.d_2.a(true);
+                    public final Attributes invoke() {
+                        return AttributesJvmKt.Attributes(true);
                     }
                 });
                 // Reads the merged block from the client's own config at install time, so later
                 // configure calls and copies made through k() take effect.
-                Object config = b_2.a(scope.f()).get(plugin.getKey());
-                s_2.e(config);
-                l_2 block = (l_2) config;
-                Object value = plugin.b(block);
-                plugin.a(value, scope);
-                attributes.f(plugin.getKey(), value);
+                Object config = b_2.a(scope.getConfig$ktor_client_core()).get(plugin.getKey());
+                Intrinsics.checkNotNull(config);
+                Function1 block = (Function1) config;
+                Object value = plugin.prepare(block);
+                plugin.install(value, scope);
+                attributes.put(plugin.getKey(), value);
             }
 
             @Override
             public Object invoke(Object p1) {
-                invokeBlock((a_2) p1);
-                return k0_2.a;
+                invokeBlock((HttpClient) p1);
+                return Unit.INSTANCE;
             }
         });
     }
@@ -169,7 +170,7 @@ public final class b_2 {
      * copied.
      */
     public final void k(b_2 other) {
-        s_2.h(other, "other");
+        Intrinsics.checkNotNullParameter(other, "other");
         this.e = other.e;
         this.f = other.f;
         this.g = other.g;

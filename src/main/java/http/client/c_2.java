@@ -1,10 +1,10 @@
 package http.client;
 
-import ji.h_2;
+import io.ktor.client.engine.HttpClientEngineFactory;
 
 /**
  * Implementations are discovered through ServiceLoader, and each one supplies an engine factory.
  */
 public interface c_2 {
-    h_2 a();
+    HttpClientEngineFactory a();
 }

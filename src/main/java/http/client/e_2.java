@@ -1,33 +1,30 @@
 package http.client;
 
-import bk.k0_2;
-
-import fk.g_2;
-
-import ji.h_2;
-
-import nk.l_2;
-
-import ok.s_2;
-
-import zk.y1_2;
+import io.ktor.client.HttpClient;
+import io.ktor.client.engine.HttpClientEngine;
+import io.ktor.client.engine.HttpClientEngineFactory;
+import kotlin.Unit;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.Job;
 
 public abstract class e_2 {
     /**
      * Runs the block against a fresh config before the engine is created, so the engine sees the
      * final engine block.
      */
-    public static final a_2 a(final h_2 engineFactory, l_2 block) {
-        s_2.h(engineFactory, "engineFactory");
-        s_2.h(block, "block");
+    public static final HttpClient a(final HttpClientEngineFactory engineFactory, Function1 block) {
+        Intrinsics.checkNotNullParameter(engineFactory, "engineFactory");
+        Intrinsics.checkNotNullParameter(block, "block");
         b_2 config = new b_2();
         block.invoke(config);
-        final ji.b_2 engine = engineFactory.a(config.c());
-        final a_2 client = new a_2(engine, config, true);
+        final HttpClientEngine engine = engineFactory.create(config.c());
+        final HttpClient client = new HttpClient(engine, config, true);
         // The client's context must hold a Job; otherwise the assertion on the next line fails.
-        g_2.b_2 job = client.getCoroutineContext().q(y1_2.o);
-        s_2.e(job);
-        ((y1_2) job).S0(new l_2() {
+        CoroutineContext.Element job = client.getCoroutineContext().get(Job.Key);
+        Intrinsics.checkNotNull(job);
+        ((Job) job).invokeOnCompletion(new Function1() {
             public final void closeEngine(Throwable it) {
                 try {
                     engine.close();
@@ -39,7 +36,7 @@ public abstract class e_2 {
             @Override
             public Object invoke(Object p1) {
                 closeEngine((Throwable) p1);
-                return k0_2.a;
+                return Unit.INSTANCE;
             }
 
             // Passes checked exceptions from close() on unchanged.

@@ -1,28 +1,25 @@
 package links.component;
 
-import b7.d_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import org.koin.core.Koin;
+import org.koin.core.component.KoinComponent;
 
-import ck.CollectionsKt;
+import com.arkivanov.essenty.statekeeper.StateKeeper;
 
 import com.arkivanov.essenty.lifecycle.Lifecycle;
 
 import java.util.List;
 
-import ok.Intrinsics;
-
-import sm.Koin;
-
-import tm.KoinComponent;
-
 import app.game.DrawableResources;
 
-import y6.g_2;
+import com.arkivanov.essenty.backhandler.BackHandler;
 
-import z6.c_2;
+import com.arkivanov.essenty.instancekeeper.InstanceKeeper;
 
 import app.main.ScopeOwner;
 
-import zk.n0_2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Holds a fixed list of outbound links with icons. Every ScopeOwner member is forwarded unchanged
@@ -37,12 +34,12 @@ public final class LinksComponent implements ScopeOwner, KoinComponent {
 
     public LinksComponent(ScopeOwner componentContext) {
         // A null context fails here, before any field is set.
-        Intrinsics.h(componentContext, "componentContext");
+        Intrinsics.checkNotNullParameter(componentContext, "componentContext");
         this.componentContext = componentContext;
         DrawableResources icons = DrawableResources.INSTANCE;
         // Five links are built once per instance. Their order here is the order getVisibleLinks
         // returns.
-        this.links = CollectionsKt.p(new Link[]{new Link("https://www.facebook.com/examplebrand", icons.getFacebookIcon()), new Link("https://www.instagram.com/examplebrand/", icons.getInstagramIcon()), new Link("https://www.vendor.example/games", icons.getWebsiteIcon()), new Link("https://www.portal.example", icons.getPortalIcon()), new Link("https://league.example/", icons.getLeagueIcon())});
+        this.links = CollectionsKt.listOf(new Link[]{new Link("https://www.facebook.com/examplebrand", icons.getFacebookIcon()), new Link("https://www.instagram.com/examplebrand/", icons.getInstagramIcon()), new Link("https://www.vendor.example/games", icons.getWebsiteIcon()), new Link("https://www.portal.example", icons.getPortalIcon()), new Link("https://league.example/", icons.getLeagueIcon())});
         // visibleLinks refers to the same list as links, and nothing filters it.
         this.visibleLinks = this.links;
     }
@@ -52,13 +49,13 @@ public final class LinksComponent implements ScopeOwner, KoinComponent {
     }
 
     @Override
-    public c_2 e() {
-        return this.componentContext.e();
+    public InstanceKeeper getInstanceKeeper() {
+        return this.componentContext.getInstanceKeeper();
     }
 
     @Override
-    public n0_2 f() {
-        return this.componentContext.f();
+    public CoroutineScope getScope() {
+        return this.componentContext.getScope();
     }
 
     @Override
@@ -67,13 +64,13 @@ public final class LinksComponent implements ScopeOwner, KoinComponent {
     }
 
     @Override
-    public d_2 m() {
-        return this.componentContext.m();
+    public StateKeeper getStateKeeper() {
+        return this.componentContext.getStateKeeper();
     }
 
     @Override
-    public g_2 p() {
-        return this.componentContext.p();
+    public BackHandler getBackHandler() {
+        return this.componentContext.getBackHandler();
     }
 
     @Override
@@ -89,16 +86,16 @@ public final class LinksComponent implements ScopeOwner, KoinComponent {
 
         private final String url;
 
-        private final ci.d_2 icon;
+        private final dev.icerock.moko.resources.ImageResource icon;
 
-        public Link(String url, ci.d_2 icon) {
-            Intrinsics.h(url, "url");
-            Intrinsics.h(icon, "icon");
+        public Link(String url, dev.icerock.moko.resources.ImageResource icon) {
+            Intrinsics.checkNotNullParameter(url, "url");
+            Intrinsics.checkNotNullParameter(icon, "icon");
             this.url = url;
             this.icon = icon;
         }
 
-        public final ci.d_2 getIcon() {
+        public final dev.icerock.moko.resources.ImageResource getIcon() {
             return this.icon;
         }
 
@@ -115,7 +112,7 @@ public final class LinksComponent implements ScopeOwner, KoinComponent {
                 return false;
             }
             Link that = (Link) other;
-            if (Intrinsics.c(this.url, that.url) && Intrinsics.c(this.icon, that.icon)) {
+            if (Intrinsics.areEqual(this.url, that.url) && Intrinsics.areEqual(this.icon, that.icon)) {
                 return true;
             }
             return false;

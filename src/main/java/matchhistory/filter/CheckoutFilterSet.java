@@ -1,10 +1,11 @@
 package matchhistory.filter;
 
+import kotlin.collections.CollectionsKt;
+
 import java.util.List;
 
 import app.game.StatisticsKeys;
-import ci.e_2;
-import ck.s_2;
+import dev.icerock.moko.resources.StringResource;
 
 /**
  * Singleton group of X01 in and out options. HistoryFilterData splits them: the *_IN values become
@@ -14,9 +15,9 @@ public final class CheckoutFilterSet implements FilterGroup {
 
      public static final CheckoutFilterSet INSTANCE = new CheckoutFilterSet();
 
-    private static final e_2 config = StatisticsKeys.INSTANCE.getCheckoutFilterTitle();
+    private static final StringResource config = StatisticsKeys.INSTANCE.getCheckoutFilterTitle();
 
-    private static final List<X01OptionFilter> filters =  s_2.p(
+    private static final List<X01OptionFilter> filters =  CollectionsKt.listOf(
             X01OptionFilter.DOUBLE_IN,
             X01OptionFilter.MASTER_IN,
             X01OptionFilter.DOUBLE_OUT,
@@ -28,7 +29,7 @@ public final class CheckoutFilterSet implements FilterGroup {
     }
 
     @Override
-    public e_2 getConfig() {
+    public StringResource getConfig() {
         return config;
     }
 

@@ -1,13 +1,15 @@
 package matchhistory.filter;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 import android.os.Parcelable;
+
+import com.arkivanov.decompose.ComponentContext;
 
 import app.main.DefaultScopeOwner;
 
-import nk.Function2;
-
-import ok.Intrinsics;
-import ok.Lambda;
 
 public final class ChildComponentWrapper extends Lambda implements Function2 {
     final Function2 factory;
@@ -21,7 +23,7 @@ public final class ChildComponentWrapper extends Lambda implements Function2 {
      * Wraps the j6.b_2 context in a DefaultScopeOwner so the factory always receives a ScopeOwner,
      * the type ChildComponentFactory expects.
      */
-    public final Object create(Parcelable configuration, j6.b_2 componentContext) {
+    public final Object create(Parcelable configuration, ComponentContext componentContext) {
         Intrinsics.checkNotNullParameter(configuration, "configuration");
         Intrinsics.checkNotNullParameter(componentContext, "componentContext");
         return factory.invoke(configuration, new DefaultScopeOwner(componentContext));
@@ -29,6 +31,6 @@ public final class ChildComponentWrapper extends Lambda implements Function2 {
 
     @Override
     public Object invoke(Object o, Object o1) {
-        return create((Parcelable) o, (j6.b_2) o1);
+        return create((Parcelable) o, (ComponentContext) o1);
     }
 }

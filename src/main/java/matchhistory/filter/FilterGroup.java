@@ -2,14 +2,14 @@ package matchhistory.filter;
 
 import java.util.List;
 
-import ci.e_2;
+import dev.icerock.moko.resources.StringResource;
 
 /**
  * Titled group of filters. Each implementation shown is a singleton holding a fixed list.
  */
 public interface FilterGroup {
 
-    e_2 getConfig();
+    StringResource getConfig();
 
     List getFilters();
 

@@ -1,11 +1,10 @@
 package matchhistory.filter;
 
-import ck.CollectionsKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import nk.Function1;
-
-import ok.Intrinsics;
-import ok.Lambda;
 
 /**
  * Used by toggleFilter. It is true only for filters that belong to X01CricketFilterSet, and the

@@ -1,11 +1,12 @@
 package matchhistory.filter;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
 import app.game.StatisticsKeys;
-import ci.e_2;
-import ok.s_2;
+import dev.icerock.moko.resources.StringResource;
 
 /**
  * Game mode filter. It is parcelled by constant name, so renaming a constant breaks restoring
@@ -24,14 +25,14 @@ public enum GameMode implements GameType {
     SPLIT_SCORE(StatisticsKeys.INSTANCE.getSplitScore())
     ;
 
-    private final e_2 config;
+    private final StringResource config;
 
-    GameMode(e_2 config) {
+    GameMode(StringResource config) {
         this.config = config;
     }
 
     @Override
-    public e_2 getConfig() {
+    public StringResource getConfig() {
         return config;
     }
 
@@ -42,7 +43,7 @@ public enum GameMode implements GameType {
 
     @Override
     public void writeToParcel(Parcel out, int flags) {
-        s_2.h(out, "out");
+        Intrinsics.checkNotNullParameter(out, "out");
         // Only the name is written. The config comes back from the constant itself when the parcel
         // is read.
         out.writeString(name());
@@ -52,7 +53,7 @@ public enum GameMode implements GameType {
 
         @Override
         public GameMode createFromParcel(Parcel parcel) {
-            s_2.h(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // valueOf throws for a name that no constant matches, including a null string.
             return GameMode.valueOf(parcel.readString());
         }

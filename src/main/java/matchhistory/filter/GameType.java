@@ -2,7 +2,7 @@ package matchhistory.filter;
 
 import android.os.Parcelable;
 
-import ci.e_2;
+import dev.icerock.moko.resources.StringResource;
 
 /**
  * Selectable filter entry. HistoryFilterData parcels its selection with writeParcelable, so every
@@ -10,5 +10,5 @@ import ci.e_2;
  */
 public interface GameType extends Parcelable {
 
-    e_2 getConfig();
+    StringResource getConfig();
 }

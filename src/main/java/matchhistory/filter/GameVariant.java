@@ -1,13 +1,14 @@
 package matchhistory.filter;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
 import app.game.DrawableResources;
 import app.game.StatisticsKeys;
-import ci.d_2;
-import ci.e_2;
-import ok.s_2;
+import dev.icerock.moko.resources.ImageResource;
+import dev.icerock.moko.resources.StringResource;
 
 /**
  * Filter for where a game came from. toQuery maps each selected variant to a SourceType. It is
@@ -19,20 +20,20 @@ public enum GameVariant implements GameType {
     SCORER(StatisticsKeys.INSTANCE.getScorer(), DrawableResources.INSTANCE.getScorerDrawable());
 
 
-    private final e_2 config;
-    private final d_2 rules;
+    private final StringResource config;
+    private final ImageResource rules;
 
-    GameVariant(e_2 config, d_2 rules) {
+    GameVariant(StringResource config, ImageResource rules) {
         this.config = config;
         this.rules = rules;
     }
 
     @Override
-    public e_2 getConfig() {
+    public StringResource getConfig() {
         return config;
     }
 
-    public d_2 getRules() {
+    public ImageResource getRules() {
         return rules;
     }
 
@@ -43,7 +44,7 @@ public enum GameVariant implements GameType {
 
     @Override
     public void writeToParcel(Parcel out, int flags) {
-        s_2.h(out, "out");
+        Intrinsics.checkNotNullParameter(out, "out");
         // The name alone is enough. Config and rules belong to the constant and are restored with
         // it.
         out.writeString(name());
@@ -53,7 +54,7 @@ public enum GameVariant implements GameType {
 
         @Override
         public GameVariant createFromParcel(Parcel parcel) {
-            s_2.h(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             return GameVariant.valueOf(parcel.readString());
         }
 

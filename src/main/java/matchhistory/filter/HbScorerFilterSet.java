@@ -1,10 +1,11 @@
 package matchhistory.filter;
 
+import kotlin.collections.CollectionsKt;
+
 import java.util.List;
 
 import app.game.StatisticsKeys;
-import ci.e_2;
-import ck.s_2;
+import dev.icerock.moko.resources.StringResource;
 
 /**
  * Singleton group of the two GameVariant entries. Their selection becomes the source types of the
@@ -14,9 +15,9 @@ public final class HbScorerFilterSet implements FilterGroup {
 
      public static final HbScorerFilterSet INSTANCE = new HbScorerFilterSet();
 
-    private static final e_2 config = StatisticsKeys.INSTANCE.getHbScorerFilterTitle();
+    private static final StringResource config = StatisticsKeys.INSTANCE.getHbScorerFilterTitle();
 
-    private static final List<GameType> filters =  s_2.p(
+    private static final List<GameType> filters =  CollectionsKt.listOf(
             GameVariant.HB10,
             GameVariant.SCORER
     );
@@ -26,7 +27,7 @@ public final class HbScorerFilterSet implements FilterGroup {
     }
 
     @Override
-    public e_2 getConfig() {
+    public StringResource getConfig() {
         return config;
     }
 

@@ -1,9 +1,12 @@
 package matchhistory.filter;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import bk.r_2;
+import kotlin.NoWhenBranchMatchedException;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -12,7 +15,6 @@ import game.model.HistoryFilterDataDto;
 import game.model.Opponent;
 import game.model.OptionInOut;
 import game.model.SourceType;
-import ok.s_2;
 import statistics2.GameType2;
 
 /**
@@ -27,8 +29,8 @@ public final class HistoryFilterData implements Parcelable {
     private final List<Opponent> opponents;
 
     public HistoryFilterData(List<GameType> selectedFilters, String timestampStart, String timestampEnd, List<Opponent> opponents) {
-        s_2.h(selectedFilters, "selectedFilters");
-        s_2.h(opponents, "opponents");
+        Intrinsics.checkNotNullParameter(selectedFilters, "selectedFilters");
+        Intrinsics.checkNotNullParameter(opponents, "opponents");
         this.selectedFilters = selectedFilters;
         this.timestampStart = timestampStart;
         this.timestampEnd = timestampEnd;
@@ -83,7 +85,7 @@ public final class HistoryFilterData implements Parcelable {
                     for (Object filter : selectedFilters) {
                         if (filter instanceof X01TypeFilter) x01Options.add((X01TypeFilter) filter);
                     }
-                    List<GameType2> x01Types = new ArrayList<>(ck.s_2.x(x01Options, 10));
+                    List<GameType2> x01Types = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(x01Options, 10));
                     for (X01TypeFilter x01Filter : x01Options) {
                         switch (x01Filter) {
                             case ALL:
@@ -102,11 +104,11 @@ public final class HistoryFilterData implements Parcelable {
                                 x01Types.add(GameType2.X901);
                                 break;
                             default:
-                                throw new r_2();
+                                throw new NoWhenBranchMatchedException();
                         }
                     }
                     // without a selected X01 variant, all X01 games are queried
-                    if (x01Types.isEmpty()) x01Types = ck.s_2.e(GameType2.X01GAMES);
+                    if (x01Types.isEmpty()) x01Types = CollectionsKt.listOf(GameType2.X01GAMES);
                     modes.addAll(x01Types);
                     break;
             }
@@ -173,7 +175,7 @@ public final class HistoryFilterData implements Parcelable {
         for (Object filter : selectedFilters) {
             if (filter instanceof GameVariant) variants.add((GameVariant) filter);
         }
-        ArrayList<SourceType> sourceTypes = new ArrayList<>(ck.s_2.x(variants, 10));
+        ArrayList<SourceType> sourceTypes = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(variants, 10));
         for (GameVariant h : variants) {
             switch (h) {
                 case HB10:
@@ -183,7 +185,7 @@ public final class HistoryFilterData implements Parcelable {
                     sourceTypes.add(SourceType.SCORER);
                     break;
                 default:
-                    throw new r_2();
+                    throw new NoWhenBranchMatchedException();
             }
         }
         return sourceTypes;
@@ -198,7 +200,7 @@ public final class HistoryFilterData implements Parcelable {
 
         @Override
         public HistoryFilterData createFromParcel(Parcel parcel) {
-            s_2.h(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // Reads the fields in exactly the order writeToParcel writes them: filter count and
             // filters, start, end, then opponent count and opponents. This class's loader resolves
             // the concrete filter classes recorded by writeParcelable.
@@ -235,10 +237,10 @@ public final class HistoryFilterData implements Parcelable {
         if (!(o instanceof HistoryFilterData)) return false;
         HistoryFilterData that = (HistoryFilterData) o;
 
-        if (!s_2.c(selectedFilters, that.selectedFilters)) return false;
-        if (!s_2.c(timestampStart, that.timestampStart)) return false;
-        if (!s_2.c(timestampEnd, that.timestampEnd)) return false;
-        return s_2.c(opponents, that.opponents);
+        if (!Intrinsics.areEqual(selectedFilters, that.selectedFilters)) return false;
+        if (!Intrinsics.areEqual(timestampStart, that.timestampStart)) return false;
+        if (!Intrinsics.areEqual(timestampEnd, that.timestampEnd)) return false;
+        return Intrinsics.areEqual(opponents, that.opponents);
     }
 
     public List<GameType> getSelectedFilters() {
@@ -280,7 +282,7 @@ public final class HistoryFilterData implements Parcelable {
         List<OptionInOut> optOut = getCheckOuts();
         String from = timestampStart;
         String to = timestampEnd;
-        List<String> opponents = new ArrayList<>(ck.s_2.x(this.opponents, 10));
+        List<String> opponents = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(this.opponents, 10));
         for (Opponent opponent : this.opponents) opponents.add(opponent.getId());
         // mask 112 leaves the three null arguments at their default values
         return new HistoryFilterDataDto(
@@ -310,7 +312,7 @@ public final class HistoryFilterData implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel out, int flags) {
-        s_2.h(out, "out");
+        Intrinsics.checkNotNullParameter(out, "out");
         List<GameType> list = selectedFilters;
         out.writeInt(list.size());
         for (GameType i : list) out.writeParcelable(i, flags);

@@ -1,10 +1,11 @@
 package matchhistory.filter;
 
+import kotlin.collections.CollectionsKt;
+
 import java.util.List;
 
 import app.game.StatisticsKeys;
-import ci.e_2;
-import ck.s_2;
+import dev.icerock.moko.resources.StringResource;
 
 /**
  * Singleton group of X01 starting scores. These reach the query only when GameMode.X01 is also
@@ -14,9 +15,9 @@ public final class LegLengthFilterSet implements FilterGroup {
 
     public static final LegLengthFilterSet INSTANCE = new LegLengthFilterSet();
 
-    private static final e_2 config = StatisticsKeys.INSTANCE.getLegLengthFilterTitle();
+    private static final StringResource config = StatisticsKeys.INSTANCE.getLegLengthFilterTitle();
 
-    private static final List<X01TypeFilter> filters = s_2.p(
+    private static final List<X01TypeFilter> filters = CollectionsKt.listOf(
             X01TypeFilter.X301,
             X01TypeFilter.X501,
             X01TypeFilter.X701,
@@ -28,7 +29,7 @@ public final class LegLengthFilterSet implements FilterGroup {
     }
 
     @Override
-    public e_2 getConfig() {
+    public StringResource getConfig() {
         return config;
     }
 

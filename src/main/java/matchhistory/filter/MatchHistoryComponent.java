@@ -1,21 +1,33 @@
 package matchhistory.filter;
 
+import com.arkivanov.decompose.router.slot.ChildSlotFactoryKt;
+import com.arkivanov.decompose.router.slot.SlotNavigation;
+import com.arkivanov.decompose.router.slot.SlotNavigationKt;
+import com.arkivanov.decompose.router.slot.SlotNavigatorExtKt;
+import com.arkivanov.decompose.value.Value;
+import com.arkivanov.essenty.backhandler.BackHandler;
+import com.arkivanov.essenty.statekeeper.StateKeeper;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.SetsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+import kotlinx.datetime.Instant;
+import org.koin.core.Koin;
+import org.koin.core.component.KoinComponent;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
 import app.main.NullProvider;
 import app.main.ScopeOwner;
 import app.search.BriteRiaPresenter;
-
-import b7.BackHandler;
-
-import bk.NoWhenBranchMatchedException;
-
-import ck.CollectionsKt;
-import ck.SetsKt;
-
-import cl.MutableStateFlow;
-import cl.StateFlowKt;
 
 import com.arkivanov.essenty.lifecycle.Lifecycle;
 
@@ -26,30 +38,12 @@ import java.util.Collection;
 import java.util.List;
 import java.util.Set;
 
-import ll.Instant;
-
 import logging.Logger;
 
-import nk.Function1;
-import nk.Function2;
+import kotlin.time.Duration;
+import kotlin.time.DurationKt;
+import kotlin.time.DurationUnit;
 
-import ok.Intrinsics;
-import ok.Lambda;
-import ok.Reflection;
-
-import sm.Koin;
-
-import t6.SlotNavigation;
-
-import tm.KoinComponent;
-
-import app.duration.Duration;
-import app.duration.DurationKt;
-import app.duration.DurationUnit;
-
-import z6.StateKeeper;
-
-import zk.CoroutineScope;
 
 /**
  * Screen state for the match history filter. Every action applies only while the state is a
@@ -61,7 +55,7 @@ public final class MatchHistoryComponent implements StatefulScreen, KoinComponen
     private final Function1 backPressed;
     private final MutableStateFlow state;
     private final SlotNavigation slotNavigation;
-    private final w6.d_2 childSlot;
+    private final Value childSlot;
 
     public MatchHistoryComponent(ScopeOwner componentContext, Function1 backPressed, HistoryFilterData filterState) {
         Intrinsics.checkNotNullParameter(componentContext, "componentContext");
@@ -85,7 +79,7 @@ public final class MatchHistoryComponent implements StatefulScreen, KoinComponen
         // With no incoming filterState this starts with no opponents, no selected filters and no
         // date range.
         this.state = StateFlowKt.MutableStateFlow(new FilterState.DefaultState(opponents, selectedFilters, null, null, timestampStart, timestampEnd, 12, null));
-        this.slotNavigation = t6.f_2.a();
+        this.slotNavigation = SlotNavigationKt.SlotNavigation();
         // Builds the opponent selection child shown in the slot
         final class ChildComponentFactory extends Lambda implements Function2 {
             ChildComponentFactory() {
@@ -124,7 +118,7 @@ public final class MatchHistoryComponent implements StatefulScreen, KoinComponen
         ChildComponentFactory function2 = new ChildComponentFactory();
         // The opponent picker lives in this slot, keyed by SavedState under "DefaultSlot". It is
         // opened by OpenOpponents and closed by OpponentsSelectedCallback.
-        this.childSlot = t6.b_2.b(this, this.slotNavigation, Reflection.getOrCreateKotlinClass(SavedState.class), "DefaultSlot", NullProvider.INSTANCE, false, true, new ChildComponentWrapper(function2));
+        this.childSlot = ChildSlotFactoryKt.childSlot(this, this.slotNavigation, null, NullProvider.INSTANCE, "DefaultSlot", true, new ChildComponentWrapper(function2));
     }
 
     /**
@@ -146,7 +140,7 @@ public final class MatchHistoryComponent implements StatefulScreen, KoinComponen
             if (endMillis == startMillis) {
                 // Equal ends would otherwise give an empty range. For example, start = end = 0
                 // becomes 0 to 24 h later.
-                endMillis += Duration.s(DurationKt.toDuration(24, DurationUnit.HOURS));
+                endMillis += Duration.getInWholeMillisecondsImpl(DurationKt.toDuration(24, DurationUnit.HOURS));
             }
             MutableStateFlow state = getState();
             Instant.Companion companion = Instant.Companion;
@@ -170,7 +164,7 @@ public final class MatchHistoryComponent implements StatefulScreen, KoinComponen
                 Set disabledFilters;
                 if (filter == GameMode.X01) {
                     state = getState();
-                    Iterable remaining = (Iterable) SetsKt.i(defaultState.getSelectedFilters(), filter);
+                    Iterable remaining = (Iterable) SetsKt.minus(defaultState.getSelectedFilters(), filter);
                     Collection kept = new ArrayList<>();
                     // Filters that only belong to X01 are dropped together with it
                     for (Object element : remaining) {
@@ -180,14 +174,14 @@ public final class MatchHistoryComponent implements StatefulScreen, KoinComponen
                         }
                     }
                     selectedFilters = CollectionsKt.toSet(kept);
-                    activeCategories = CollectionsKt.v0((Iterable) CollectionsKt.v0((Iterable) defaultState.getActiveFilterCategories(), LegLengthFilterSet.INSTANCE), CheckoutFilterSet.INSTANCE);
+                    activeCategories = CollectionsKt.minus((Iterable) CollectionsKt.minus((Iterable) defaultState.getActiveFilterCategories(), LegLengthFilterSet.INSTANCE), CheckoutFilterSet.INSTANCE);
                     // Deselecting X01 also drops its categories from activeCategories, so those
                     // sections are no longer offered.
                     mask = 53;
                     disabledFilters = null;
                 } else if (filter == GameVariant.SCORER) {
                     state = getState();
-                    selectedFilters = SetsKt.i(defaultState.getSelectedFilters(), filter);
+                    selectedFilters = SetsKt.minus(defaultState.getSelectedFilters(), filter);
                     // Deselecting SCORER clears disabledFilters, so the X01/Cricket options it
                     // blocked can be picked again.
                     disabledFilters = SetsKt.emptySet();
@@ -195,7 +189,7 @@ public final class MatchHistoryComponent implements StatefulScreen, KoinComponen
                     mask = 57;
                 } else {
                     state = getState();
-                    selectedFilters = SetsKt.i(defaultState.getSelectedFilters(), filter);
+                    selectedFilters = SetsKt.minus(defaultState.getSelectedFilters(), filter);
                     disabledFilters = null;
                     activeCategories = null;
                     mask = 61;
@@ -220,7 +214,7 @@ public final class MatchHistoryComponent implements StatefulScreen, KoinComponen
                         activeCategories.add(CheckoutFilterSet.INSTANCE);
                     }
                     // FilterListedPredicate matches members of X01CricketFilterSet.
-                    CollectionsKt.G((Iterable) selectedFilters, FilterListedPredicate.instance);
+                    CollectionsKt.removeAll((Iterable) selectedFilters, FilterListedPredicate.instance);
                 } else if (filter == GameVariant.SCORER) {
                     // Selecting SCORER disables every X01CricketFilterSet entry except X01 itself.
                     // Any of them that were already selected are deselected.
@@ -270,7 +264,7 @@ public final class MatchHistoryComponent implements StatefulScreen, KoinComponen
         Object value = getState().getValue();
         FilterState.DefaultState defaultState = (FilterState.DefaultState) (!(value instanceof FilterState.DefaultState) ? null : value);
         if (defaultState != null) {
-            getState().setValue(FilterState.DefaultState.copy$default(defaultState, CollectionsKt.v0((Iterable) defaultState.getSelectedOpponents(), opponent), null, null, null, null, null, 62, null));
+            getState().setValue(FilterState.DefaultState.copy$default(defaultState, CollectionsKt.minus((Iterable) defaultState.getSelectedOpponents(), opponent), null, null, null, null, null, 62, null));
         }
     }
 
@@ -293,7 +287,7 @@ public final class MatchHistoryComponent implements StatefulScreen, KoinComponen
             this.backPressed.invoke(null);
         } else if (Intrinsics.areEqual(matchHistoryFilterSelectionAction, MatchHistoryFilterAction.OpenOpponents.INSTANCE)) {
             // Activates the opponent picker slot with an empty SavedState.
-            t6.i_2.b(this.slotNavigation, new SavedState(), null, 2, null);
+            SlotNavigatorExtKt.activate$default(this.slotNavigation, new SavedState(), null, 2, null);
         } else if (matchHistoryFilterSelectionAction instanceof MatchHistoryFilterAction.FilterSelected) {
             this.toggleFilter(((MatchHistoryFilterAction.FilterSelected) matchHistoryFilterSelectionAction).getFilter());
         } else if (Intrinsics.areEqual(matchHistoryFilterSelectionAction, MatchHistoryFilterAction.Submit.INSTANCE)) {
@@ -312,7 +306,7 @@ public final class MatchHistoryComponent implements StatefulScreen, KoinComponen
     }
 
     @Override
-    public w6.d_2 getStore() {
+    public Value getStore() {
         return this.childSlot;
     }
 
@@ -342,7 +336,7 @@ public final class MatchHistoryComponent implements StatefulScreen, KoinComponen
     }
 
     @Override
-    public y6.g_2 getNavigator() {
+    public BackHandler getNavigator() {
         return this.componentContext.getNavigator();
     }
 

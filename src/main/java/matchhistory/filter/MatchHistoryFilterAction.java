@@ -1,8 +1,9 @@
 package matchhistory.filter;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import game.model.Opponent;
 
-import ok.Intrinsics;
 
 /**
  * Actions sent from the filter screen to MatchHistoryComponent.setListener. A new subtype must

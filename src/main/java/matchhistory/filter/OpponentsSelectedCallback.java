@@ -1,17 +1,15 @@
 package matchhistory.filter;
 
-import bk.Unit;
-
-import ck.CollectionsKt;
-
-import cl.MutableStateFlow;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import com.arkivanov.decompose.router.slot.SlotNavigatorExtKt;
 
 import java.util.List;
 
-import nk.Function1;
-
-import ok.Intrinsics;
-import ok.Lambda;
 
 final class OpponentsSelectedCallback extends Lambda implements Function1 {
     final MatchHistoryComponent component;
@@ -36,7 +34,7 @@ final class OpponentsSelectedCallback extends Lambda implements Function1 {
                     .setValue(FilterState.DefaultState.copy$default(defaultState, CollectionsKt.toList((Iterable) selectedOpponents), null, null, null, null, null, 62,
                     null));
         }
-        t6.i_2.d(MatchHistoryComponent.access$getSlotNavigation$p(component), null, 1, null);
+        SlotNavigatorExtKt.dismiss$default(MatchHistoryComponent.access$getSlotNavigation$p(component), null, 1, null);
     }
 
     @Override

@@ -1,13 +1,16 @@
 package matchhistory.filter;
 
+import com.arkivanov.decompose.value.Value;
+import kotlinx.coroutines.flow.Flow;
+
 /**
  * Screen that exposes its state and store and takes a filter action listener.
  */
 public interface StatefulScreen {
 
-    cl.e_2 getState();
+    Flow getState();
 
-    w6.d_2 getStore();
+    Value getStore();
 
     void setListener(MatchHistoryFilterAction listener);
 }

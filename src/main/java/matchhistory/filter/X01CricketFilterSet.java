@@ -1,10 +1,11 @@
 package matchhistory.filter;
 
+import kotlin.collections.CollectionsKt;
+
 import java.util.List;
 
 import app.game.StatisticsKeys;
-import ci.e_2;
-import ck.s_2;
+import dev.icerock.moko.resources.StringResource;
 
 /**
  * Singleton group offering the X01 and Cricket modes. Selecting X01 also lets any selected leg
@@ -14,12 +15,12 @@ public final class X01CricketFilterSet implements FilterGroup {
 
      public static final X01CricketFilterSet INSTANCE = new X01CricketFilterSet();
 
-    private static final e_2 config = StatisticsKeys.INSTANCE.getX01CricketFilterTitle();
+    private static final StringResource config = StatisticsKeys.INSTANCE.getX01CricketFilterTitle();
 
     /**
      * One fixed list is shared by every caller of getFilters.
      */
-    private static final List<GameType> filters = s_2.p(
+    private static final List<GameType> filters = CollectionsKt.listOf(
             GameMode.X01,
             GameMode.CRICKET
     );
@@ -29,7 +30,7 @@ public final class X01CricketFilterSet implements FilterGroup {
     }
 
     @Override
-    public e_2 getConfig() {
+    public StringResource getConfig() {
         return config;
     }
 

@@ -1,6 +1,6 @@
 package matchhistory.filter
 
-import ci.e_2
+import dev.icerock.moko.resources.StringResource
 import kotlinx.parcelize.Parcelize
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
@@ -9,7 +9,7 @@ import app.game.StatisticsKeys
 @Parcelize
 @Serializable
 @SerialName("com.example.dart.shared.component.matchhistory.matchhistoryfilter.HistoryFilter.X01OptionFilter")
-enum class X01OptionFilter(override val label: e_2) : GameType {
+enum class X01OptionFilter(override val label: StringResource) : GameType {
     DOUBLE_IN(StatisticsKeys.doubleIn()),
     DOUBLE_OUT(StatisticsKeys.doubleOut()),
     MASTER_IN(StatisticsKeys.masterIn()),

@@ -1,6 +1,6 @@
 package matchhistory.filter
 
-import ci.e_2
+import dev.icerock.moko.resources.StringResource
 import kotlinx.parcelize.Parcelize
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
@@ -9,7 +9,7 @@ import app.game.StatisticsKeys
 @Parcelize
 @Serializable
 @SerialName("com.example.dart.shared.component.matchhistory.matchhistoryfilter.HistoryFilter.X01TypeFilter")
-enum class X01TypeFilter(override val label: e_2) : GameType {
+enum class X01TypeFilter(override val label: StringResource) : GameType {
     ALL(StatisticsKeys.all()),
     X301(StatisticsKeys.x301()),
     X501(StatisticsKeys.x501()),

@@ -1,11 +1,11 @@
 package net.valroza;
 
 import io.ktor.utils.io.ByteChannel;
-import io.ktor.utils.io.y_2;
+import io.ktor.utils.io.WriterJob;
 
 /**
  * Writes into the given channel. readChannel then hands that channel out for reading.
  */
 public interface ChannelWriter {
-    y_2 openWriter(ByteChannel channel);
+    WriterJob openWriter(ByteChannel channel);
 }

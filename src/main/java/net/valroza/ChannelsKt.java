@@ -1,24 +1,23 @@
 package net.valroza;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import io.ktor.utils.io.ByteChannel;
 import io.ktor.utils.io.ByteReadChannel;
 import io.ktor.utils.io.ByteWriteChannel;
-import io.ktor.utils.io.e_2;
 
 public abstract class ChannelsKt {
     public static final ByteReadChannel readChannel(ChannelWriter channelWriter) {
         Intrinsics.checkNotNullParameter(channelWriter, "<this>");
         // Created without auto flush. The writer fills the channel and the caller reads from it.
-        ByteChannel channel = e_2.a(false);
+        ByteChannel channel = new ByteChannel(false);
         channelWriter.openWriter(channel);
         return channel;
     }
 
     public static final ByteWriteChannel writeChannel(ChannelReader channelReader, boolean autoFlush) {
         Intrinsics.checkNotNullParameter(channelReader, "<this>");
-        ByteChannel channel = e_2.a(autoFlush);
+        ByteChannel channel = new ByteChannel(autoFlush);
         channelReader.openReader(channel);
         return channel;
     }

@@ -1,11 +1,9 @@
 package net.valroza;
 
-import functions.Function1;
-
-import internal.Intrinsics;
-import internal.Lambda;
-
-import lang.Unit;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Stateless, so one shared instance is reused for every configure call.

@@ -1,6 +1,6 @@
 package net.valroza;
 
-import coroutines.DisposableHandle;
+import kotlinx.coroutines.DisposableHandle;
 
 import java.io.Closeable;
 

@@ -1,10 +1,8 @@
 package net.valroza;
 
-import functions.Function1;
-
-import internal.Intrinsics;
-
-import selector.SelectorManager;
+import io.ktor.network.selector.SelectorManager;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds a selector and replaceable options. configure applies a block to those options.

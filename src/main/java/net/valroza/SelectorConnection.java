@@ -1,12 +1,9 @@
 package net.valroza;
 
-import continuations.Continuation;
-
-import functions.Function1;
-
-import internal.Intrinsics;
-
-import selector.SelectorManager;
+import io.ktor.network.selector.SelectorManager;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The options can be replaced until runSelect reads them.

@@ -1,8 +1,7 @@
 package net.valroza;
 
-import internal.Intrinsics;
-
-import selector.SelectorManager;
+import io.ktor.network.selector.SelectorManager;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class SelectorKt {
     /**

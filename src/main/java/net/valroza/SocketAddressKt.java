@@ -1,6 +1,6 @@
 package net.valroza;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.net.SocketAddress;
 

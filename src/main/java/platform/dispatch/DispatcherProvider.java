@@ -1,16 +1,16 @@
 package platform.dispatch;
 
-import zk.b1_2;
-import zk.j0_2;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Both dispatchers are fetched once at class load and shared by all callers.
  */
 public abstract class DispatcherProvider {
-    private static final j0_2 main = b1_2.c();
-    private static final j0_2 background = b1_2.b();
+    private static final CoroutineDispatcher main = Dispatchers.getMain();
+    private static final CoroutineDispatcher background = Dispatchers.getIO();
 
-    public static final j0_2 getMain() {
+    public static final CoroutineDispatcher getMain() {
         return main;
     }
 }

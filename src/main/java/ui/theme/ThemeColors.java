@@ -1,7 +1,8 @@
 package ui.theme;
 
-import d2.u1_2;
-import d2.w1_2;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.ColorKt;
+
 
 /**
  * Holds the palette as packed color longs. Every value is computed once, when the class
@@ -112,79 +113,79 @@ public final class ThemeColors {
     }
 
     static {
-        // Each literal feeds w1_2.d once and then goes unused, so changing a color means changing
+        // Each literal feeds ColorKt.d once and then goes unused, so changing a color means changing
         // only its literal.
         long onPrimaryled = 4279176718L;
-        onPrimary = w1_2.d(onPrimaryled);
+        onPrimary = ColorKt.Color(onPrimaryled);
 
         long primaryled = 4280427042L;
-        primary = w1_2.d(primaryled);
+        primary = ColorKt.Color(primaryled);
 
         long secondaryled = 4282203196L;
-        secondary = w1_2.d(secondaryled);
+        secondary = ColorKt.Color(secondaryled);
 
         long surfaceled = 4287664272L;
-        surface = w1_2.d(surfaceled);
+        surface = ColorKt.Color(surfaceled);
 
         long backgroundled = 4278200923L;
-        background = w1_2.d(backgroundled);
+        background = ColorKt.Color(backgroundled);
 
         long errorled = 4284714950L;
-        error = w1_2.d(errorled);
+        error = ColorKt.Color(errorled);
 
         long outlineled = 4289283138L;
-        outline = w1_2.d(outlineled);
+        outline = ColorKt.Color(outlineled);
 
         long tertiaryled = 4294950071L;
-        tertiary = w1_2.d(tertiaryled);
+        tertiary = ColorKt.Color(tertiaryled);
 
         long onSurfaceled = 4289206037L;
-        onSurface = w1_2.d(onSurfaceled);
+        onSurface = ColorKt.Color(onSurfaceled);
 
         long onErrorled = 4294769053L;
-        onError = w1_2.d(onErrorled);
+        onError = ColorKt.Color(onErrorled);
 
         long scrimled = 4278228544L;
-        scrim = w1_2.d(scrimled);
+        scrim = ColorKt.Color(scrimled);
 
-        // These values are ints and go through the w1_2.b overload rather than w1_2.d. Changing
+        // These values are ints and go through the ColorKt.b overload rather than ColorKt.d. Changing
         // the literal's type changes which conversion runs.
         int onBackgroundled = 1299295740;
-        onBackground = w1_2.b(onBackgroundled);
+        onBackground = ColorKt.Color(onBackgroundled);
 
         long onSecondaryled = 4285640188L;
-        onSecondary = w1_2.d(onSecondaryled);
+        onSecondary = ColorKt.Color(onSecondaryled);
 
-        // Taken from a value predefined on u1_2.b rather than built from a literal.
-        inverseSurface = u1_2.b.g();
+        // Taken from a value predefined on Color.Companion rather than built from a literal.
+        inverseSurface = Color.Companion.getTransparent();
         // Aliases surface, so it must stay after surface is assigned; Java's definite-assignment
         // check enforces this order.
         onTertiary = surface;
 
-        shadow = w1_2.b(452984831);
+        shadow = ColorKt.Color(452984831);
 
         long highlightled = 4289177511L;
-        highlight = w1_2.d(highlightled);
+        highlight = ColorKt.Color(highlightled);
 
         long disabledled = 4280755750L;
-        disabled = w1_2.d(disabledled);
+        disabled = ColorKt.Color(disabledled);
 
         long warningled = 4294957784L;
-        warning = w1_2.d(warningled);
+        warning = ColorKt.Color(warningled);
 
         int dividerled = 1720654872;
-        divider = w1_2.b(dividerled);
+        divider = ColorKt.Color(dividerled);
 
         long transparentled = 0xffffffffL;
-        transparent = w1_2.d(transparentled);
+        transparent = ColorKt.Color(transparentled);
 
         long successled = 4291611852L;
-        success = w1_2.d(successled);
+        success = ColorKt.Color(successled);
 
         long infoled = 4286084983L;
-        info = w1_2.d(infoled);
+        info = ColorKt.Color(infoled);
 
         long hintled = 4294638330L;
-        hint = w1_2.d(hintled);
+        hint = ColorKt.Color(hintled);
     }
 }

@@ -1,15 +1,17 @@
 package app.graphics.brush;
 
-import d2.Brush;
-import d2.Color;
-import d2.ColorKt;
-import y2.Lerp;
-import n3.FloatLerp;
-import nk.ActionCallback;
+import androidx.compose.ui.graphics.Brush;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.util.MathHelpersKt;
+import kotlin.jvm.functions.Function0;
+
+import androidx.compose.ui.text.SpanStyleKt;
+import kotlin.jvm.functions.Function0;
 
 public abstract class BrushMath {
 
-    public static final float resolveAlpha(float defined, ActionCallback defaultValue) {
+    public static final float resolveAlpha(float defined, Function0 defaultValue) {
         float result = resolveFloat(defined, defaultValue);
         return result;
     }
@@ -18,7 +20,7 @@ public abstract class BrushMath {
      * NaN marks an unset value. Only then is the supplier invoked, and its result must be a
      * Number.
      */
-    private static final float resolveFloat(float defined, ActionCallback defaultValue) {
+    private static final float resolveFloat(float defined, Function0 defaultValue) {
         final boolean undefined = Float.isNaN(defined);
         if (undefined) {
             return ((Number) defaultValue.invoke()).floatValue();
@@ -42,17 +44,17 @@ public abstract class BrushMath {
         // initial, target are both shaders
         if (useInitialColor && useTargetColor) {
             // Both are shaders: the brushes go through lerpDiscrete, while alpha is blended
-            // separately with FloatLerp.
+            // separately with MathHelpersKt.
             return (BrushStyle) BrushStyle.Companion.ofBrush(
-                    (Brush) Lerp.lerpDiscrete(
+                    (Brush) SpanStyleKt.lerpDiscrete(
                             ((ShaderBrushStyle) initial).getBrush(),
                             ((ShaderBrushStyle) target).getBrush(), fraction),
-                    FloatLerp.lerp(
+                    MathHelpersKt.lerp(
                             initial.getAlpha(),
                             target.getAlpha(), fraction));
         }
         // one of them is a shader brush
-        return (BrushStyle) Lerp.lerpDiscrete(initial, target, fraction);
+        return (BrushStyle) SpanStyleKt.lerpDiscrete(initial, target, fraction);
     }
 
     /**
@@ -70,7 +72,7 @@ public abstract class BrushMath {
         }
         // Mask 14 leaves red, green and blue at their defaults, so only alpha is replaced.
         return Color.copy$default(color,
-                Color.getAlpha(color) * alpha,
+                Color.getAlphaImpl(color) * alpha,
                 0.0F,
                 0.0F,
                 0.0F,

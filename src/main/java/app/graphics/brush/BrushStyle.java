@@ -1,11 +1,13 @@
 package app.graphics.brush;
 
-import d2.Brush;
-import d2.Color;
-import d2.SolidColor;
-import d2.ShaderBrush;
-import bk.NoWhenBranchMatchedException;
-import nk.ActionCallback;
+import androidx.compose.ui.graphics.Brush;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.ShaderBrush;
+import androidx.compose.ui.graphics.SolidColor;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.functions.Function0;
+
+import kotlin.jvm.functions.Function0;
 
 /**
  * A paint source that is a color, a shader or unspecified. NaN alpha and unspecified color mark
@@ -17,7 +19,7 @@ public interface BrushStyle {
 
     public long getColor();
 
-    public BrushStyle takeOrElse(ActionCallback defaultValue);
+    public BrushStyle takeOrElse(Function0 defaultValue);
 
     public Brush getBrush();
 
@@ -111,7 +113,7 @@ public interface BrushStyle {
         }
 
         @Override
-        public BrushStyle takeOrElse(ActionCallback defaultValue) {
+        public BrushStyle takeOrElse(Function0 defaultValue) {
             return BrushStyles.takeOrElse(this, defaultValue);
         }
 

@@ -1,8 +1,10 @@
 package app.graphics.brush;
 
-import ok.Intrinsics;
-import ok.Lambda;
-import nk.ActionCallback;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+import kotlin.jvm.functions.Function0;
 
 public abstract class BrushStyles {
 
@@ -14,7 +16,7 @@ public abstract class BrushStyles {
         // target's alpha is NaN.
         if (target instanceof ShaderBrushStyle && initial instanceof ShaderBrushStyle) {
 
-            final class AlphaProvider extends Lambda implements ActionCallback {
+            final class AlphaProvider extends Lambda implements Function0 {
                 AlphaProvider() {
                     super(0);
                 }
@@ -42,7 +44,7 @@ public abstract class BrushStyles {
         // style.
         if (target instanceof ShaderBrushStyle || !(initial instanceof ShaderBrushStyle)) {
 
-            final class StyleProvider extends Lambda implements ActionCallback {
+            final class StyleProvider extends Lambda implements Function0 {
                 StyleProvider() {
                     super(0);
                 }
@@ -67,7 +69,7 @@ public abstract class BrushStyles {
      * Only the UnspecifiedBrushStyle instance triggers the default. The supplier runs lazily and
      * must return a BrushStyle.
      */
-    public static BrushStyle takeOrElse(BrushStyle initial, ActionCallback defaultValue) {
+    public static BrushStyle takeOrElse(BrushStyle initial, Function0 defaultValue) {
         return Intrinsics.areEqual(
                 initial, BrushStyle.UnspecifiedBrushStyle.instance)
                 ? (BrushStyle) defaultValue.invoke() : initial;

@@ -1,6 +1,8 @@
 package app.graphics.brush;
 
-import n3.FloatLerp;
+import androidx.compose.ui.util.MathHelpersKt;
+
+import androidx.compose.ui.util.MathHelpersKt;
 
 public abstract class FloatInterpolator {
 
@@ -8,7 +10,7 @@ public abstract class FloatInterpolator {
      * Interpolates linearly, then passes the value through FloatClamp.coerce before returning it.
      */
     public static final float interpolate(float initial, float target, float fraction) {
-        float value = FloatLerp.lerp(initial, target, fraction);
+        float value = MathHelpersKt.lerp(initial, target, fraction);
         return FloatClamp.coerce(value);
     }
 

@@ -1,6 +1,8 @@
 package app.graphics.brush;
 
-import n3.FloatLerp;
+import androidx.compose.ui.util.MathHelpersKt;
+
+import androidx.compose.ui.util.MathHelpersKt;
 
 public abstract class OffsetLerp {
 
@@ -8,8 +10,8 @@ public abstract class OffsetLerp {
      * Each axis is blended independently, and fraction is passed through without clamping.
      */
     public static final Offset lerp(Offset initial, Offset target, float fraction) {
-        float x = FloatLerp.lerp(initial.getX(), target.getX(), fraction);
-        float y = FloatLerp.lerp(initial.getY(), target.getY(), fraction);
+        float x = MathHelpersKt.lerp(initial.getX(), target.getX(), fraction);
+        float y = MathHelpersKt.lerp(initial.getY(), target.getY(), fraction);
         return new Offset(x, y);
     }
 

@@ -1,6 +1,6 @@
 package app.graphics.brush;
 
-import y2.Lerp;
+import androidx.compose.ui.util.MathHelpersKt;
 
 public abstract class RectLerp {
 
@@ -9,8 +9,8 @@ public abstract class RectLerp {
      */
     public static final Size lerp(Size initial, Size target, float fraction) {
         return new Size(
-                Lerp.lerp(initial.getWidth(), target.getWidth(), fraction),
-                Lerp.lerp(initial.getHeight(), target.getHeight(), fraction),
+                MathHelpersKt.lerp(initial.getWidth(), target.getWidth(), fraction),
+                MathHelpersKt.lerp(initial.getHeight(), target.getHeight(), fraction),
                 null
         );
     }

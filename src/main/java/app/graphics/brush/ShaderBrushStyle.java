@@ -1,10 +1,12 @@
 package app.graphics.brush;
 
-import d2.Brush;
-import d2.Color;
-import d2.ShaderBrush;
-import ok.Intrinsics;
-import nk.ActionCallback;
+import androidx.compose.ui.graphics.Brush;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.ShaderBrush;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+
+import kotlin.jvm.functions.Function0;
 
 /**
  * Style backed by a shader plus a separate alpha; a NaN alpha is treated as unset when merging.
@@ -47,7 +49,7 @@ final class ShaderBrushStyle implements BrushStyle {
     ;
 
     @Override
-    public BrushStyle takeOrElse(ActionCallback defaultStyle) {
+    public BrushStyle takeOrElse(Function0 defaultStyle) {
         return BrushStyles.takeOrElse(this, defaultStyle);
     }
 

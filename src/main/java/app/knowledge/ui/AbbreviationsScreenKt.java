@@ -1,6 +1,28 @@
 package app.knowledge.ui;
 
-import androidx.compose.foundation.layout.p_2;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SkippableUpdater;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.Updater;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.unit.Dp;
 
 import cl.u_2;
 
@@ -15,25 +37,6 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-
-import l1.f2_2;
-import l1.i3_2;
-import l1.j_2;
-import l1.m_2;
-import l1.o2_2;
-import l1.o_2;
-import l1.q2_2;
-import l1.q3_2;
-import l1.v3_2;
-import l1.w_2;
-
-import l3.i_2;
-
-import q2.i0_2;
-
-import r0.l_2;
-
-import s0.y_2;
 
 import abbreviations.AbbreviationsComponent;
 import abbreviations.AbbreviationsState;
@@ -52,53 +55,53 @@ public abstract class AbbreviationsScreenKt {
      * Renders content only while the collected state is a DefaultState. In every case it still
      * registers a block that runs this function again with the same component.
      */
-    public static final void AbbreviationsScreen(AbbreviationsComponent component, m_2 composer, int changed) {
+    public static final void AbbreviationsScreen(AbbreviationsComponent component, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(component, "component");
-        m_2 screenComposer = composer.q(-1957516390);
-        if (o_2.D()) {
-            o_2.P(-1957516390, changed, -1, "de.dalrovia.dart.android.ui.screens.knowledge.AbbreviationsScreen (KnowledgeAbbreviationsScreen.kt:17)");
+        Composer screenComposer = composer.startRestartGroup(-1957516390);
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(-1957516390, changed, -1, "de.dalrovia.dart.android.ui.screens.knowledge.AbbreviationsScreen (KnowledgeAbbreviationsScreen.kt:17)");
         }
         u_2 stateFlow = component.getState();
-        // The flow is read through i3_2.a with a new DefaultState as the other argument, and the
+        // The flow is read through SnapshotStateKt.a with a new DefaultState as the other argument, and the
         // result is cast back in stateValue.
-        AbbreviationsState state = stateValue(i3_2.a(stateFlow, new AbbreviationsState.DefaultState(null, 1, null), null, screenComposer, 72, 2));
+        AbbreviationsState state = stateValue(SnapshotStateKt.a(stateFlow, new AbbreviationsState.DefaultState(null, 1, null), null, screenComposer, 72, 2));
         // Any state other than DefaultState leaves the whole column out.
         AbbreviationsState.DefaultState defaultState = state instanceof AbbreviationsState.DefaultState ? (AbbreviationsState.DefaultState) state : null;
         if (defaultState != null) {
 
-            androidx.compose.ui.e_2.a_2 content = androidx.compose.ui.e_2.a_5;
+            androidx.compose.ui.Modifier.Companion content = Modifier.Companion;
 
-            androidx.compose.ui.e_2 columnModifier = p_2.m(content, 0.0f, i_2.l(12), 0.0f, 0.0f, 13, null);
-            screenComposer.e(-483455358);
-            i0_2 measurePolicy = r0.i_2.a(r0.b_2.a.h(), y1.b_2.a.k(), screenComposer, 0);
-            screenComposer.e(-1323940314);
-            int compositeKeyHash = j_2.a(screenComposer, 0);
-            final w_2 localMap = screenComposer.H();
-            s2.g_2.a_2 uiNode = s2.g_2.j;
-            Function0 nodeFactory = uiNode.a();
-            Function3 skippableContent = q2.w_2.b(columnModifier);
-            if (!(screenComposer.y() instanceof l1.f_2)) {
-                j_2.c();
+            Modifier columnModifier = PaddingKt.padding$default(content, 0.0f, Dp.constructorImpl(12), 0.0f, 0.0f, 13, null);
+            screenComposer.startReplaceableGroup(-483455358);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.h(), Alignment.Companion.k(), screenComposer, 0);
+            screenComposer.startReplaceableGroup(-1323940314);
+            int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(screenComposer, 0);
+            final CompositionLocalMap localMap = screenComposer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.node.ComposeUiNode.Companion uiNode = ComposeUiNode.Companion;
+            Function0 nodeFactory = uiNode.getConstructor();
+            Function3 skippableContent = LayoutKt.modifierMaterializerOf(columnModifier);
+            if (!(screenComposer.getApplier() instanceof Applier)) {
+                ComposablesKt.invalidApplier();
             }
-            screenComposer.u();
-            if (screenComposer.n()) {
-                screenComposer.m(nodeFactory);
+            screenComposer.startReusableNode();
+            if (screenComposer.getInserting()) {
+                screenComposer.createNode(nodeFactory);
             } else {
-                screenComposer.K();
+                screenComposer.useNode();
             }
-            m_2 updater = v3_2.a(screenComposer);
-            v3_2.c(updater, measurePolicy, uiNode.e());
-            v3_2.c(updater, localMap, uiNode.g());
-            Function2 setCompositeKeyHash = uiNode.b();
+            Composer updater = Updater.constructorImpl(screenComposer);
+            Updater.setImpl(updater, measurePolicy, uiNode.getSetMeasurePolicy());
+            Updater.setImpl(updater, localMap, uiNode.getSetResolvedCompositionLocals());
+            Function2 setCompositeKeyHash = uiNode.getSetCompositeKeyHash();
             // The composite key hash is written only when n() is true or the stored value differs,
             // so an unchanged hash is not written again.
-            if (updater.n() || !Intrinsics.areEqual(updater.f(), Integer.valueOf(compositeKeyHash))) {
-                updater.L(Integer.valueOf(compositeKeyHash));
-                updater.s(Integer.valueOf(compositeKeyHash), setCompositeKeyHash);
+            if (updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
+                updater.updateRememberedValue(Integer.valueOf(compositeKeyHash));
+                updater.apply(Integer.valueOf(compositeKeyHash), setCompositeKeyHash);
             }
-            skippableContent.invoke(q2_2.a(q2_2.b(screenComposer)), screenComposer, 0);
-            screenComposer.e(2058660585);
-            final l_2 columnScope = l_2.a;
+            skippableContent.invoke(SkippableUpdater.boxImpl(SkippableUpdater.constructorImpl(screenComposer)), screenComposer, 0);
+            screenComposer.startReplaceableGroup(2058660585);
+            final ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
 
             final class AbbreviationsBackClickAction extends Lambda implements Function0 {
                 AbbreviationsBackClickAction() {
@@ -133,7 +136,7 @@ public abstract class AbbreviationsScreenKt {
                     super(1);
                 }
 
-                public final void renderContent(y_2 lazyListScope) {
+                public final void renderContent(LazyListScope lazyListScope) {
                     Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyColumn");
                     Iterable allItems = defaultState.getItems();
                     Collection destination = new ArrayList();
@@ -150,11 +153,11 @@ public abstract class AbbreviationsScreenKt {
                     AbbreviationsListKeyLambda keyLambda = AbbreviationsListKeyLambda.INSTANCE;
                     // The count, the key source and the item content all read the same local
                     // filteredItems, so every index stays in range.
-                    lazyListScope.c(
+                    lazyListScope.items(
                         filteredItems.size(),
                         null,
                         new AbbreviationsListItemsLambda(keyLambda, filteredItems),
-                        t1.c_2.c(
+                        ComposableLambdaKt.composableLambdaInstance(
                             -632812321,
                             true,
                             new AbbreviationsListItemLambda(filteredItems)
@@ -164,13 +167,13 @@ public abstract class AbbreviationsScreenKt {
 
                 @Override
                 public Object invoke(Object p1) {
-                    renderContent((y_2) p1);
+                    renderContent((LazyListScope) p1);
                     return Unit.INSTANCE;
                 }
             }
 
             s0.b_2.a(
-                p_2.m(content, i_2.l(horizontalPaddingDp), 0.0f, i_2.l(horizontalPaddingDp), 0.0f, 10, null),
+                PaddingKt.padding$default(content, Dp.constructorImpl(horizontalPaddingDp), 0.0f, Dp.constructorImpl(horizontalPaddingDp), 0.0f, 10, null),
                 null,
                 null,
                 false,
@@ -185,17 +188,17 @@ public abstract class AbbreviationsScreenKt {
             );
             // Closes the e(...) and u() openings above in reverse order. The count and order must
             // stay matched, and all of them must remain inside this branch.
-            screenComposer.Q();
-            screenComposer.R();
-            screenComposer.Q();
-            screenComposer.Q();
+            screenComposer.endReplaceableGroup();
+            screenComposer.endNode();
+            screenComposer.endReplaceableGroup();
+            screenComposer.endReplaceableGroup();
         }
         // Runs whether or not the branch rendered, and pairs with the P() at the top.
-        if (o_2.D()) {
-            o_2.O();
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
         // The recompose block is registered even when the state was not a DefaultState.
-        o2_2 scopeUpdate = screenComposer.B();
+        ScopeUpdateScope scopeUpdate = screenComposer.endRestartGroup();
         if (scopeUpdate != null) {
 
             final class AbbreviationsScreenRecomposeBlock extends Lambda implements Function2 {
@@ -203,19 +206,19 @@ public abstract class AbbreviationsScreenKt {
                     super(2);
                 }
 
-                public final void render(m_2 composer2, int force) {
+                public final void render(Composer composer2, int force) {
                     // Re-enters with the original changed plus bit 0 (changed | 1), passed through
-                    // f2_2.a. For example, 0 becomes 1 and 6 becomes 7.
-                    AbbreviationsScreenKt.AbbreviationsScreen(component, composer2, f2_2.a(changed | 1));
+                    // RecomposeScopeImplKt.a. For example, 0 becomes 1 and 6 becomes 7.
+                    AbbreviationsScreenKt.AbbreviationsScreen(component, composer2, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 }
 
                 @Override
                 public Object invoke(Object p1, Object p2) {
-                    render((m_2) p1, ((Number) p2).intValue());
+                    render((Composer) p1, ((Number) p2).intValue());
                     return Unit.INSTANCE;
                 }
             }
-            scopeUpdate.a(new AbbreviationsScreenRecomposeBlock());
+            scopeUpdate.updateScope(new AbbreviationsScreenRecomposeBlock());
         }
     }
 
@@ -223,7 +226,7 @@ public abstract class AbbreviationsScreenKt {
      * This is an unchecked cast: the value must be an AbbreviationsState, or a ClassCastException
      * is thrown.
      */
-    private static final AbbreviationsState stateValue(q3_2 state) {
-        return (AbbreviationsState) state.getValue_2();
+    private static final AbbreviationsState stateValue(State state) {
+        return (AbbreviationsState) state.getValue();
     }
 }

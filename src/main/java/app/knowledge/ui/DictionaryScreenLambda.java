@@ -1,13 +1,12 @@
 package app.knowledge.ui;
 
-import c1.t3_2;
+import androidx.compose.material.TextKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
-
-import l1.m_2;
-import l1.o_2;
 
 import app.game.StatisticsKeys;
 
@@ -25,15 +24,15 @@ final class DictionaryScreenLambda extends Lambda implements Function2 {
         super(2);
     }
 
-    public final void render(m_2 composer, int changed) {
-        // Skips when changed masked by 11 equals 2 and composer.v() holds. It returns before P()
+    public final void render(Composer composer, int changed) {
+        // Skips when changed masked by 11 equals 2 and composer.getSkipping() holds. It returns before P()
         // runs, so no O() is owed on this path.
-        if ((changed & 11) == 2 && composer.v()) {
-            composer.E();
+        if ((changed & 11) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
             return;
         }
-        if (o_2.D()) {
-            o_2.P(
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(
                 1622031006,
                 changed,
                 -1,
@@ -42,7 +41,7 @@ final class DictionaryScreenLambda extends Lambda implements Function2 {
         }
         // The label is read again from the dictionary title's string resource id on every run that
         // is not skipped.
-        t3_2.b(
+        TextKt.Text(
             v2.f_2.a(StatisticsKeys.INSTANCE.getDictionaryTitle().getResourceId(), composer, 0),
             null,
             0L,
@@ -67,14 +66,14 @@ final class DictionaryScreenLambda extends Lambda implements Function2 {
         );
         // Pairs with the P() call above under the same D() check, so keep both guarded the same
         // way.
-        if (o_2.D()) {
-            o_2.O();
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
     }
 
     @Override
     public Object invoke(Object p0, Object p1) {
-        render((m_2) p0, ((Number) p1).intValue());
+        render((Composer) p0, ((Number) p1).intValue());
         return Unit.INSTANCE;
     }
 }

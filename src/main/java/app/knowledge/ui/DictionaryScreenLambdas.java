@@ -1,5 +1,7 @@
 package app.knowledge.ui;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -18,7 +20,7 @@ public final class DictionaryScreenLambdas {
     static {
         // The key 1622031006 must equal the key DictionaryScreenLambda passes to its trace call,
         // so change both together.
-        dictionaryScreenContent = t1.c_2.c(
+        dictionaryScreenContent = ComposableLambdaKt.composableLambdaInstance(
             1622031006,
             false,
             DictionaryScreenLambda.INSTANCE

@@ -1,17 +1,15 @@
 package app.knowledge.ui;
 
-import androidx.compose.foundation.layout.s_2;
-
-import c1.n1_2;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.material.IconKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.unit.Dp;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
-
-import l1.m_2;
-import l1.o_2;
-
-import l3.i_2;
 
 import app.game.DrawableResources;
 
@@ -30,14 +28,14 @@ final class KnowledgeHeaderLambda extends Lambda implements Function2 {
         super(2);
     }
 
-    public final void render(m_2 composer, int changed) {
+    public final void render(Composer composer, int changed) {
         // The early skip path returns before P(), so it must not call O().
-        if ((changed & 11) == 2 && composer.v()) {
-            composer.E();
+        if ((changed & 11) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
             return;
         }
-        if (o_2.D()) {
-            o_2.P(
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(
                 -837171675,
                 changed,
                 -1,
@@ -57,23 +55,23 @@ final class KnowledgeHeaderLambda extends Lambda implements Function2 {
             ThemeColors.INSTANCE.getTitleColor()
         );
         // Drawn at 24, smaller than the spacer's 40 and the warning icon's 32.
-        n1_2.a(
+        IconKt.Icon(
             painter,
             null,
-            s_2.o(androidx.compose.ui.e_2.a_5, i_2.l(24)),
+            SizeKt.size(Modifier.Companion, Dp.constructorImpl(24)),
             color,
             composer,
             440,
             0
         );
-        if (o_2.D()) {
-            o_2.O();
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
     }
 
     @Override
     public Object invoke(Object p0, Object p1) {
-        render((m_2) p0, ((Number) p1).intValue());
+        render((Composer) p0, ((Number) p1).intValue());
         return Unit.INSTANCE;
     }
 }

@@ -1,13 +1,12 @@
 package app.knowledge.ui;
 
-import c1.n1_2;
+import androidx.compose.material.IconKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
-
-import l1.m_2;
-import l1.o_2;
 
 import app.theme.ThemeColors;
 
@@ -24,14 +23,14 @@ final class KnowledgeIconLambda extends Lambda implements Function2 {
         super(2);
     }
 
-    public final void render(m_2 composer, int changed) {
+    public final void render(Composer composer, int changed) {
         // Same skip check as the sibling lambdas, so the trace is never started on this path.
-        if ((changed & 11) == 2 && composer.v()) {
-            composer.E();
+        if ((changed & 11) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
             return;
         }
-        if (o_2.D()) {
-            o_2.P(
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(
                 702800156,
                 changed,
                 -1,
@@ -40,8 +39,8 @@ final class KnowledgeIconLambda extends Lambda implements Function2 {
         }
         // Unlike the other icons here, the third argument is null, so no size is passed, and the
         // last argument is 4 instead of 0. The tint is still the title colour.
-        n1_2.b(
-            e1.g_2.a(d1.a_2.a_3.a),
+        IconKt.Icon(
+            e1.g_2.a(androidx.compose.material.icons.Icons.Filled.INSTANCE),
             null,
             null,
             DartsTheme.resolveColor(
@@ -51,14 +50,14 @@ final class KnowledgeIconLambda extends Lambda implements Function2 {
             48,
             4
         );
-        if (o_2.D()) {
-            o_2.O();
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
     }
 
     @Override
     public Object invoke(Object p0, Object p1) {
-        render((m_2) p0, ((Number) p1).intValue());
+        render((Composer) p0, ((Number) p1).intValue());
         return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.knowledge.ui;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -19,17 +21,17 @@ public final class KnowledgeScreenLambdas {
     static {
         // Each key here must match the key the wrapped lambda passes to its own trace call:
         // -837171675 header, 702800156 icon, -1399653347 spacer.
-        knowledgeScreenHeader = t1.c_2.c(
+        knowledgeScreenHeader = ComposableLambdaKt.composableLambdaInstance(
             -837171675,
             false,
             KnowledgeHeaderLambda.INSTANCE
         );
-        knowledgeScreenIcon = t1.c_2.c(
+        knowledgeScreenIcon = ComposableLambdaKt.composableLambdaInstance(
             702800156,
             false,
             KnowledgeIconLambda.INSTANCE
         );
-        knowledgeScreenSpacer = t1.c_2.c(
+        knowledgeScreenSpacer = ComposableLambdaKt.composableLambdaInstance(
             -1399653347,
             false,
             KnowledgeSpacerLambda.INSTANCE

@@ -1,17 +1,16 @@
 package app.knowledge.ui;
 
-import androidx.compose.foundation.layout.s_2;
-
-import c1.n1_2;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.material.IconKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.unit.Dp;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
-
-import l1.m_2;
-import l1.o_2;
-
-import l3.i_2;
 
 import app.theme.ThemeColors;
 
@@ -28,42 +27,42 @@ final class KnowledgeUiComponentLambda extends Lambda implements Function2 {
         super(2);
     }
 
-    public final void render(m_2 composer, int changed) {
-        if ((changed & 11) == 2 && composer.v()) {
-            composer.E();
+    public final void render(Composer composer, int changed) {
+        if ((changed & 11) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
             return;
         }
-        if (o_2.D()) {
-            o_2.P(
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(
                 675132115,
                 changed,
                 -1,
                 "de.dalrovia.dart.android.ui.screens.knowledge.ComposableSingletons$KnowledgeUiComponentsKt.lambda-1.<anonymous> (KnowledgeUiComponents.kt:51)"
             );
         }
-        h2.f_2 icon = e1.c_2.a(d1.a_2.a_3.a);
+        ImageVector icon = e1.c_2.a(androidx.compose.material.icons.Icons.Filled.INSTANCE);
         // This is the only lambda here that uses the warning colour instead of the title colour.
         long color = DartsTheme.resolveColor(
             ThemeColors.INSTANCE.getWarningColor()
         );
         // Its size of 32 sits between the header's 24 and the spacer's 40.
-        n1_2.b(
+        IconKt.Icon(
             icon,
             null,
-            s_2.o(androidx.compose.ui.e_2.a_5, i_2.l(32)),
+            SizeKt.size(Modifier.Companion, Dp.constructorImpl(32)),
             color,
             composer,
             432,
             0
         );
-        if (o_2.D()) {
-            o_2.O();
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
     }
 
     @Override
     public Object invoke(Object p0, Object p1) {
-        render((m_2) p0, ((Number) p1).intValue());
+        render((Composer) p0, ((Number) p1).intValue());
         return Unit.INSTANCE;
     }
 }

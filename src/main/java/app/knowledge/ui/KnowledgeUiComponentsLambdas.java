@@ -1,5 +1,7 @@
 package app.knowledge.ui;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -14,7 +16,7 @@ public final class KnowledgeUiComponentsLambdas {
     static {
         // The key 675132115 must match the trace key in KnowledgeUiComponentLambda.render, so
         // change both together.
-        uiComponentsContent = t1.c_2.c(
+        uiComponentsContent = ComposableLambdaKt.composableLambdaInstance(
             675132115,
             false,
             KnowledgeUiComponentLambda.INSTANCE

@@ -1,8 +1,8 @@
 package app.knowledge.ui;
 
-import bk.Unit;
-
-import nk.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 import ok.Lambda;
 

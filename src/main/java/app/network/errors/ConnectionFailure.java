@@ -1,8 +1,8 @@
 package app.network.errors;
 
-import java.net.ConnectException;
+import kotlin.jvm.internal.Intrinsics;
 
-import internal.Intrinsics;
+import java.net.ConnectException;
 
 /**
  * Stores the cause in its own field and returns it from getCause. It may be null.

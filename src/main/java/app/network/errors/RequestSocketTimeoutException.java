@@ -1,8 +1,8 @@
 package app.network.errors;
 
-import java.net.SocketTimeoutException;
+import kotlin.jvm.internal.Intrinsics;
 
-import internal.Intrinsics;
+import java.net.SocketTimeoutException;
 
 /**
  * Stores the cause in its own field and returns it from getCause, which may be null. The message

@@ -1,27 +1,26 @@
 package app.network.errors;
 
-import app.util.ThrowableUtilsKt;
+import io.ktor.utils.io.ByteChannelKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import functions.Function1;
-
-import internal.Intrinsics;
-import internal.Lambda;
+import io.ktor.util.ThrowableKt;
 
 import io.ktor.utils.io.ByteChannel;
-import io.ktor.utils.io.e_2;
 
 import java.net.SocketTimeoutException;
 
-import requests.RequestData;
+import io.ktor.client.request.HttpRequestData;
 
-import timeouts.RequestTimeoutHelper;
+import io.ktor.client.plugins.HttpTimeoutKt;
 
 public abstract class RequestTimeoutKt {
     /**
      * The channel is given WrapTimeout, so failures it sees can be mapped to a request-specific
      * timeout.
      */
-    public static final ByteChannel createChannel(final RequestData request) {
+    public static final ByteChannel createChannel(final HttpRequestData request) {
         Intrinsics.checkNotNullParameter(request, "request");
         // Maps failures whose root cause is a socket timeout to a request-specific timeout
         final class WrapTimeout extends Lambda implements Function1 {
@@ -35,8 +34,8 @@ public abstract class RequestTimeoutKt {
              * from this request and the original throwable; other failures pass unchanged.
              */
             public final Throwable wrap(Throwable cause) {
-                Throwable rootCause = cause != null ? ThrowableUtilsKt.rootCause(cause) : null;
-                return rootCause instanceof SocketTimeoutException ? RequestTimeoutHelper.createSocketTimeout(request, cause) : cause;
+                Throwable rootCause = cause != null ? ThrowableKt.getRootCause(cause) : null;
+                return rootCause instanceof SocketTimeoutException ? HttpTimeoutKt.SocketTimeoutException(request, cause) : cause;
             }
 
             @Override
@@ -44,6 +43,6 @@ public abstract class RequestTimeoutKt {
                 return wrap((Throwable) o);
             }
         }
-        return e_2.d(false, new WrapTimeout(), 1, null);
+        return ByteChannelKt.ByteChannel$default(false, new WrapTimeout(), 1, null);
     }
 }

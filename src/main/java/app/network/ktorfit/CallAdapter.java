@@ -1,6 +1,6 @@
 package app.network.ktorfit;
 
-import fk.Continuation;
+import kotlin.coroutines.Continuation;
 
 public interface CallAdapter {
     String getName();

@@ -1,6 +1,6 @@
 package app.network.ktorfit;
 
-import ok.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public interface KtorfitPlugin {
     void attach(CallAdapter client);

@@ -1,10 +1,9 @@
 package app.network.ktorfit;
 
-import nk.Function1;
-
-import ok.Intrinsics;
-
-import qj.TypeInfo;
+import io.ktor.util.reflect.TypeInfo;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import de.jensklingenberg.ktorfit.converter.TypeData;
 
 public final class RequestData {
     private final Function1 ktorfitRequestBuilder;
@@ -30,8 +29,8 @@ public final class RequestData {
     /**
      * A new value is derived from the name and type info on every call, with nothing cached.
      */
-    public final GameOption getReturnType() {
-        return GameOption.Companion.fromReturnType(returnTypeName, returnTypeInfo);
+    public final TypeData getReturnType() {
+        return TypeData.Companion.createTypeData(returnTypeName, returnTypeInfo);
     }
 
     @Override

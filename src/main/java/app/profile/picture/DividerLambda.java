@@ -1,17 +1,17 @@
 package app.profile.picture;
 
+import androidx.compose.material.IconKt;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.draw.ScaleKt;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.vector.ImageVector;
+
 import kotlin.Unit;
 
-import c1.n1_2;
-
-import d2.u1_2;
-
-import e1.k_2;
-
-import h2.f_2;
-
-import l1.m_2;
-import l1.o_2;
+import androidx.compose.material.icons.filled.ArrowBackKt;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
@@ -27,29 +27,29 @@ final class DividerLambda extends Lambda implements Function2 {
         super(2);
     }
 
-    public final void content(m_2 composer, int changed) {
+    public final void content(Composer composer, int changed) {
         // Skip recomposition when nothing changed and the composer allows skipping
-        if ((changed & 11) == 2 && composer.v()) {
+        if ((changed & 11) == 2 && composer.getSkipping()) {
             // When this branch is taken, the icon and tint below are not computed.
-            composer.E();
+            composer.skipToGroupEnd();
             return;
         }
-        if (o_2.D()) {
-            o_2.P(2107074929, changed, -1, "com.example.app.android.ui.screens.profile.ComposableSingletons$ProfilePictureSelectionScreenKt.lambda-5.<anonymous> (ProfilePictureSelectionScreen.kt:153)");
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(2107074929, changed, -1, "com.example.app.android.ui.screens.profile.ComposableSingletons$ProfilePictureSelectionScreenKt.lambda-5.<anonymous> (ProfilePictureSelectionScreen.kt:153)");
         }
         // The icon and tint are looked up again on every call that does not skip.
-        f_2 icon = k_2.a(d1.a_2.a.a());
-        long tint = u1_2.b.i();
-        n1_2.b(icon, null, a2.k_2.a(androidx.compose.ui.e_2.a_5, 2.0F), tint, composer, 3504, 0);
-        // o_2.O() is guarded like o_2.P, which keeps the two calls paired.
-        if (o_2.D()) {
-            o_2.O();
+        ImageVector icon = ArrowBackKt.getArrowBack(Icons.INSTANCE.getDefault());
+        long tint = Color.Companion.getWhite();
+        IconKt.Icon(icon, null, ScaleKt.scale(Modifier.Companion, 2.0F), tint, composer, 3504, 0);
+        // ComposerKt.traceEventEnd() is guarded like ComposerKt.P, which keeps the two calls paired.
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
     }
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        content((m_2) composer, ((Number) changed).intValue());
+        content((Composer) composer, ((Number) changed).intValue());
         return Unit.INSTANCE;
     }
 }

@@ -1,16 +1,15 @@
 package app.profile.picture;
 
-import c1.t3_2;
-
-import l1.m_2;
-import l1.o_2;
+import androidx.compose.material.TextKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.internal.Lambda;
 
-import app.bitmap.f_2;
 import app.game.StatisticsKeys;
 import ui.theme.ThemeColors;
 
@@ -24,31 +23,31 @@ final class IconTextLabelLambda extends Lambda implements Function2 {
       super(2);
    }
 
-   public final void invoke(m_2 $composer, int $changed) {
-      if (($changed & 11) != 2 || !$composer.v()) {
-         if (o_2.D()) {
-            o_2.P(1972958741, $changed, -1, "de.dalrovia.dart.android.ui.screens.profile.ComposableSingletons$ProfileScreenKt.lambda-3.<anonymous> (ProfileScreen.kt:150)");
+   public final void invoke(Composer $composer, int $changed) {
+      if (($changed & 11) != 2 || !$composer.getSkipping()) {
+         if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(1972958741, $changed, -1, "de.dalrovia.dart.android.ui.screens.profile.ComposableSingletons$ProfileScreenKt.lambda-3.<anonymous> (ProfileScreen.kt:150)");
          }
 
-         String text = f_2.a(StatisticsKeys.INSTANCE.getIconTextLabel().getResourceId(), $composer, 0);
+         String text = StringResources_androidKt.stringResource(StatisticsKeys.INSTANCE.getIconTextLabel().getResourceId(), $composer, 0);
          // This colour comes from ui.theme.ThemeColors, not app.theme, and is used without
          // DartsTheme.resolveColor.
          long color = ThemeColors.INSTANCE.getTertiary();
          // 384 pairs with the colour in third place, and 131066 clears the matching 4 bit of
          // 131070.
-         t3_2.b(text, null, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 384, 0, 131066);
-         if (o_2.D()) {
-            o_2.O();
+         TextKt.Text(text, null, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 384, 0, 131066);
+         if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
          }
       } else {
-         $composer.E();
+         $composer.skipToGroupEnd();
       }
 
    }
 
    @Override
    public Object invoke(Object composer, Object changed) {
-      invoke((m_2) composer, ((Number) changed).intValue());
+      invoke((Composer) composer, ((Number) changed).intValue());
       return Unit.INSTANCE;
    }
 }

@@ -1,16 +1,15 @@
 package app.profile.picture;
 
-import c1.t3_2;
-
-import l1.m_2;
-import l1.o_2;
+import androidx.compose.material.TextKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.internal.Lambda;
 
-import app.bitmap.f_2;
 import app.game.StatisticsKeys;
 
 /**
@@ -24,30 +23,30 @@ final class PlainTextLabelLambda extends Lambda implements Function2 {
       super(2);
    }
 
-   public final void invoke(m_2 $composer, int $changed) {
+   public final void invoke(Composer $composer, int $changed) {
       // Mask 11 keeps bits 1, 2 and 8. The else branch runs only when those bits are exactly 2 and
-      // $composer.v() is true.
-      if (($changed & 11) != 2 || !$composer.v()) {
-         if (o_2.D()) {
-            o_2.P(-1973902514, $changed, -1, "de.dalrovia.dart.android.ui.screens.profile.ComposableSingletons$ProfileScreenKt.lambda-9.<anonymous> (ProfileScreen.kt:263)");
+      // $composer.getSkipping() is true.
+      if (($changed & 11) != 2 || !$composer.getSkipping()) {
+         if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(-1973902514, $changed, -1, "de.dalrovia.dart.android.ui.screens.profile.ComposableSingletons$ProfileScreenKt.lambda-9.<anonymous> (ProfileScreen.kt:263)");
          }
 
-         t3_2.b(f_2.a(StatisticsKeys.INSTANCE.getTertiaryButtonLabel().getResourceId(), $composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 131070);
-         if (o_2.D()) {
-            o_2.O();
+         TextKt.Text(StringResources_androidKt.stringResource(StatisticsKeys.INSTANCE.getTertiaryButtonLabel().getResourceId(), $composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 131070);
+         if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
          }
       } else {
-         $composer.E();
+         $composer.skipToGroupEnd();
       }
 
    }
 
    /**
-    * Casts fail if composer is not an m_2 or changed is not a Number. The result is always Unit.
+    * Casts fail if composer is not an Composer or changed is not a Number. The result is always Unit.
     */
    @Override
    public Object invoke(Object composer, Object changed) {
-      invoke((m_2) composer, ((Number) changed).intValue());
+      invoke((Composer) composer, ((Number) changed).intValue());
       return Unit.INSTANCE;
    }
 }

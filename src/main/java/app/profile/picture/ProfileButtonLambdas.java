@@ -1,5 +1,7 @@
 package app.profile.picture;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
@@ -34,22 +36,22 @@ public final class ProfileButtonLambdas {
       // Primary. SizedSecondary and TintedText repeat Secondary.
       ProfileButtonLambdas singleton = new ProfileButtonLambdas();
       instance = singleton;
-      primaryButtonLabel = t1.c_2.c(-1549445813, false, PrimaryButtonLabelLambda.INSTANCE);
-      secondaryButtonLabel = t1.c_2.c(960118221, false, SecondaryButtonLabelLambda.INSTANCE);
-      iconTextLabel = t1.c_2.c(1972958741, false, IconTextLabelLambda.INSTANCE);
-      sizedButtonLabel = t1.c_2.c(-1162723710, false, SizedButtonLabelLambda.INSTANCE);
-      sizedSecondaryLabel = t1.c_2.c(1051659908, false, SizedSecondaryLabelLambda.INSTANCE);
-      iconSecondaryLabel = t1.c_2.c(-566176564, false, IconSecondaryLabelLambda.INSTANCE);
-      sizedTextLabel = t1.c_2.c(1724517636, false, SizedTextLabelLambda.INSTANCE);
-      tintedTextLabel = t1.c_2.c(-356066042, false, TintedTextLabelLambda.INSTANCE);
-      plainTextLabel = t1.c_2.c(-1973902514, false, PlainTextLabelLambda.INSTANCE);
-      plainButtonLabel = t1.c_2.c(765249363, false, PlainButtonLabelLambda.INSTANCE);
-      iconButtonLabel = t1.c_2.c(40504650, false, IconButtonLabelLambda.INSTANCE);
-      fontButtonLabel = t1.c_2.c(1011987817, false, FontButtonLabelLambda.INSTANCE);
-      iconFontLabel = t1.c_2.c(-742556912, false, IconFontLabelLambda.INSTANCE);
-      tertiaryButtonLabel = t1.c_2.c(1457001498, false, TertiaryButtonLabelLambda.INSTANCE);
-      tertiaryIconLabel = t1.c_2.c(2043074933, false, TertiaryIconLabelLambda.INSTANCE);
-      titleButtonLabel = t1.c_2.c(-349596910, false, TitleButtonLabelLambda.INSTANCE);
+      primaryButtonLabel = ComposableLambdaKt.composableLambdaInstance(-1549445813, false, PrimaryButtonLabelLambda.INSTANCE);
+      secondaryButtonLabel = ComposableLambdaKt.composableLambdaInstance(960118221, false, SecondaryButtonLabelLambda.INSTANCE);
+      iconTextLabel = ComposableLambdaKt.composableLambdaInstance(1972958741, false, IconTextLabelLambda.INSTANCE);
+      sizedButtonLabel = ComposableLambdaKt.composableLambdaInstance(-1162723710, false, SizedButtonLabelLambda.INSTANCE);
+      sizedSecondaryLabel = ComposableLambdaKt.composableLambdaInstance(1051659908, false, SizedSecondaryLabelLambda.INSTANCE);
+      iconSecondaryLabel = ComposableLambdaKt.composableLambdaInstance(-566176564, false, IconSecondaryLabelLambda.INSTANCE);
+      sizedTextLabel = ComposableLambdaKt.composableLambdaInstance(1724517636, false, SizedTextLabelLambda.INSTANCE);
+      tintedTextLabel = ComposableLambdaKt.composableLambdaInstance(-356066042, false, TintedTextLabelLambda.INSTANCE);
+      plainTextLabel = ComposableLambdaKt.composableLambdaInstance(-1973902514, false, PlainTextLabelLambda.INSTANCE);
+      plainButtonLabel = ComposableLambdaKt.composableLambdaInstance(765249363, false, PlainButtonLabelLambda.INSTANCE);
+      iconButtonLabel = ComposableLambdaKt.composableLambdaInstance(40504650, false, IconButtonLabelLambda.INSTANCE);
+      fontButtonLabel = ComposableLambdaKt.composableLambdaInstance(1011987817, false, FontButtonLabelLambda.INSTANCE);
+      iconFontLabel = ComposableLambdaKt.composableLambdaInstance(-742556912, false, IconFontLabelLambda.INSTANCE);
+      tertiaryButtonLabel = ComposableLambdaKt.composableLambdaInstance(1457001498, false, TertiaryButtonLabelLambda.INSTANCE);
+      tertiaryIconLabel = ComposableLambdaKt.composableLambdaInstance(2043074933, false, TertiaryIconLabelLambda.INSTANCE);
+      titleButtonLabel = ComposableLambdaKt.composableLambdaInstance(-349596910, false, TitleButtonLabelLambda.INSTANCE);
    }
 
    /**

@@ -1,5 +1,7 @@
 package app.profile.picture;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
@@ -7,16 +9,16 @@ import kotlin.jvm.functions.Function3;
 public final class ProfilePictureComposables {
     public static final ProfilePictureComposables INSTANCE = new ProfilePictureComposables();
     /**
-     * Each number passed to t1.c_2.c here also appears in that lambda's o_2.P call, so change both
+     * Each number passed to ComposableLambdaKt.c here also appears in that lambda's o_2.P call, so change both
      * together. The Function3 entries take a k0_2 scope first; the Function2 entries take only the
      * composer and flags.
      */
-    public static Function3 secondaryButtonContent = t1.c_2.c(2044006979, false, SecondaryButtonIconLambda.INSTANCE);
-    public static Function3 primaryButtonContent = t1.c_2.c(190418319, false, PrimaryButtonIconLambda.INSTANCE);
-    public static Function2 trailingIconContent = t1.c_2.c(-903504396, false, TrailingIconLambda.INSTANCE);
-    public static Function2 leadingIconContent = t1.c_2.c(-255276939, false, LeadingIconLambda.INSTANCE);
-    public static Function2 dividerContent = t1.c_2.c(2107074929, false, DividerLambda.INSTANCE);
-    public static Function3 confirmButtonContent = t1.c_2.c(-705482920, false, ConfirmButtonIconLambda.INSTANCE);
+    public static Function3 secondaryButtonContent = ComposableLambdaKt.composableLambdaInstance(2044006979, false, SecondaryButtonIconLambda.INSTANCE);
+    public static Function3 primaryButtonContent = ComposableLambdaKt.composableLambdaInstance(190418319, false, PrimaryButtonIconLambda.INSTANCE);
+    public static Function2 trailingIconContent = ComposableLambdaKt.composableLambdaInstance(-903504396, false, TrailingIconLambda.INSTANCE);
+    public static Function2 leadingIconContent = ComposableLambdaKt.composableLambdaInstance(-255276939, false, LeadingIconLambda.INSTANCE);
+    public static Function2 dividerContent = ComposableLambdaKt.composableLambdaInstance(2107074929, false, DividerLambda.INSTANCE);
+    public static Function3 confirmButtonContent = ComposableLambdaKt.composableLambdaInstance(-705482920, false, ConfirmButtonIconLambda.INSTANCE);
 
     /**
      * The fields are public and not final, so these getters return whatever was last assigned.

@@ -1,15 +1,14 @@
 package app.profile.picture;
 
-import c1.t3_2;
-
-import l1.m_2;
-import l1.o_2;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.material.TextKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
-
-import r0.k0_2;
 
 import app.game.StatisticsKeys;
 
@@ -24,30 +23,30 @@ final class SecondaryButtonIconLambda extends Lambda implements Function3 {
         super(3);
     }
 
-    public final void content(k0_2 $this$SecondaryButton, m_2 composer, int changed) {
+    public final void content(RowScope $this$SecondaryButton, Composer composer, int changed) {
         // Skip recomposition when nothing changed and the composer allows skipping
-        if ((changed & 81) == 16 && composer.v()) {
-            // When this branch is taken, only composer.E() runs, so neither o_2.P nor o_2.O is
+        if ((changed & 81) == 16 && composer.getSkipping()) {
+            // When this branch is taken, only composer.skipToGroupEnd() runs, so neither ComposerKt.P nor ComposerKt.O is
             // reached.
-            composer.E();
+            composer.skipToGroupEnd();
             return;
         }
-        if (o_2.D()) {
-            o_2.P(2044006979, changed, -1, "com.example.app.android.ui.screens.profile.ComposableSingletons$ProfilePictureSelectionScreenKt.lambda-1.<anonymous> (ProfilePictureSelectionScreen.kt:98)");
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(2044006979, changed, -1, "com.example.app.android.ui.screens.profile.ComposableSingletons$ProfilePictureSelectionScreenKt.lambda-1.<anonymous> (ProfilePictureSelectionScreen.kt:98)");
         }
-        t3_2.b(v2.f_2.a(StatisticsKeys.INSTANCE.secondaryButtonLabel().getResourceId(), composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
-        // o_2.O() runs under the same o_2.D() check as o_2.P, which keeps the two calls paired.
-        if (o_2.D()) {
-            o_2.O();
+        TextKt.Text(StringResources_androidKt.stringResource(StatisticsKeys.INSTANCE.secondaryButtonLabel().getResourceId(), composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+        // ComposerKt.traceEventEnd() runs under the same ComposerKt.isTraceInProgress() check as ComposerKt.P, which keeps the two calls paired.
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
     }
 
     /**
-     * scope must be a k0_2 and changed a Number, or the casts throw ClassCastException.
+     * scope must be a RowScope and changed a Number, or the casts throw ClassCastException.
      */
     @Override
     public Object invoke(Object scope, Object composer, Object changed) {
-        content((k0_2) scope, (m_2) composer, ((Number) changed).intValue());
+        content((RowScope) scope, (Composer) composer, ((Number) changed).intValue());
         return Unit.INSTANCE;
     }
 }

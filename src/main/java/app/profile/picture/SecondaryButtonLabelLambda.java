@@ -1,11 +1,11 @@
 package app.profile.picture;
 
-import c1.t3_2;
-
-import l1.m_2;
-import l1.o_2;
-
-import l3.x_2;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.material.TextKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.unit.TextUnitKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
@@ -13,15 +13,12 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import r0.k0_2;
-
-import app.bitmap.f_2;
 import app.game.StatisticsKeys;
 import app.theme.ThemeColors;
 import ui.theme.DartsTheme;
 
 /**
- * Receiver label that shows the secondary label resource in the secondary colour, with x_2.f(16)
+ * Receiver label that shows the secondary label resource in the secondary colour, with TextUnitKt.f(16)
  * as the fourth argument.
  */
 final class SecondaryButtonLabelLambda extends Lambda implements Function3 {
@@ -31,25 +28,25 @@ final class SecondaryButtonLabelLambda extends Lambda implements Function3 {
       super(3);
    }
 
-   public final void invoke(k0_2 $this$DartsTextButton, m_2 $composer, int $changed) {
+   public final void invoke(RowScope $this$DartsTextButton, Composer $composer, int $changed) {
       // A null receiver throws here, before anything is composed.
       Intrinsics.checkNotNullParameter($this$DartsTextButton, "$this$DartsTextButton");
-      if (($changed & 81) != 16 || !$composer.v()) {
-         if (o_2.D()) {
-            o_2.P(960118221, $changed, -1, "de.dalrovia.dart.android.ui.screens.profile.ComposableSingletons$ProfileScreenKt.lambda-2.<anonymous> (ProfileScreen.kt:123)");
+      if (($changed & 81) != 16 || !$composer.getSkipping()) {
+         if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(960118221, $changed, -1, "de.dalrovia.dart.android.ui.screens.profile.ComposableSingletons$ProfileScreenKt.lambda-2.<anonymous> (ProfileScreen.kt:123)");
          }
 
-         String text = f_2.a(StatisticsKeys.INSTANCE.getSecondaryButtonLabel().getResourceId(), $composer, 0);
-         long fontSize = x_2.f(16);
+         String text = StringResources_androidKt.stringResource(StatisticsKeys.INSTANCE.getSecondaryButtonLabel().getResourceId(), $composer, 0);
+         long fontSize = TextUnitKt.getSp(16);
          long color = DartsTheme.resolveColor(ThemeColors.INSTANCE.getSecondaryColor());
          // Both the third and fourth arguments are set, so 131058 = 131070 − 12 clears the 4 and 8
          // bits. Only 3072, the fontSize flag, is passed. No flag is passed for the colour.
-         t3_2.b(text, null, color, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 3072, 0, 131058);
-         if (o_2.D()) {
-            o_2.O();
+         TextKt.Text(text, null, color, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 3072, 0, 131058);
+         if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
          }
       } else {
-         $composer.E();
+         $composer.skipToGroupEnd();
       }
 
    }
@@ -60,7 +57,7 @@ final class SecondaryButtonLabelLambda extends Lambda implements Function3 {
     */
    @Override
    public Object invoke(Object receiver, Object composer, Object changed) {
-      invoke((k0_2) receiver, (m_2) composer, ((Number) changed).intValue());
+      invoke((RowScope) receiver, (Composer) composer, ((Number) changed).intValue());
       return Unit.INSTANCE;
    }
 }

@@ -1,9 +1,10 @@
 package app.profile.picture;
 
-import c1.t3_2;
-
-import l1.m_2;
-import l1.o_2;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.material.TextKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
@@ -11,9 +12,6 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import r0.k0_2;
-
-import app.bitmap.f_2;
 import app.game.StatisticsKeys;
 import app.theme.ThemeColors;
 import ui.theme.DartsTheme;
@@ -28,29 +26,29 @@ final class TertiaryIconLabelLambda extends Lambda implements Function3 {
       super(3);
    }
 
-   public final void invoke(k0_2 $this$SecondaryButton, m_2 $composer, int $changed) {
+   public final void invoke(RowScope $this$SecondaryButton, Composer $composer, int $changed) {
       // A null receiver throws here, before the composer is used.
       Intrinsics.checkNotNullParameter($this$SecondaryButton, "$this$SecondaryButton");
-      if (($changed & 81) != 16 || !$composer.v()) {
-         if (o_2.D()) {
-            o_2.P(2043074933, $changed, -1, "de.dalrovia.dart.android.ui.screens.profile.ComposableSingletons$ProfileScreenKt.lambda-15.<anonymous> (ProfileScreen.kt:370)");
+      if (($changed & 81) != 16 || !$composer.getSkipping()) {
+         if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(2043074933, $changed, -1, "de.dalrovia.dart.android.ui.screens.profile.ComposableSingletons$ProfileScreenKt.lambda-15.<anonymous> (ProfileScreen.kt:370)");
          }
 
          // Mask 131066 is 131070 with the 4 bit cleared, matching the colour as the third
          // argument. That colour is passed with a flag of 0.
-         t3_2.b(f_2.a(StatisticsKeys.INSTANCE.getTertiaryIconLabel().getResourceId(), $composer, 0), null, DartsTheme.resolveColor(ThemeColors.INSTANCE.getErrorColor()), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 131066);
-         if (o_2.D()) {
-            o_2.O();
+         TextKt.Text(StringResources_androidKt.stringResource(StatisticsKeys.INSTANCE.getTertiaryIconLabel().getResourceId(), $composer, 0), null, DartsTheme.resolveColor(ThemeColors.INSTANCE.getErrorColor()), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 131066);
+         if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
          }
       } else {
-         $composer.E();
+         $composer.skipToGroupEnd();
       }
 
    }
 
    @Override
    public Object invoke(Object receiver, Object composer, Object changed) {
-      invoke((k0_2) receiver, (m_2) composer, ((Number) changed).intValue());
+      invoke((RowScope) receiver, (Composer) composer, ((Number) changed).intValue());
       return Unit.INSTANCE;
    }
 }

@@ -1,11 +1,11 @@
 package app.profile.picture;
 
-import c1.t3_2;
-
-import l1.m_2;
-import l1.o_2;
-
-import l3.x_2;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.material.TextKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.unit.TextUnitKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
@@ -13,9 +13,6 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import r0.k0_2;
-
-import app.bitmap.f_2;
 import app.game.StatisticsKeys;
 import app.theme.ThemeColors;
 import ui.theme.DartsTheme;
@@ -30,25 +27,25 @@ final class TintedTextLabelLambda extends Lambda implements Function3 {
       super(3);
    }
 
-   public final void invoke(k0_2 $this$DartsTextButton, m_2 $composer, int $changed) {
+   public final void invoke(RowScope $this$DartsTextButton, Composer $composer, int $changed) {
       // A null receiver throws here, before anything is composed.
       Intrinsics.checkNotNullParameter($this$DartsTextButton, "$this$DartsTextButton");
-      if (($changed & 81) != 16 || !$composer.v()) {
-         if (o_2.D()) {
-            o_2.P(-356066042, $changed, -1, "de.dalrovia.dart.android.ui.screens.profile.ComposableSingletons$ProfileScreenKt.lambda-8.<anonymous> (ProfileScreen.kt:239)");
+      if (($changed & 81) != 16 || !$composer.getSkipping()) {
+         if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(-356066042, $changed, -1, "de.dalrovia.dart.android.ui.screens.profile.ComposableSingletons$ProfileScreenKt.lambda-8.<anonymous> (ProfileScreen.kt:239)");
          }
 
-         String text = f_2.a(StatisticsKeys.INSTANCE.getSecondaryButtonLabel().getResourceId(), $composer, 0);
-         long fontSize = x_2.f(16);
+         String text = StringResources_androidKt.stringResource(StatisticsKeys.INSTANCE.getSecondaryButtonLabel().getResourceId(), $composer, 0);
+         long fontSize = TextUnitKt.getSp(16);
          long color = DartsTheme.resolveColor(ThemeColors.INSTANCE.getSecondaryColor());
          // 131058 is 131070 minus 4 and 8, the bits for colour and fontSize. 3072 flags fontSize
          // only.
-         t3_2.b(text, null, color, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 3072, 0, 131058);
-         if (o_2.D()) {
-            o_2.O();
+         TextKt.Text(text, null, color, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 3072, 0, 131058);
+         if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
          }
       } else {
-         $composer.E();
+         $composer.skipToGroupEnd();
       }
 
    }
@@ -59,7 +56,7 @@ final class TintedTextLabelLambda extends Lambda implements Function3 {
     */
    @Override
    public Object invoke(Object receiver, Object composer, Object changed) {
-      invoke((k0_2) receiver, (m_2) composer, ((Number) changed).intValue());
+      invoke((RowScope) receiver, (Composer) composer, ((Number) changed).intValue());
       return Unit.INSTANCE;
    }
 }

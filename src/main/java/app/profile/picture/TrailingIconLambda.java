@@ -1,9 +1,9 @@
 package app.profile.picture;
 
-import c1.t3_2;
-
-import l1.m_2;
-import l1.o_2;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.material.TextKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -22,21 +22,21 @@ final class TrailingIconLambda extends Lambda implements Function2 {
         super(2);
     }
 
-    public final void content(m_2 composer, int changed) {
+    public final void content(Composer composer, int changed) {
         // Skip recomposition when nothing changed and the composer allows skipping
-        if ((changed & 11) == 2 && composer.v()) {
-            // When this branch is taken, only composer.E() runs, so neither o_2.P nor o_2.O is
+        if ((changed & 11) == 2 && composer.getSkipping()) {
+            // When this branch is taken, only composer.skipToGroupEnd() runs, so neither ComposerKt.P nor ComposerKt.O is
             // reached.
-            composer.E();
+            composer.skipToGroupEnd();
             return;
         }
-        if (o_2.D()) {
-            o_2.P(-903504396, changed, -1, "com.example.app.android.ui.screens.profile.ComposableSingletons$ProfilePictureSelectionScreenKt.lambda-3.<anonymous> (ProfilePictureSelectionScreen.kt:113)");
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(-903504396, changed, -1, "com.example.app.android.ui.screens.profile.ComposableSingletons$ProfilePictureSelectionScreenKt.lambda-3.<anonymous> (ProfilePictureSelectionScreen.kt:113)");
         }
-        t3_2.b(v2.f_2.a(StatisticsKeys.INSTANCE.trailingLabel().getResourceId(), composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
-        // o_2.O() is guarded like o_2.P, which keeps the two calls paired.
-        if (o_2.D()) {
-            o_2.O();
+        TextKt.Text(StringResources_androidKt.stringResource(StatisticsKeys.INSTANCE.trailingLabel().getResourceId(), composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+        // ComposerKt.traceEventEnd() is guarded like ComposerKt.P, which keeps the two calls paired.
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
     }
 
@@ -45,7 +45,7 @@ final class TrailingIconLambda extends Lambda implements Function2 {
      */
     @Override
     public Object invoke(Object composer, Object changed) {
-        content((m_2) composer, ((Number) changed).intValue());
+        content((Composer) composer, ((Number) changed).intValue());
         return Unit.INSTANCE;
     }
 }

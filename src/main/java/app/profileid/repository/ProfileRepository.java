@@ -1,5 +1,7 @@
 package app.profileid.repository;
 
+import kotlin.coroutines.Continuation;
+
 import app.statistics3.StatisticSelection;
 
 import coroutines.Continuation;

@@ -1,6 +1,9 @@
 package app.profileid.ui;
 
-import nk.p_2;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.jvm.functions.Function2;
+
+import kotlin.jvm.functions.Function2;
 
 public final class EmailPasswordStepComposables {
     public static final EmailPasswordStepComposables INSTANCE = new EmailPasswordStepComposables();
@@ -8,15 +11,15 @@ public final class EmailPasswordStepComposables {
     /**
      * Each key here equals the id its lambda passes to o_2.P when tracing is on.
      */
-    public static p_2 emailLabel = t1.c_2.c(-947298976, false, EmailLabelLambda.INSTANCE);
+    public static Function2 emailLabel = ComposableLambdaKt.composableLambdaInstance(-947298976, false, EmailLabelLambda.INSTANCE);
 
-    public static p_2 emailHint = t1.c_2.c(-281566258, false, EmailHintLambda.INSTANCE);
+    public static Function2 emailHint = ComposableLambdaKt.composableLambdaInstance(-281566258, false, EmailHintLambda.INSTANCE);
 
-    public final p_2 getEmailLabel() {
+    public final Function2 getEmailLabel() {
         return emailLabel;
     }
 
-    public final p_2 getEmailHint() {
+    public final Function2 getEmailHint() {
         return emailHint;
     }
 }

@@ -1,19 +1,55 @@
 package app.profileid.ui;
 
-import androidx.compose.ui.focus.k_2;
-import androidx.compose.ui.platform.m4_2;
-import androidx.compose.ui.platform.p1_2;
-
-import bk.k0_2;
-
-import c1.t3_2;
+import androidx.compose.ui.focus.FocusRequesterModifierKt;
+import androidx.compose.ui.focus.FocusPropertiesKt;
+import androidx.compose.ui.focus.FocusProperties;
+import androidx.compose.animation.AnimatedVisibilityKt;
+import androidx.compose.animation.AnimatedVisibilityScope;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.text.KeyboardActionScope;
+import androidx.compose.foundation.text.KeyboardActions;
+import androidx.compose.foundation.text.KeyboardOptions;
+import androidx.compose.material.TextKt;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SkippableUpdater;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.Updater;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.platform.SoftwareKeyboardController;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.input.ImeAction;
+import androidx.compose.ui.text.input.KeyboardType;
+import androidx.compose.ui.unit.Dp;
+import androidx.compose.ui.unit.TextUnitKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import components.TextFieldsKt;
-
-import d2.u1_2;
-
-import e3.e0_2;
-import e3.x_2;
 
 import emailpassword.EmailPasswordComponent;
 import emailpassword.EmailPasswordEvent;
@@ -21,29 +57,6 @@ import emailpassword.EmailPasswordState;
 
 import java.util.ArrayList;
 import java.util.List;
-
-import l1.f2_2;
-import l1.i3_2;
-import l1.j_2;
-import l1.m_2;
-import l1.o2_2;
-import l1.o_2;
-import l1.q2_2;
-import l1.q3_2;
-import l1.v3_2;
-import l1.w_2;
-
-import nk.p_2;
-import nk.q;
-
-import ok.s_2;
-import ok.t_2;
-
-import q2.i0_2;
-
-import r0.i_2;
-import r0.l_2;
-import r0.n0_2;
 
 import resources.NullableStringResourceKt;
 
@@ -53,9 +66,7 @@ import tokens.TextToken;
 
 import validation.ValidationError;
 
-import y2.h0_2;
-
-import z0.v_2;
+import androidx.compose.foundation.text.KeyboardActionScope;
 
 public abstract class EmailPasswordStepKt {
     /**
@@ -63,24 +74,24 @@ public abstract class EmailPasswordStepKt {
      * animated error line under it. There is no skip check, so the body runs in full on every
      * call.
      */
-    public static final void EmailPasswordStepContent(EmailPasswordComponent component, androidx.compose.ui.e_2 modifier, m_2 parentComposer, int changed, int defaults) {
-        s_2.h(component, "component");
-        m_2 composer = parentComposer.q(-889346478);
-        androidx.compose.ui.e_2 contentModifier;
+    public static final void EmailPasswordStepContent(EmailPasswordComponent component, Modifier modifier, Composer parentComposer, int changed, int defaults) {
+        Intrinsics.checkNotNullParameter(component, "component");
+        Composer composer = parentComposer.startRestartGroup(-889346478);
+        Modifier contentModifier;
         // When bit 2 of defaults is set, the caller left modifier out and the empty companion
         // modifier is used in its place.
         if ((defaults & 2) != 0) {
-            contentModifier = androidx.compose.ui.e_2.a_5;
+            contentModifier = Modifier.Companion;
         } else {
             contentModifier = modifier;
         }
-        if (o_2.D()) {
-            o_2.P(-889346478, changed, -1,
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(-889346478, changed, -1,
                     "com.example.app.android.ui.screens.authentication.profilesetup.step.EmailPasswordStepContent (EmailPasswordStepContent.kt:38)");
         }
         // Until the component's state source emits, the step renders from a DefaultState with
         // every field at its default.
-        EmailPasswordState state = readEmailPasswordState(i3_2.a(component.getState(), new EmailPasswordState.DefaultState(null, null, null, null, 15, null), null, composer, 72, 2));
+        EmailPasswordState state = readEmailPasswordState(SnapshotStateKt.collectAsState(component.getState(), new EmailPasswordState.DefaultState(null, null, null, null, 15, null), null, composer, 72, 2));
         EmailPasswordState.DefaultState defaultState;
         if (state instanceof EmailPasswordState.DefaultState) {
             defaultState = (EmailPasswordState.DefaultState) state;
@@ -93,113 +104,113 @@ public abstract class EmailPasswordStepKt {
             throw new IllegalStateException("EmailPasswordStep only has DefaultState".toString());
         }
         // remembered focus requesters: index 0 for the email field, index 1 for the password field
-        composer.e(-492369756);
-        Object remembered = composer.f();
+        composer.startReplaceableGroup(-492369756);
+        Object remembered = composer.rememberedValue();
         // The list is built only on the first composition, so both requesters persist across
         // recompositions. The fields below rely on exactly indices 0 and 1.
-        if (remembered == m_2.a.a()) {
+        if (remembered == Composer.Companion.getEmpty()) {
             ArrayList list = new ArrayList<>(2);
             remembered = list;
             for (int index = 0; index < 2; index++) {
-                list.add(new k_2());
+                list.add(new FocusRequester());
             }
-            composer.L(remembered);
+            composer.updateRememberedValue(remembered);
         }
-        composer.Q();
+        composer.endReplaceableGroup();
         List focusRequesters = (List) remembered;
-        m4_2 focusManager = (m4_2) composer.D(p1_2.l());
+        SoftwareKeyboardController focusManager = (SoftwareKeyboardController) composer.consume(CompositionLocalsKt.getLocalSoftwareKeyboardController());
         // Shifts changed right by 3 and keeps bits 1 to 3. For example, changed 0x30 gives 6, and
         // that value is what the column layout receives.
         int columnChanged = changed >> 3 & 0xe;
-        composer.e(-483455358);
-        r0.b_2.m_2 verticalArrangement = r0.b_2.a.h();
-        y1.b_2.b_3 horizontalAlignment = y1.b_2.a.k();
+        composer.startReplaceableGroup(-483455358);
+        androidx.compose.foundation.layout.Arrangement.Vertical verticalArrangement = Arrangement.INSTANCE.getTop();
+        androidx.compose.ui.Alignment.Horizontal horizontalAlignment = Alignment.Companion.getStart();
         int measureChanged = columnChanged >> 3;
-        i0_2 measurePolicy = i_2.a(verticalArrangement, horizontalAlignment, composer, measureChanged & 0x70 | measureChanged & 0xe);
-        composer.e(-1323940314);
-        int compositeKeyHash = j_2.a(composer, 0);
-        w_2 localMap = composer.H();
-        s2.g_2.a_2 node = s2.g_2.j;
-        nk.a_2 nodeFactory = node.a();
-        q skippableContent = q2.w_2.b(contentModifier);
+        MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, horizontalAlignment, composer, measureChanged & 0x70 | measureChanged & 0xe);
+        composer.startReplaceableGroup(-1323940314);
+        int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
+        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+        androidx.compose.ui.node.ComposeUiNode.Companion node = ComposeUiNode.Companion;
+        Function0 nodeFactory = node.getConstructor();
+        Function3 skippableContent = LayoutKt.modifierMaterializerOf(contentModifier);
         int layoutChanged = (columnChanged << 3 & 0x70) << 9 & 0x1c00 | 6;
-        if (!(composer.y() instanceof l1.f_2)) {
-            j_2.c();
+        if (!(composer.getApplier() instanceof Applier)) {
+            ComposablesKt.invalidApplier();
         }
-        composer.u();
-        if (composer.n()) {
-            composer.m(nodeFactory);
+        composer.startReusableNode();
+        if (composer.getInserting()) {
+            composer.createNode(nodeFactory);
         } else {
-            composer.K();
+            composer.useNode();
         }
-        m_2 updater = v3_2.a(composer);
-        v3_2.c(updater, measurePolicy, node.e());
-        v3_2.c(updater, localMap, node.g());
-        p_2 setKeyHash = node.b();
+        Composer updater = Updater.constructorImpl(composer);
+        Updater.setImpl(updater, measurePolicy, node.getSetMeasurePolicy());
+        Updater.setImpl(updater, localMap, node.getSetResolvedCompositionLocals());
+        Function2 setKeyHash = node.getSetCompositeKeyHash();
         // The key hash is written only when the node is new or the stored value differs, so a
         // steady recomposition leaves it untouched.
-        if (updater.n() || !s_2.c(updater.f(), compositeKeyHash)) {
-            updater.L(compositeKeyHash);
-            updater.s(compositeKeyHash, setKeyHash);
+        if (updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), compositeKeyHash)) {
+            updater.updateRememberedValue(compositeKeyHash);
+            updater.apply(compositeKeyHash, setKeyHash);
         }
-        skippableContent.q(q2_2.a(q2_2.b(composer)), composer, layoutChanged >> 3 & 0x70);
-        composer.e(2058660585);
-        l_2 columnScope = l_2.a;
+        skippableContent.invoke(SkippableUpdater.boxImpl(SkippableUpdater.constructorImpl(composer)), composer, layoutChanged >> 3 & 0x70);
+        composer.startReplaceableGroup(2058660585);
+        ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
         int scopeChanged = columnChanged >> 6 & 0x70 | 6;
         String email = defaultState.getEmail();
         boolean emailInvalid = defaultState.getEmailError() != null;
-        x_2.a_2 imeActions = x_2.b;
-        int emailImeAction = imeActions.d();
-        e0_2.a_2 keyboardTypes = e0_2.a;
-        int emailKeyboardType = keyboardTypes.c();
+        ImeAction.Companion imeActions = ImeAction.Companion;
+        int emailImeAction = imeActions.getNext();
+        KeyboardType.Companion keyboardTypes = KeyboardType.Companion;
+        int emailKeyboardType = keyboardTypes.getEmail();
         // Mask 17 (binary 10001) leaves the first and fifth options at their defaults. Keyboard
         // type and IME action come from the values above.
-        z0.x_2 emailKeyboardOptions = new z0.x_2(0, false, emailKeyboardType, emailImeAction, null, 17, null);
-        androidx.compose.ui.e_2.a_2 modifierCompanion = androidx.compose.ui.e_2.a_5;
-        final class FocusNextProperties extends t_2 implements nk.l_2 {
+        KeyboardOptions emailKeyboardOptions = new KeyboardOptions(0, false, emailKeyboardType, emailImeAction, null, 17, null);
+        androidx.compose.ui.Modifier.Companion modifierCompanion = Modifier.Companion;
+        final class FocusNextProperties extends Lambda implements Function1 {
             FocusNextProperties() {
                 super(1);
             }
 
-            public final void invoke(androidx.compose.ui.focus.g_2 focusProperties) {
-                s_2.h(focusProperties, "$this$focusProperties");
-                focusProperties.s((k_2) focusRequesters.get(1));
+            public final void invoke(FocusProperties focusProperties) {
+                Intrinsics.checkNotNullParameter(focusProperties, "$this$focusProperties");
+                focusProperties.setNext((FocusRequester) focusRequesters.get(1));
             }
 
             @Override
             public Object invoke(Object o) {
-                invoke((androidx.compose.ui.focus.g_2) o);
-                return k0_2.a;
+                invoke((FocusProperties) o);
+                return Unit.INSTANCE;
             }
         }
         // The email field carries requester 0 and hands requester 1 to its focus properties.
         // Requester 1 is the one the password field attaches below, so changing either index
         // breaks that link.
-        androidx.compose.ui.e_2 emailModifier = androidx.compose.ui.focus.i_2.a(androidx.compose.ui.focus.l_2.a(androidx.compose.foundation.layout.s_2.h(modifierCompanion,
-                0.0F, 1, null), (k_2) focusRequesters.get(0)), new FocusNextProperties());
-        final class OnEmailChange extends t_2 implements nk.l_2 {
+        Modifier emailModifier = FocusPropertiesKt.focusProperties(FocusRequesterModifierKt.focusRequester(SizeKt.fillMaxWidth$default(modifierCompanion,
+                0.0F, 1, null), (FocusRequester) focusRequesters.get(0)), new FocusNextProperties());
+        final class OnEmailChange extends Lambda implements Function1 {
             OnEmailChange() {
                 super(1);
             }
 
             public final void invoke(String it) {
-                s_2.h(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 component.onEvent(new EmailPasswordEvent.EmailChanged(it));
             }
 
             @Override
             public Object invoke(Object o) {
                 invoke((String) o);
-                return k0_2.a;
+                return Unit.INSTANCE;
             }
         }
         OnEmailChange onEmailChange = new OnEmailChange();
         EmailPasswordStepComposables composables = EmailPasswordStepComposables.INSTANCE;
-        p_2 emailLabel = composables.getEmailLabel();
-        m4_2 capturedFocusManager = focusManager;
+        Function2 emailLabel = composables.getEmailLabel();
+        SoftwareKeyboardController capturedFocusManager = focusManager;
         // Restart passes this resolved modifier back together with the original defaults, so an
         // omitted modifier still resolves to the companion.
-        androidx.compose.ui.e_2 restartModifier = contentModifier;
+        Modifier restartModifier = contentModifier;
         List passwordFocusRequesters = focusRequesters;
         TextFieldsKt.AppTextField(email, onEmailChange, emailModifier, false, false, null, emailLabel, null, null, null, emailInvalid, null, emailKeyboardOptions, null, true, 0, 0, null, null,
                 null, composer, 1572864, 24576, 1027000);
@@ -208,153 +219,153 @@ public abstract class EmailPasswordStepKt {
         // it.
         boolean emailErrorVisible = defaultState.getEmailError() != null;
         EmailPasswordState.DefaultState errorState = defaultState;
-        final class EmailErrorText extends t_2 implements q {
+        final class EmailErrorText extends Lambda implements Function3 {
             EmailErrorText() {
                 super(3);
             }
 
-            public final void invoke(l0.k_2 visibilityScope, m_2 contentComposer, int contentChanged) {
-                s_2.h(visibilityScope, "$this$AnimatedVisibility");
-                if (o_2.D()) {
-                    o_2.P(-320075580, contentChanged, -1,
+            public final void invoke(AnimatedVisibilityScope visibilityScope, Composer contentComposer, int contentChanged) {
+                Intrinsics.checkNotNullParameter(visibilityScope, "$this$AnimatedVisibility");
+                if (ComposerKt.isTraceInProgress()) {
+                    ComposerKt.traceEventStart(-320075580, contentChanged, -1,
                             "com.example.app.android.ui.screens.authentication.profilesetup.step.EmailPasswordStepContent.<anonymous>.<anonymous> (EmailPasswordStepContent.kt:68)");
                 }
                 ValidationError error = errorState.getEmailError();
                 String message = NullableStringResourceKt.nullableStringResource(error != null ? Integer.valueOf(error.getMessageRes()) : null, contentComposer, 0);
-                h0_2 style = TokensKt.textStyle(TextToken.Caption.INSTANCE);
-                long fontSize = l3.x_2.f(12);
-                t3_2.b(message, null, u1_2.b.f(), fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, contentComposer,
+                TextStyle style = TokensKt.textStyle(TextToken.Caption.INSTANCE);
+                long fontSize = TextUnitKt.getSp(12);
+                TextKt.Text(message, null, Color.Companion.getRed(), fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, contentComposer,
                         3456, 0, 65522);
-                if (o_2.D()) {
-                    o_2.O();
+                if (ComposerKt.isTraceInProgress()) {
+                    ComposerKt.traceEventEnd();
                 }
             }
 
             @Override
-            public Object q(Object o, Object o1, Object o2) {
-                invoke((l0.k_2) o, (m_2) o1, ((Number) o2).intValue());
-                return k0_2.a;
+            public Object invoke(Object o, Object o1, Object o2) {
+                invoke((AnimatedVisibilityScope) o, (Composer) o1, ((Number) o2).intValue());
+                return Unit.INSTANCE;
             }
         }
-        t1.a_2 emailErrorContent = t1.c_2.b(composer, -320075580, true, new EmailErrorText());
+        Function3 emailErrorContent = ComposableLambdaKt.composableLambda(composer, -320075580, true, new EmailErrorText());
         int visibilityChanged = scopeChanged & 0xe | 0x180000;
-        l0.j_2.d(columnScope, emailErrorVisible, null, null, null, null, emailErrorContent, composer, visibilityChanged, 30);
+        AnimatedVisibilityKt.AnimatedVisibility(columnScope, emailErrorVisible, null, null, null, null, emailErrorContent, composer, visibilityChanged, 30);
         // A fixed gap of 16 separates the email error line from the password field.
-        n0_2.a(androidx.compose.foundation.layout.s_2.i(modifierCompanion, l3.i_2.l(16)), composer, 6);
+        SpacerKt.Spacer(SizeKt.height(modifierCompanion, Dp.constructorImpl(16)), composer, 6);
         String password = defaultState.getPassword();
-        int passwordImeAction = imeActions.b();
-        int passwordKeyboardType = keyboardTypes.f();
-        z0.x_2 passwordKeyboardOptions = new z0.x_2(0, false, passwordKeyboardType, passwordImeAction, null, 17, null);
+        int passwordImeAction = imeActions.getDone();
+        int passwordKeyboardType = keyboardTypes.getPassword();
+        KeyboardOptions passwordKeyboardOptions = new KeyboardOptions(0, false, passwordKeyboardType, passwordImeAction, null, 17, null);
         boolean passwordInvalid = defaultState.getPasswordError() != null;
-        final class OnPasswordKeyboardAction extends t_2 implements nk.l_2 {
+        final class OnPasswordKeyboardAction extends Lambda implements Function1 {
             OnPasswordKeyboardAction() {
                 super(1);
             }
 
-            public final void invoke(v_2 actionScope) {
-                s_2.h(actionScope, "$this$$receiver");
+            public final void invoke(KeyboardActionScope actionScope) {
+                Intrinsics.checkNotNullParameter(actionScope, "$this$$receiver");
                 // The focus manager may be null. ClearPassword is sent either way, after the
                 // manager call.
-                m4_2 manager = capturedFocusManager;
+                SoftwareKeyboardController manager = capturedFocusManager;
                 if (manager != null) {
-                    manager.a();
+                    manager.hide();
                 }
                 component.onEvent(EmailPasswordEvent.ClearPassword.INSTANCE);
             }
 
             @Override
             public Object invoke(Object o) {
-                invoke((v_2) o);
-                return k0_2.a;
+                invoke((KeyboardActionScope) o);
+                return Unit.INSTANCE;
             }
         }
         // Mask 62 (binary 111110) leaves every slot but the first of the six at its default, so
         // this handler fills only the first slot.
-        z0.w_2 passwordKeyboardActions = new z0.w_2(new OnPasswordKeyboardAction(), null, null, null, null, null, 62, null);
+        KeyboardActions passwordKeyboardActions = new KeyboardActions(new OnPasswordKeyboardAction(), null, null, null, null, null, 62, null);
         // Carries requester 1, the target named by the email field's focus properties. No focus
         // properties are set here, so the password field names no next target.
-        androidx.compose.ui.e_2 passwordModifier = androidx.compose.ui.focus.l_2.a(androidx.compose.foundation.layout.s_2.h(modifierCompanion,
-                0.0F, 1, null), (k_2) passwordFocusRequesters.get(1));
-        final class OnPasswordChange extends t_2 implements nk.l_2 {
+        Modifier passwordModifier = FocusRequesterModifierKt.focusRequester(SizeKt.fillMaxWidth$default(modifierCompanion,
+                0.0F, 1, null), (FocusRequester) passwordFocusRequesters.get(1));
+        final class OnPasswordChange extends Lambda implements Function1 {
             OnPasswordChange() {
                 super(1);
             }
 
             public final void invoke(String it) {
-                s_2.h(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 component.onEvent(new EmailPasswordEvent.PasswordChanged(it));
             }
 
             @Override
             public Object invoke(Object o) {
                 invoke((String) o);
-                return k0_2.a;
+                return Unit.INSTANCE;
             }
         }
         TextFieldsKt.PasswordTextField(password, new OnPasswordChange(), passwordModifier, false, false, null, composables.getPasswordLabel(), null, passwordInvalid, passwordKeyboardOptions, passwordKeyboardActions, null, null, null, composer, 1572864, 0,
                 14520);
-        final class PasswordErrorText extends t_2 implements q {
+        final class PasswordErrorText extends Lambda implements Function3 {
             PasswordErrorText() {
                 super(3);
             }
 
-            public final void invoke(l0.k_2 visibilityScope, m_2 contentComposer, int contentChanged) {
-                s_2.h(visibilityScope, "$this$AnimatedVisibility");
-                if (o_2.D()) {
-                    o_2.P(1572920301, contentChanged, -1,
+            public final void invoke(AnimatedVisibilityScope visibilityScope, Composer contentComposer, int contentChanged) {
+                Intrinsics.checkNotNullParameter(visibilityScope, "$this$AnimatedVisibility");
+                if (ComposerKt.isTraceInProgress()) {
+                    ComposerKt.traceEventStart(1572920301, contentChanged, -1,
                             "com.example.app.android.ui.screens.authentication.profilesetup.step.EmailPasswordStepContent.<anonymous>.<anonymous> (EmailPasswordStepContent.kt:99)");
                 }
                 ValidationError error = errorState.getPasswordError();
                 String message = NullableStringResourceKt.nullableStringResource(error != null ? Integer.valueOf(error.getMessageRes()) : null, contentComposer, 0);
-                h0_2 style = TokensKt.textStyle(TextToken.Caption.INSTANCE);
-                long fontSize = l3.x_2.f(12);
-                t3_2.b(message, null, u1_2.b.f(), fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, contentComposer,
+                TextStyle style = TokensKt.textStyle(TextToken.Caption.INSTANCE);
+                long fontSize = TextUnitKt.getSp(12);
+                TextKt.Text(message, null, Color.Companion.getRed(), fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, contentComposer,
                         3456, 0, 65522);
-                if (o_2.D()) {
-                    o_2.O();
+                if (ComposerKt.isTraceInProgress()) {
+                    ComposerKt.traceEventEnd();
                 }
             }
 
             @Override
-            public Object q(Object o, Object o1, Object o2) {
-                invoke((l0.k_2) o, (m_2) o1, ((Number) o2).intValue());
-                return k0_2.a;
+            public Object invoke(Object o, Object o1, Object o2) {
+                invoke((AnimatedVisibilityScope) o, (Composer) o1, ((Number) o2).intValue());
+                return Unit.INSTANCE;
             }
         }
-        l0.j_2.d(columnScope, defaultState.getPasswordError() != null, null, null, null, null, t1.c_2.b(composer, 1572920301, true, new PasswordErrorText()), composer, visibilityChanged, 30);
+        AnimatedVisibilityKt.AnimatedVisibility(columnScope, defaultState.getPasswordError() != null, null, null, null, null, (Function3) ComposableLambdaKt.composableLambda(composer, 1572920301, true, new PasswordErrorText()), composer, visibilityChanged, 30);
         // These closes mirror the opens above in reverse. The three e(...) calls match the three
         // Q() calls, and u() matches R(). Adding or removing a layout group needs matching changes
         // in both places.
-        composer.Q();
-        composer.R();
-        composer.Q();
-        composer.Q();
-        if (o_2.D()) {
-            o_2.O();
+        composer.endReplaceableGroup();
+        composer.endNode();
+        composer.endReplaceableGroup();
+        composer.endReplaceableGroup();
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
-        o2_2 scope = composer.B();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // recomposes this content with the same arguments
-            final class Restart extends t_2 implements p_2 {
+            final class Restart extends Lambda implements Function2 {
                 Restart() {
                     super(2);
                 }
 
-                public final void invoke(m_2 nextComposer, int force) {
-                    EmailPasswordStepKt.EmailPasswordStepContent(component, restartModifier, nextComposer, f2_2.a(changed | 1), defaults);
+                public final void invoke(Composer nextComposer, int force) {
+                    EmailPasswordStepKt.EmailPasswordStepContent(component, restartModifier, nextComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
                 }
 
                 @Override
                 public Object invoke(Object o, Object o1) {
-                    invoke((m_2) o, ((Number) o1).intValue());
-                    return k0_2.a;
+                    invoke((Composer) o, ((Number) o1).intValue());
+                    return Unit.INSTANCE;
                 }
             }
-            scope.a(new Restart());
+            scope.updateScope(new Restart());
         }
     }
 
-    private static final EmailPasswordState readEmailPasswordState(q3_2 state) {
-        return (EmailPasswordState) state.getValue_2();
+    private static final EmailPasswordState readEmailPasswordState(State state) {
+        return (EmailPasswordState) state.getValue();
     }
 }

@@ -1,30 +1,36 @@
 package app.profileid.ui;
 
-import androidx.compose.foundation.layout.s_2;
-
-import bk.k0_2;
-
-import c1.t3_2;
-
-import l1.f2_2;
-import l1.j_2;
-import l1.m_2;
-import l1.o2_2;
-import l1.o_2;
-import l1.q2_2;
-import l1.v3_2;
-import l1.w_2;
-
-import nk.p_2;
-import nk.q;
-
-import ok.t_2;
-
-import q2.i0_2;
-
-import r0.i_2;
-import r0.l_2;
-import r0.n0_2;
+import androidx.compose.ui.text.style.TextAlign;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.material.TextKt;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SkippableUpdater;
+import androidx.compose.runtime.Updater;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.unit.Dp;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import strings.AppStrings;
 
@@ -33,99 +39,99 @@ import theme.TokensKt;
 import tokens.ColorTokens;
 import tokens.TextToken;
 
-import y2.h0_2;
+import androidx.compose.ui.text.TextStyle;
 
 public abstract class ExplanationStepKt {
     /**
      * Shows the static title and body text of the explanation step. It takes no arguments besides
      * the composer and the changed bits.
      */
-    public static final void ExplanationStepContent(m_2 parentComposer, int changed) {
-        m_2 composer = parentComposer.q(-1170420942);
-        // With changed at 0 and composer.v() true, only composer.E() runs and no layout is
+    public static final void ExplanationStepContent(Composer parentComposer, int changed) {
+        Composer composer = parentComposer.startRestartGroup(-1170420942);
+        // With changed at 0 and composer.getSkipping() true, only composer.skipToGroupEnd() runs and no layout is
         // emitted. The restart scope below is registered either way.
-        if (changed == 0 && composer.v()) {
-            composer.E();
+        if (changed == 0 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            if (o_2.D()) {
-                o_2.P(-1170420942, changed, -1,
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-1170420942, changed, -1,
                         "com.example.app.android.ui.screens.authentication.profilesetup.step.ExplanationStepContent (ExplanationStepContent.kt:21)");
             }
-            y1.b_2.b_3 horizontalAlignment = y1.b_2.a.g();
-            androidx.compose.ui.e_2.a_2 modifierCompanion = androidx.compose.ui.e_2.a_5;
-            androidx.compose.ui.e_2 columnModifier = s_2.h(modifierCompanion, 0.0F, 1, null);
-            composer.e(-483455358);
+            androidx.compose.ui.Alignment.Horizontal horizontalAlignment = Alignment.Companion.getCenterHorizontally();
+            androidx.compose.ui.Modifier.Companion modifierCompanion = Modifier.Companion;
+            Modifier columnModifier = SizeKt.fillMaxWidth$default(modifierCompanion, 0.0F, 1, null);
+            composer.startReplaceableGroup(-483455358);
             // The 48 passed here matches the constant alignment and arrangement given above, since
             // neither depends on a parameter.
-            i0_2 measurePolicy = i_2.a(r0.b_2.a.h(), horizontalAlignment, composer, 48);
-            composer.e(-1323940314);
-            int compositeKeyHash = j_2.a(composer, 0);
-            w_2 localMap = composer.H();
-            s2.g_2.a_2 node = s2.g_2.j;
-            nk.a_2 nodeFactory = node.a();
-            q skippableContent = q2.w_2.b(columnModifier);
-            if (!(composer.y() instanceof l1.f_2)) {
-                j_2.c();
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), horizontalAlignment, composer, 48);
+            composer.startReplaceableGroup(-1323940314);
+            int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.node.ComposeUiNode.Companion node = ComposeUiNode.Companion;
+            Function0 nodeFactory = node.getConstructor();
+            Function3 skippableContent = LayoutKt.modifierMaterializerOf(columnModifier);
+            if (!(composer.getApplier() instanceof Applier)) {
+                ComposablesKt.invalidApplier();
             }
-            composer.u();
-            if (composer.n()) {
-                composer.m(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.K();
+                composer.useNode();
             }
-            m_2 updater = v3_2.a(composer);
-            v3_2.c(updater, measurePolicy, node.e());
-            v3_2.c(updater, localMap, node.g());
-            p_2 setKeyHash = node.b();
-            if (updater.n() || !ok.s_2.c(updater.f(), compositeKeyHash)) {
-                updater.L(compositeKeyHash);
-                updater.s(compositeKeyHash, setKeyHash);
+            Composer updater = Updater.constructorImpl(composer);
+            Updater.setImpl(updater, measurePolicy, node.getSetMeasurePolicy());
+            Updater.setImpl(updater, localMap, node.getSetResolvedCompositionLocals());
+            Function2 setKeyHash = node.getSetCompositeKeyHash();
+            if (updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), compositeKeyHash)) {
+                updater.updateRememberedValue(compositeKeyHash);
+                updater.apply(compositeKeyHash, setKeyHash);
             }
-            skippableContent.q(q2_2.a(q2_2.b(composer)), composer, 0);
-            composer.e(2058660585);
-            l_2 columnScope = l_2.a;
+            skippableContent.invoke(SkippableUpdater.boxImpl(SkippableUpdater.constructorImpl(composer)), composer, 0);
+            composer.startReplaceableGroup(2058660585);
+            ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
             AppStrings strings = AppStrings.INSTANCE;
-            t3_2.b(v2.f_2.a(strings.getExplanationTitle().getResourceId(), composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+            TextKt.Text(StringResources_androidKt.stringResource(strings.getExplanationTitle().getResourceId(), composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     null, TokensKt.textStyle(TextToken.Headline.INSTANCE), composer, 0, 0, 65534);
             // The same 8 sets the gap under the title and the body's horizontal padding, so the
             // two change together.
             float spacing = 8;
-            n0_2.a(s_2.i(modifierCompanion, l3.i_2.l(spacing)), composer, 6);
-            String text = v2.f_2.a(strings.getExplanationText().getResourceId(), composer, 0);
-            h0_2 style = TokensKt.textStyle(TextToken.Body.INSTANCE);
+            SpacerKt.Spacer(SizeKt.height(modifierCompanion, Dp.constructorImpl(spacing)), composer, 6);
+            String text = StringResources_androidKt.stringResource(strings.getExplanationText().getResourceId(), composer, 0);
+            TextStyle style = TokensKt.textStyle(TextToken.Body.INSTANCE);
             long color = TokensKt.color(ColorTokens.INSTANCE.getSecondaryText());
-            int textAlign = j3.j_2.b.a();
-            t3_2.b(text, androidx.compose.foundation.layout.p_2.k(modifierCompanion, l3.i_2.l(spacing), 0.0F, 2, null), color, 0L, null, null,
-                    null, 0L, null, j3.j_2.g(textAlign), 0L, 0, false, 0, 0, null, style, composer, 48, 0, 65016);
+            int textAlign = TextAlign.Companion.getCenter();
+            TextKt.Text(text, PaddingKt.padding$default(modifierCompanion, Dp.constructorImpl(spacing), 0.0F, 2, null), color, 0L, null, null,
+                    null, 0L, null, TextAlign.boxImpl(textAlign), 0L, 0, false, 0, 0, null, style, composer, 48, 0, 65016);
             // These closes mirror the three e(...) opens and the u() call above in reverse order;
             // changing the layout groups means changing both places.
-            composer.Q();
-            composer.R();
-            composer.Q();
-            composer.Q();
-            if (o_2.D()) {
-                o_2.O();
+            composer.endReplaceableGroup();
+            composer.endNode();
+            composer.endReplaceableGroup();
+            composer.endReplaceableGroup();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         }
-        o2_2 scope = composer.B();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // recomposes this content with the same arguments
-            final class Restart extends t_2 implements p_2 {
+            final class Restart extends Lambda implements Function2 {
                 Restart() {
                     super(2);
                 }
 
-                public final void invoke(m_2 nextComposer, int force) {
-                    ExplanationStepKt.ExplanationStepContent(nextComposer, f2_2.a(changed | 1));
+                public final void invoke(Composer nextComposer, int force) {
+                    ExplanationStepKt.ExplanationStepContent(nextComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 }
 
                 @Override
                 public Object invoke(Object o, Object o1) {
-                    invoke((m_2) o, ((Number) o1).intValue());
-                    return k0_2.a;
+                    invoke((Composer) o, ((Number) o1).intValue());
+                    return Unit.INSTANCE;
                 }
             }
-            scope.a(new Restart());
+            scope.updateScope(new Restart());
         }
     }
 }

@@ -1,6 +1,9 @@
 package app.profileid.ui;
 
-import nk.p_2;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.jvm.functions.Function2;
+
+import kotlin.jvm.functions.Function2;
 
 public final class PlayerNameStepComposables {
     public static final PlayerNameStepComposables INSTANCE = new PlayerNameStepComposables();
@@ -8,9 +11,9 @@ public final class PlayerNameStepComposables {
     /**
      * The key equals the id that PlayerNameLabelLambda passes to o_2.P.
      */
-    public static p_2 playerNameLabel = t1.c_2.c(1746310560, false, PlayerNameLabelLambda.INSTANCE);
+    public static Function2 playerNameLabel = ComposableLambdaKt.composableLambdaInstance(1746310560, false, PlayerNameLabelLambda.INSTANCE);
 
-    public final p_2 getPlayerNameLabel() {
+    public final Function2 getPlayerNameLabel() {
         return playerNameLabel;
     }
 }

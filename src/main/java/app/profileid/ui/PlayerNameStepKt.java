@@ -1,49 +1,57 @@
 package app.profileid.ui;
 
-import androidx.compose.ui.platform.m4_2;
-import androidx.compose.ui.platform.p1_2;
+import androidx.compose.ui.text.style.TextAlign;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.text.KeyboardActionScope;
+import androidx.compose.foundation.text.KeyboardActions;
+import androidx.compose.foundation.text.KeyboardOptions;
+import androidx.compose.material.TextKt;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SkippableUpdater;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.Updater;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.platform.SoftwareKeyboardController;
+import androidx.compose.ui.text.input.ImeAction;
+import androidx.compose.ui.text.input.KeyboardType;
+import androidx.compose.ui.unit.Dp;
+import androidx.compose.ui.unit.TextUnitKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import app.player.state.NameState;
 import app.player.state.PlayerNameComponent;
 import app.player.state.PlayerNameEvent;
 
-import bk.k0_2;
-
-import c1.t3_2;
-
 import components.TextFieldsKt;
 
-import d2.u1_2;
-
-import e3.e0_2;
-
-import l0.b0_2;
-
-import l1.f2_2;
-import l1.i3_2;
-import l1.j_2;
-import l1.m_2;
-import l1.o2_2;
-import l1.o_2;
-import l1.q2_2;
-import l1.q3_2;
-import l1.v3_2;
-import l1.w_2;
-
-import l3.x_2;
-
-import nk.p_2;
-import nk.q;
-
-import ok.s_2;
-import ok.t_2;
-
-import q2.i0_2;
-
-import r0.i_2;
-import r0.l0_2;
-import r0.l_2;
-import r0.n0_2;
+import androidx.compose.animation.SingleValueAnimationKt;
 
 import strings.AppStrings;
 
@@ -51,7 +59,7 @@ import theme.TokensKt;
 
 import tokens.ColorTokens;
 
-import z0.v_2;
+import androidx.compose.foundation.text.KeyboardActionScope;
 
 public abstract class PlayerNameStepKt {
     /**
@@ -59,16 +67,16 @@ public abstract class PlayerNameStepKt {
      * counter whose color follows the error flag. There is no skip check, so the body runs on
      * every call.
      */
-    public static final void PlayerNameStepContent(PlayerNameComponent component, m_2 parentComposer, int changed) {
-        s_2.h(component, "component");
-        m_2 composer = parentComposer.q(-1576429806);
-        if (o_2.D()) {
-            o_2.P(-1576429806, changed, -1,
+    public static final void PlayerNameStepContent(PlayerNameComponent component, Composer parentComposer, int changed) {
+        Intrinsics.checkNotNullParameter(component, "component");
+        Composer composer = parentComposer.startRestartGroup(-1576429806);
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(-1576429806, changed, -1,
                     "com.example.app.android.ui.screens.authentication.profilesetup.step.PlayerNameStepContent (PlayerNameStepContent.kt:36)");
         }
         // Until the component's state source emits, the step renders from a DefaultState with its
         // fields at their defaults.
-        NameState state = readPlayerNameState(i3_2.a(component.getState(), new NameState.DefaultState(null, false, 3, null), null, composer, 72, 2));
+        NameState state = readPlayerNameState(SnapshotStateKt.collectAsState(component.getState(), new NameState.DefaultState(null, false, 3, null), null, composer, 72, 2));
         NameState.DefaultState defaultState;
         if (state instanceof NameState.DefaultState) {
             defaultState = (NameState.DefaultState) state;
@@ -80,181 +88,181 @@ public abstract class PlayerNameStepKt {
         if (defaultState == null) {
             throw new IllegalStateException("PlayerNameStep only has DefaultState".toString());
         }
-        m4_2 focusManager = (m4_2) composer.D(p1_2.l());
-        composer.e(-483455358);
-        androidx.compose.ui.e_2.a_2 modifierCompanion = androidx.compose.ui.e_2.a_5;
-        r0.b_2 arrangement = r0.b_2.a;
-        r0.b_2.m_2 verticalArrangement = arrangement.h();
-        y1.b_2.a_2 alignment = y1.b_2.a;
-        i0_2 measurePolicy = i_2.a(verticalArrangement, alignment.k(), composer, 0);
-        composer.e(-1323940314);
-        int compositeKeyHash = j_2.a(composer, 0);
-        w_2 localMap = composer.H();
-        s2.g_2.a_2 node = s2.g_2.j;
-        nk.a_2 nodeFactory = node.a();
-        q skippableContent = q2.w_2.b(modifierCompanion);
-        if (!(composer.y() instanceof l1.f_2)) {
-            j_2.c();
+        SoftwareKeyboardController focusManager = (SoftwareKeyboardController) composer.consume(CompositionLocalsKt.getLocalSoftwareKeyboardController());
+        composer.startReplaceableGroup(-483455358);
+        androidx.compose.ui.Modifier.Companion modifierCompanion = Modifier.Companion;
+        Arrangement arrangement = Arrangement.INSTANCE;
+        androidx.compose.foundation.layout.Arrangement.Vertical verticalArrangement = arrangement.getTop();
+        androidx.compose.ui.Alignment.Companion alignment = Alignment.Companion;
+        MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, alignment.getStart(), composer, 0);
+        composer.startReplaceableGroup(-1323940314);
+        int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
+        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+        androidx.compose.ui.node.ComposeUiNode.Companion node = ComposeUiNode.Companion;
+        Function0 nodeFactory = node.getConstructor();
+        Function3 skippableContent = LayoutKt.modifierMaterializerOf(modifierCompanion);
+        if (!(composer.getApplier() instanceof Applier)) {
+            ComposablesKt.invalidApplier();
         }
-        composer.u();
-        if (composer.n()) {
-            composer.m(nodeFactory);
+        composer.startReusableNode();
+        if (composer.getInserting()) {
+            composer.createNode(nodeFactory);
         } else {
-            composer.K();
+            composer.useNode();
         }
-        m_2 updater = v3_2.a(composer);
-        v3_2.c(updater, measurePolicy, node.e());
-        v3_2.c(updater, localMap, node.g());
-        p_2 setKeyHash = node.b();
-        if (updater.n() || !s_2.c(updater.f(), compositeKeyHash)) {
-            updater.L(compositeKeyHash);
-            updater.s(compositeKeyHash, setKeyHash);
+        Composer updater = Updater.constructorImpl(composer);
+        Updater.setImpl(updater, measurePolicy, node.getSetMeasurePolicy());
+        Updater.setImpl(updater, localMap, node.getSetResolvedCompositionLocals());
+        Function2 setKeyHash = node.getSetCompositeKeyHash();
+        if (updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), compositeKeyHash)) {
+            updater.updateRememberedValue(compositeKeyHash);
+            updater.apply(compositeKeyHash, setKeyHash);
         }
-        skippableContent.q(q2_2.a(q2_2.b(composer)), composer, 0);
-        composer.e(2058660585);
-        l_2 columnScope = l_2.a;
+        skippableContent.invoke(SkippableUpdater.boxImpl(SkippableUpdater.constructorImpl(composer)), composer, 0);
+        composer.startReplaceableGroup(2058660585);
+        ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
         AppStrings strings = AppStrings.INSTANCE;
-        String description = v2.f_2.a(strings.getPlayerNameDescription().getResourceId(), composer, 0);
+        String description = StringResources_androidKt.stringResource(strings.getPlayerNameDescription().getResourceId(), composer, 0);
         ColorTokens colors = ColorTokens.INSTANCE;
         long descriptionColor = TokensKt.color(colors.getSecondaryText());
-        long descriptionSize = x_2.f(14);
-        int textAlign = j3.j_2.b.a();
+        long descriptionSize = TextUnitKt.getSp(14);
+        int textAlign = TextAlign.Companion.getCenter();
         // The description gets 8 of horizontal padding, and a fixed gap of 32 follows before the
         // name field.
-        t3_2.b(description, androidx.compose.foundation.layout.p_2.k(modifierCompanion, l3.i_2.l(8), 0.0F, 2, null), descriptionColor, descriptionSize, null, null, null,
-                0L, null, j3.j_2.g(textAlign), 0L, 0, false, 0, 0, null, null, composer, 3120, 0, 130544);
-        n0_2.a(androidx.compose.foundation.layout.s_2.i(modifierCompanion, l3.i_2.l(32)), composer, 6);
+        TextKt.Text(description, PaddingKt.padding$default(modifierCompanion, Dp.constructorImpl(8), 0.0F, 2, null), descriptionColor, descriptionSize, null, null, null,
+                0L, null, TextAlign.boxImpl(textAlign), 0L, 0, false, 0, 0, null, null, composer, 3120, 0, 130544);
+        SpacerKt.Spacer(SizeKt.height(modifierCompanion, Dp.constructorImpl(32)), composer, 6);
         String name = defaultState.getName();
-        int imeAction = e3.x_2.b.d();
-        int keyboardType = e0_2.a.h();
-        z0.x_2 keyboardOptions = new z0.x_2(0, false, keyboardType, imeAction, null, 17, null);
+        int imeAction = ImeAction.Companion.getNext();
+        int keyboardType = KeyboardType.Companion.getText();
+        KeyboardOptions keyboardOptions = new KeyboardOptions(0, false, keyboardType, imeAction, null, 17, null);
         boolean nameInvalid = defaultState.isError();
-        final class OnNameKeyboardAction extends t_2 implements nk.l_2 {
+        final class OnNameKeyboardAction extends Lambda implements Function1 {
             OnNameKeyboardAction() {
                 super(1);
             }
 
-            public final void invoke(v_2 actionScope) {
-                s_2.h(actionScope, "$this$$receiver");
+            public final void invoke(KeyboardActionScope actionScope) {
+                Intrinsics.checkNotNullParameter(actionScope, "$this$$receiver");
                 // The focus manager may be null. ClearName is sent either way, after the manager
                 // call.
-                m4_2 manager = focusManager;
+                SoftwareKeyboardController manager = focusManager;
                 if (manager != null) {
-                    manager.a();
+                    manager.hide();
                 }
                 component.onEvent(PlayerNameEvent.ClearName.INSTANCE);
             }
 
             @Override
             public Object invoke(Object o) {
-                invoke((v_2) o);
-                return k0_2.a;
+                invoke((KeyboardActionScope) o);
+                return Unit.INSTANCE;
             }
         }
         // Mask 59 (binary 111011) leaves every slot but the third at its default, so this handler
         // fills only the third slot.
-        z0.w_2 keyboardActions = new z0.w_2(null, null, new OnNameKeyboardAction(), null, null, null, 59, null);
-        androidx.compose.ui.e_2 nameModifier = androidx.compose.foundation.layout.s_2.h(modifierCompanion, 0.0F, 1, null);
-        final class OnNameChange extends t_2 implements nk.l_2 {
+        KeyboardActions keyboardActions = new KeyboardActions(null, null, new OnNameKeyboardAction(), null, null, null, 59, null);
+        Modifier nameModifier = SizeKt.fillMaxWidth$default(modifierCompanion, 0.0F, 1, null);
+        final class OnNameChange extends Lambda implements Function1 {
             OnNameChange() {
                 super(1);
             }
 
             public final void invoke(String it) {
-                s_2.h(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 component.onEvent(new PlayerNameEvent.NameChanged(it));
             }
 
             @Override
             public Object invoke(Object o) {
                 invoke((String) o);
-                return k0_2.a;
+                return Unit.INSTANCE;
             }
         }
         TextFieldsKt.AppTextField(name, new OnNameChange(), nameModifier, false, false, null, PlayerNameStepComposables.INSTANCE.getPlayerNameLabel(), null, null, null, nameInvalid, null, keyboardOptions, keyboardActions, true, 0, 0,
                 null, null, null, composer, 1573248, 24576, 1018808);
         // A second full-width row for the counter is opened inside the column. Its groups are
         // closed by the first of the two close sequences below.
-        r0.b_2.e_2 horizontalArrangement = arrangement.c();
-        androidx.compose.ui.e_2 rowModifier = androidx.compose.foundation.layout.s_2.h(modifierCompanion, 0.0F, 1, null);
-        composer.e(693286680);
-        i0_2 rowMeasurePolicy = r0.i0_2.a(horizontalArrangement, alignment.l(), composer, 6);
-        composer.e(-1323940314);
-        int rowKeyHash = j_2.a(composer, 0);
-        w_2 rowLocalMap = composer.H();
-        nk.a_2 rowNodeFactory = node.a();
-        q rowContent = q2.w_2.b(rowModifier);
-        if (!(composer.y() instanceof l1.f_2)) {
-            j_2.c();
+        androidx.compose.foundation.layout.Arrangement.Horizontal horizontalArrangement = arrangement.getEnd();
+        Modifier rowModifier = SizeKt.fillMaxWidth$default(modifierCompanion, 0.0F, 1, null);
+        composer.startReplaceableGroup(693286680);
+        MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(horizontalArrangement, alignment.getTop(), composer, 6);
+        composer.startReplaceableGroup(-1323940314);
+        int rowKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
+        CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
+        Function0 rowNodeFactory = node.getConstructor();
+        Function3 rowContent = LayoutKt.modifierMaterializerOf(rowModifier);
+        if (!(composer.getApplier() instanceof Applier)) {
+            ComposablesKt.invalidApplier();
         }
-        composer.u();
-        if (composer.n()) {
-            composer.m(rowNodeFactory);
+        composer.startReusableNode();
+        if (composer.getInserting()) {
+            composer.createNode(rowNodeFactory);
         } else {
-            composer.K();
+            composer.useNode();
         }
-        m_2 rowUpdater = v3_2.a(composer);
-        v3_2.c(rowUpdater, rowMeasurePolicy, node.e());
-        v3_2.c(rowUpdater, rowLocalMap, node.g());
-        p_2 setRowKeyHash = node.b();
-        if (rowUpdater.n() || !s_2.c(rowUpdater.f(), rowKeyHash)) {
-            rowUpdater.L(rowKeyHash);
-            rowUpdater.s(rowKeyHash, setRowKeyHash);
+        Composer rowUpdater = Updater.constructorImpl(composer);
+        Updater.setImpl(rowUpdater, rowMeasurePolicy, node.getSetMeasurePolicy());
+        Updater.setImpl(rowUpdater, rowLocalMap, node.getSetResolvedCompositionLocals());
+        Function2 setRowKeyHash = node.getSetCompositeKeyHash();
+        if (rowUpdater.getInserting() || !Intrinsics.areEqual(rowUpdater.rememberedValue(), rowKeyHash)) {
+            rowUpdater.updateRememberedValue(rowKeyHash);
+            rowUpdater.apply(rowKeyHash, setRowKeyHash);
         }
-        rowContent.q(q2_2.a(q2_2.b(composer)), composer, 0);
-        composer.e(2058660585);
-        l0_2 rowScope = l0_2.a;
+        rowContent.invoke(SkippableUpdater.boxImpl(SkippableUpdater.constructorImpl(composer)), composer, 0);
+        composer.startReplaceableGroup(2058660585);
+        RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
         // animated color of the length counter, switching when the name is flagged
-        q3_2 counterColor = b0_2.b(defaultState.isError() ? u1_2.b.f() : TokensKt.color(colors.getCounterText()), null, "playerNameLength Color Animation", null, composer,
+        State counterColor = SingleValueAnimationKt.animateColorAsState(defaultState.isError() ? Color.Companion.getRed() : TokensKt.color(colors.getCounterText()), null, "playerNameLength Color Animation", null, composer,
                 384, 10);
         // The counter text receives the current name length and a fixed 12 as format arguments.
         // For example, the name "Ana" gives 3 and 12.
-        String counter = v2.f_2.b(strings.getPlayerNameLength().getResourceId(), new Object[]{defaultState.getName().length(), 12}, composer, 64);
-        long counterSize = x_2.f(14);
-        t3_2.b(counter, null, readCounterColor(counterColor), counterSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0,
+        String counter = StringResources_androidKt.stringResource(strings.getPlayerNameLength().getResourceId(), new Object[]{defaultState.getName().length(), 12}, composer, 64);
+        long counterSize = TextUnitKt.getSp(14);
+        TextKt.Text(counter, null, readCounterColor(counterColor), counterSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0,
                 131058);
         // The first four calls close the row and the next four close the column. The inner row
         // must close before the outer column.
-        composer.Q();
-        composer.R();
-        composer.Q();
-        composer.Q();
-        composer.Q();
-        composer.R();
-        composer.Q();
-        composer.Q();
-        if (o_2.D()) {
-            o_2.O();
+        composer.endReplaceableGroup();
+        composer.endNode();
+        composer.endReplaceableGroup();
+        composer.endReplaceableGroup();
+        composer.endReplaceableGroup();
+        composer.endNode();
+        composer.endReplaceableGroup();
+        composer.endReplaceableGroup();
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
-        o2_2 scope = composer.B();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // recomposes this content with the same arguments
-            final class Restart extends t_2 implements p_2 {
+            final class Restart extends Lambda implements Function2 {
                 Restart() {
                     super(2);
                 }
 
-                public final void invoke(m_2 nextComposer, int force) {
+                public final void invoke(Composer nextComposer, int force) {
                     // Only component and changed are passed back, since this step takes no
                     // modifier or defaults bits.
-                    PlayerNameStepKt.PlayerNameStepContent(component, nextComposer, f2_2.a(changed | 1));
+                    PlayerNameStepKt.PlayerNameStepContent(component, nextComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 }
 
                 @Override
                 public Object invoke(Object o, Object o1) {
-                    invoke((m_2) o, ((Number) o1).intValue());
-                    return k0_2.a;
+                    invoke((Composer) o, ((Number) o1).intValue());
+                    return Unit.INSTANCE;
                 }
             }
-            scope.a(new Restart());
+            scope.updateScope(new Restart());
         }
     }
 
-    private static final NameState readPlayerNameState(q3_2 state) {
-        return (NameState) state.getValue_2();
+    private static final NameState readPlayerNameState(State state) {
+        return (NameState) state.getValue();
     }
 
-    private static final long readCounterColor(q3_2 state) {
-        return ((u1_2) state.getValue_2()).C();
+    private static final long readCounterColor(State state) {
+        return ((Color) state.getValue()).unboxImpl();
     }
 }

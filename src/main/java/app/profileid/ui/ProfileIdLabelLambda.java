@@ -1,46 +1,43 @@
 package app.profileid.ui;
 
-import bk.k0_2;
-
-import c1.t3_2;
-
-import l1.m_2;
-import l1.o_2;
-
-import nk.p_2;
-
-import ok.t_2;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.material.TextKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 import resources.Strings;
 
-final class ProfileIdLabelLambda extends t_2 implements p_2 {
+final class ProfileIdLabelLambda extends Lambda implements Function2 {
     public static final ProfileIdLabelLambda INSTANCE = new ProfileIdLabelLambda();
 
     ProfileIdLabelLambda() {
         super(2);
     }
 
-    public final void render(m_2 composer, int changed) {
-        // If changed masked with 11 equals 2 and composer.v() holds, composer.E() runs and nothing
+    public final void render(Composer composer, int changed) {
+        // If changed masked with 11 equals 2 and composer.getSkipping() holds, composer.skipToGroupEnd() runs and nothing
         // else happens.
-        if ((changed & 11) == 2 && composer.v()) {
-            composer.E();
+        if ((changed & 11) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
             return;
         }
-        // o_2.P and o_2.O run only when o_2.D() is true, so they stay paired.
-        if (o_2.D()) {
-            o_2.P(980467216, changed, -1, "de.dalrovia.dart.android.ui.screens.authentication.profilesetup.step.ComposableSingletons$ProfileIdStepContentKt.lambda-1.<anonymous> (ProfileIdStepContent.kt:62)");
+        // ComposerKt.P and ComposerKt.O run only when ComposerKt.isTraceInProgress() is true, so they stay paired.
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(980467216, changed, -1, "de.dalrovia.dart.android.ui.screens.authentication.profilesetup.step.ComposableSingletons$ProfileIdStepContentKt.lambda-1.<anonymous> (ProfileIdStepContent.kt:62)");
         }
-        t3_2.b(v2.f_2.a(Strings.INSTANCE.profileIdLabel().a(), composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
-        if (o_2.D()) {
-            o_2.O();
+        TextKt.Text(StringResources_androidKt.stringResource(Strings.INSTANCE.profileIdLabel().getResourceId(), composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
     }
 
     @Override
     public Object invoke(Object composer, Object changed) {
         // A non-Number changed throws ClassCastException.
-        render((m_2) composer, ((Number) changed).intValue());
-        return k0_2.a;
+        render((Composer) composer, ((Number) changed).intValue());
+        return Unit.INSTANCE;
     }
 }

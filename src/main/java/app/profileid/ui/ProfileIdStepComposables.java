@@ -1,6 +1,9 @@
 package app.profileid.ui;
 
-import nk.p_2;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.jvm.functions.Function2;
+
+import kotlin.jvm.functions.Function2;
 
 public final class ProfileIdStepComposables {
     public static final ProfileIdStepComposables INSTANCE = new ProfileIdStepComposables();
@@ -8,9 +11,9 @@ public final class ProfileIdStepComposables {
     /**
      * The key equals the id that ProfileIdLabelLambda passes to o_2.P.
      */
-    public static p_2 profileIdLabel = t1.c_2.c(980467216, false, ProfileIdLabelLambda.INSTANCE);
+    public static Function2 profileIdLabel = ComposableLambdaKt.composableLambdaInstance(980467216, false, ProfileIdLabelLambda.INSTANCE);
 
-    public final p_2 getProfileIdLabel() {
+    public final Function2 getProfileIdLabel() {
         return profileIdLabel;
     }
 }

@@ -1,18 +1,52 @@
 package app.profileid.ui;
 
+import androidx.compose.animation.AnimatedVisibilityKt;
+import androidx.compose.animation.AnimatedVisibilityScope;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.text.KeyboardActionScope;
+import androidx.compose.foundation.text.KeyboardActions;
+import androidx.compose.foundation.text.KeyboardOptions;
+import androidx.compose.material.TextKt;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SkippableUpdater;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.Updater;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.input.ImeAction;
+import androidx.compose.ui.text.input.KeyboardType;
+import androidx.compose.ui.text.style.TextAlign;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.platform.SoftwareKeyboardController;
 
-import alignment.Alignment;
+import androidx.compose.animation.SingleValueAnimationKt;
 
-import animation.AnimatedVisibilities;
-import animation.AnimatedVisibilityScope;
-import animation.ColorAnimations;
-
-import app.bitmap.StringResources;
+import androidx.compose.ui.res.StringResources_androidKt;
 import app.fontsize.StringUtilsKt;
 import app.game.StatisticsKeys;
 import app.profilesetup2.ProfileComponent;
@@ -22,61 +56,15 @@ import app.theme.ThemeColors;
 import app.theme.ThemeTextStyles;
 import app.ui.components.TextInputKt;
 
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
-import functions.Function3;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
 
-import graphics.Color;
-
-import internal.Intrinsics;
-import internal.Lambda;
-
-import keyboard.KeyboardActionScope;
-import keyboard.KeyboardActions;
-import keyboard.KeyboardOptions;
-
-import lambdas.ComposableLambdas;
-
-import layouts.Arrangement;
-import layouts.ColumnScopeInstance;
-import layouts.Columns;
-import layouts.RowScopeInstance;
-import layouts.Rows;
-import layouts.Spacers;
-
-import material.Text;
-
-import measure.Layouts;
-import measure.MeasurePolicy;
-
-import resources.StringResource;
-
-import runtime.Applier;
-import runtime.ComposablesKt;
-import runtime.Composer;
-import runtime.ComposerKt;
-import runtime.CompositionLocalMap;
-import runtime.RecomposeScopes;
-import runtime.ScopeUpdateScope;
-import runtime.SkippableUpdater;
-import runtime.SnapshotStateKt;
-import runtime.State;
-import runtime.Updater;
-
-import stdlib.Unit;
-
-import textalign.TextAlign;
-
-import textinput.ImeAction;
-import textinput.KeyboardType;
+import dev.icerock.moko.resources.StringResource;
 
 import ui.theme.DartsTheme;
 
-import uinode.ComposeUiNode;
-
-import units.Dps;
-import units.TextUnits;
+import androidx.compose.ui.unit.Dp;
+import androidx.compose.ui.unit.TextUnitKt;
 
 /**
  * Profile-ID step of profile setup: a title, the ID text field, an animated error line, and a row
@@ -108,16 +96,16 @@ public abstract class ProfileIdStepKt {
             throw new IllegalStateException("ProfileIDStep only has DefaultState".toString());
         }
         // The Done handler checks this controller for null before using it.
-        final SoftwareKeyboardController softwareKeyboardController = (SoftwareKeyboardController) current.consume(CompositionLocalsKt.l());
+        final SoftwareKeyboardController softwareKeyboardController = (SoftwareKeyboardController) current.consume(CompositionLocalsKt.getLocalSoftwareKeyboardController());
         // Column holding the whole step
         current.startReplaceableGroup(-483455358);
         Modifier.Companion modifier = Modifier.Companion;
-        MeasurePolicy columnMeasurePolicy = Columns.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), current, 0);
+        MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), current, 0);
         current.startReplaceableGroup(-1323940314);
         int columnKeyHash = ComposablesKt.getCurrentCompositeKeyHash(current, 0);
         CompositionLocalMap columnLocals = current.getCurrentCompositionLocalMap();
         Function0 columnFactory = ComposeUiNode.Companion.getConstructor();
-        Function3 columnContent = Layouts.materializerOf(modifier);
+        Function3 columnContent = LayoutKt.modifierMaterializerOf(modifier);
         // A node is created or reused only after the applier check passes.
         if (!(current.getApplier() instanceof Applier)) {
             ComposablesKt.invalidApplier();
@@ -130,9 +118,9 @@ public abstract class ProfileIdStepKt {
         } else {
             current.useNode();
         }
-        Composer columnUpdater = Updater.of(current);
-        Updater.set(columnUpdater, columnMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-        Updater.set(columnUpdater, columnLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+        Composer columnUpdater = Updater.constructorImpl(current);
+        Updater.setImpl(columnUpdater, columnMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+        Updater.setImpl(columnUpdater, columnLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
         Function2 setColumnKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
         // The key hash is written to the node only when inserting or when it changed, so an
         // unchanged hash costs nothing per recomposition.
@@ -140,11 +128,11 @@ public abstract class ProfileIdStepKt {
             columnUpdater.updateRememberedValue(columnKeyHash);
             columnUpdater.apply(columnKeyHash, setColumnKeyHash);
         }
-        columnContent.invoke(SkippableUpdater.box(SkippableUpdater.of(current)), current, 0);
+        columnContent.invoke(SkippableUpdater.boxImpl(SkippableUpdater.constructorImpl(current)), current, 0);
         current.startReplaceableGroup(2058660585);
         ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
-        Text.text(StringResources.getString(StatisticsKeys.INSTANCE.getProfileIdTitle().getResourceId(), current, 0), PaddingKt.k(modifier, Dps.dp(8), 0.0f, 2, null), DartsTheme.color(ThemeColors.INSTANCE.getTitleText()), TextUnits.sp(14), null, null, null, 0L, null, TextAlign.box(TextAlign.Companion.getCenter()), 0L, 0, false, 0, 0, null, null, current, 3120, 0, 130544);
-        Spacers.spacer(SizeKt.i(modifier, Dps.dp(32)), current, 6);
+        TextKt.Text(StringResources_androidKt.stringResource(StatisticsKeys.INSTANCE.getProfileIdTitle().getResourceId(), current, 0), PaddingKt.padding$default(modifier, Dp.constructorImpl(8), 0.0f, 2, null), DartsTheme.color(ThemeColors.INSTANCE.getTitleText()), TextUnitKt.getSp(14), null, null, null, 0L, null, TextAlign.boxImpl(TextAlign.Companion.getCenter()), 0L, 0, false, 0, 0, null, null, current, 3120, 0, 130544);
+        SpacerKt.Spacer(SizeKt.height(modifier, Dp.constructorImpl(32)), current, 6);
         String profileId = profileState.getProfileId();
         int imeAction = ImeAction.Companion.getDone();
         int keyboardType = KeyboardType.Companion.getText();
@@ -163,7 +151,7 @@ public abstract class ProfileIdStepKt {
                 Intrinsics.checkNotNullParameter($this$$receiver, "$this$$receiver");
                 SoftwareKeyboardController keyboardController = softwareKeyboardController;
                 if (keyboardController != null) {
-                    keyboardController.a();
+                    keyboardController.hide();
                 }
                 component.dispatch(ProfileSetupAction.Dismiss.INSTANCE);
             }
@@ -178,7 +166,7 @@ public abstract class ProfileIdStepKt {
         // The field shows an error for any of the three error sources. The hint and counter below
         // each react only to their own error.
         boolean hasError = profileState.hasLengthError() || profileState.hasHintError() || profileState.getError() != null;
-        Modifier fillWidthModifier = SizeKt.h(modifier, 0.0f, 1, null);
+        Modifier fillWidthModifier = SizeKt.fillMaxWidth$default(modifier, 0.0f, 1, null);
         final class OnTextChanged extends Lambda implements Function1 {
             OnTextChanged() {
                 super(1);
@@ -215,7 +203,7 @@ public abstract class ProfileIdStepKt {
                 // Passes null when no error is set, which can happen while the line is animating
                 // out.
                 String errorText = StringUtilsKt.errorText(error != null ? Integer.valueOf(error.getResourceId()) : null, renderComposer, 0);
-                Text.text(errorText, null, Color.Companion.getRed(), TextUnits.sp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, DartsTheme.textStyle(ThemeTextStyles.Body.SMALL), renderComposer, 3456, 0, 65522);
+                TextKt.Text(errorText, null, Color.Companion.getRed(), TextUnitKt.getSp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, DartsTheme.textStyle(ThemeTextStyles.Body.SMALL), renderComposer, 3456, 0, 65522);
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();
                 }
@@ -227,17 +215,17 @@ public abstract class ProfileIdStepKt {
                 return Unit.INSTANCE;
             }
         }
-        AnimatedVisibilities.animatedVisibility(columnScope, showError, null, null, null, null, ComposableLambdas.composableLambda(current, 1552497708, true, new ErrorTextContent()), current, 1572870, 30);
+        AnimatedVisibilityKt.AnimatedVisibility(columnScope, showError, null, null, null, null, (Function3) ComposableLambdaKt.composableLambda(current, 1552497708, true, new ErrorTextContent()), current, 1572870, 30);
         // Row with the hint on one side and the length counter on the other
         Arrangement.Horizontal spaceBetween = Arrangement.INSTANCE.getSpaceBetween();
-        Modifier rowModifier = SizeKt.h(modifier, 0.0f, 1, null);
+        Modifier rowModifier = SizeKt.fillMaxWidth$default(modifier, 0.0f, 1, null);
         current.startReplaceableGroup(693286680);
-        MeasurePolicy rowMeasurePolicy = Rows.rowMeasurePolicy(spaceBetween, Alignment.Companion.getTop(), current, 6);
+        MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(spaceBetween, Alignment.Companion.getTop(), current, 6);
         current.startReplaceableGroup(-1323940314);
         int rowKeyHash = ComposablesKt.getCurrentCompositeKeyHash(current, 0);
         CompositionLocalMap rowLocals = current.getCurrentCompositionLocalMap();
         Function0 rowFactory = ComposeUiNode.Companion.getConstructor();
-        Function3 rowContent = Layouts.materializerOf(rowModifier);
+        Function3 rowContent = LayoutKt.modifierMaterializerOf(rowModifier);
         if (!(current.getApplier() instanceof Applier)) {
             ComposablesKt.invalidApplier();
         }
@@ -247,15 +235,15 @@ public abstract class ProfileIdStepKt {
         } else {
             current.useNode();
         }
-        Composer rowUpdater = Updater.of(current);
-        Updater.set(rowUpdater, rowMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-        Updater.set(rowUpdater, rowLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+        Composer rowUpdater = Updater.constructorImpl(current);
+        Updater.setImpl(rowUpdater, rowMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+        Updater.setImpl(rowUpdater, rowLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
         Function2 setRowKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
         if (rowUpdater.getInserting() || !Intrinsics.areEqual(rowUpdater.rememberedValue(), rowKeyHash)) {
             rowUpdater.updateRememberedValue(rowKeyHash);
             rowUpdater.apply(rowKeyHash, setRowKeyHash);
         }
-        rowContent.invoke(SkippableUpdater.box(SkippableUpdater.of(current)), current, 0);
+        rowContent.invoke(SkippableUpdater.boxImpl(SkippableUpdater.constructorImpl(current)), current, 0);
         current.startReplaceableGroup(2058660585);
         RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
         ThemeColors themeColors = ThemeColors.INSTANCE;
@@ -266,18 +254,18 @@ public abstract class ProfileIdStepKt {
         } else {
             hintTargetColor = DartsTheme.color(themeColors.getHintText());
         }
-        State hintColorState = ColorAnimations.animateColorAsState(hintTargetColor, null, null, null, current, 0, 14);
-        Text.text(StringResources.getString(StatisticsKeys.INSTANCE.getProfileIdHint().getResourceId(), current, 0), null, errorColor(hintColorState), TextUnits.sp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, current, 3072, 0, 131058);
+        State hintColorState = SingleValueAnimationKt.animateColorAsState(hintTargetColor, null, null, null, current, 0, 14);
+        TextKt.Text(StringResources_androidKt.stringResource(StatisticsKeys.INSTANCE.getProfileIdHint().getResourceId(), current, 0), null, errorColor(hintColorState), TextUnitKt.getSp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, current, 3072, 0, 131058);
         long counterTargetColor;
         if (profileState.hasLengthError()) {
             counterTargetColor = Color.Companion.getRed();
         } else {
             counterTargetColor = DartsTheme.color(themeColors.getHintText());
         }
-        State counterColorState = ColorAnimations.animateColorAsState(counterTargetColor, null, null, null, current, 0, 14);
+        State counterColorState = SingleValueAnimationKt.animateColorAsState(counterTargetColor, null, null, null, current, 0, 14);
         // Formatted with the current length and a fixed 30, for example 12 and 30 for a
         // 12-character ID. Red only when the state reports a length error.
-        Text.text(StringResources.getFormattedString(StatisticsKeys.INSTANCE.getProfileIdCounter().getResourceId(), new Object[]{profileState.getProfileId().length(), 30}, current, 64), null, counterColor(counterColorState), TextUnits.sp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, current, 3072, 0, 131058);
+        TextKt.Text(StringResources_androidKt.stringResource(StatisticsKeys.INSTANCE.getProfileIdCounter().getResourceId(), new Object[]{profileState.getProfileId().length(), 30}, current, 64), null, counterColor(counterColorState), TextUnitKt.getSp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, current, 3072, 0, 131058);
         // These ends close the row's groups and node, then the column's, in reverse order of the
         // starts above. They must stay balanced with those starts.
         current.endReplaceableGroup();
@@ -301,7 +289,7 @@ public abstract class ProfileIdStepKt {
                 }
 
                 public final void onRestart(Composer restartComposer, int restartChanged) {
-                    ProfileIdStepKt.ProfileIdStepContent(component, restartComposer, RecomposeScopes.updateChangedFlags(changed | 1));
+                    ProfileIdStepKt.ProfileIdStepContent(component, restartComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 }
 
                 @Override
@@ -325,13 +313,13 @@ public abstract class ProfileIdStepKt {
      * Unwraps the animated color for the hint text.
      */
     private static final long errorColor(State state) {
-        return ((Color) state.getValue()).unbox();
+        return ((Color) state.getValue()).unboxImpl();
     }
 
     /**
      * Unwraps the animated color for the length counter.
      */
     private static final long counterColor(State state) {
-        return ((Color) state.getValue()).unbox();
+        return ((Color) state.getValue()).unboxImpl();
     }
 }

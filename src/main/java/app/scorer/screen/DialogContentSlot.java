@@ -1,23 +1,27 @@
 package app.scorer.screen;
 
-import bk.Unit;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.SkippableUpdater;
+import androidx.compose.runtime.Updater;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import l1.m_2;
-import l1.o_2;
-import l1.q2_2;
-import l1.v3_2;
-import l1.w_2;
-
-import nk.Function0;
-import nk.Function2;
-import nk.Function3;
-
-import ok.Intrinsics;
-import ok.Lambda;
-
-import q2.i0_2;
-
-import r0.i_2;
 import r0.l_2;
 
 /**
@@ -40,56 +44,56 @@ final class DialogContentSlot extends Lambda implements Function2 {
         this.bottomContent = bottomContent;
     }
 
-    public final void invoke(m_2 composerImpl, int changed) {
-        // Skips via E() only when (changed & 11) == 2 and composerImpl.v() agrees.
-        if ((changed & 11) != 2 || !composerImpl.v()) {
-            if (o_2.D()) {
-                o_2.P(1501765753, changed, -1, "com.example.dart.android.ui.screens.scorer.CustomDialog.<anonymous>.<anonymous> (CustomDialog.kt:67)");
+    public final void invoke(Composer composerImpl, int changed) {
+        // Skips via E() only when (changed & 11) == 2 and composerImpl.getSkipping() agrees.
+        if ((changed & 11) != 2 || !composerImpl.getSkipping()) {
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(1501765753, changed, -1, "com.example.dart.android.ui.screens.scorer.CustomDialog.<anonymous>.<anonymous> (CustomDialog.kt:67)");
             }
             String title = this.title;
             Function0 onClick = this.onClick;
             int flags = this.flags;
             String body = this.body;
             Function2 bottomContent = this.bottomContent;
-            composerImpl.e(-483455358);
-            androidx.compose.ui.e_2.a_2 companion = androidx.compose.ui.e_2.a_5;
-            i0_2 measurePolicy = i_2.a(r0.b_2.a.h(), y1.b_2.a.k(), composerImpl, 0);
-            composerImpl.e(-1323940314);
-            int compositeKeyHash = l1.j_2.a(composerImpl, 0);
-            w_2 localMap = composerImpl.H();
-            s2.g_2.a_2 uiNode = s2.g_2.j;
-            Function0 factory = uiNode.a();
-            Function3 materializer = q2.w_2.b(companion);
-            if (!(composerImpl.y() instanceof l1.f_2)) {
-                l1.j_2.c();
+            composerImpl.startReplaceableGroup(-483455358);
+            androidx.compose.ui.Modifier.Companion companion = Modifier.Companion;
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.h(), Alignment.Companion.k(), composerImpl, 0);
+            composerImpl.startReplaceableGroup(-1323940314);
+            int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composerImpl, 0);
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            androidx.compose.ui.node.ComposeUiNode.Companion uiNode = ComposeUiNode.Companion;
+            Function0 factory = uiNode.getConstructor();
+            Function3 materializer = LayoutKt.modifierMaterializerOf(companion);
+            if (!(composerImpl.getApplier() instanceof Applier)) {
+                ComposablesKt.invalidApplier();
             }
-            composerImpl.u();
-            if (composerImpl.n()) {
-                composerImpl.m(factory);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(factory);
             } else {
-                composerImpl.K();
+                composerImpl.useNode();
             }
-            m_2 updater = v3_2.a(composerImpl);
-            v3_2.c(updater, measurePolicy, uiNode.e());
-            v3_2.c(updater, localMap, uiNode.g());
-            Function2 setCompositeKeyHash = uiNode.b();
-            if (updater.n() || !Intrinsics.c((Object) updater.f(), (Object) Integer.valueOf(compositeKeyHash))) {
-                updater.L(Integer.valueOf(compositeKeyHash));
-                updater.s(Integer.valueOf(compositeKeyHash), setCompositeKeyHash);
+            Composer updater = Updater.constructorImpl(composerImpl);
+            Updater.setImpl(updater, measurePolicy, uiNode.getSetMeasurePolicy());
+            Updater.setImpl(updater, localMap, uiNode.getSetResolvedCompositionLocals());
+            Function2 setCompositeKeyHash = uiNode.getSetCompositeKeyHash();
+            if (updater.getInserting() || !Intrinsics.areEqual((Object) updater.rememberedValue(), (Object) Integer.valueOf(compositeKeyHash))) {
+                updater.updateRememberedValue(Integer.valueOf(compositeKeyHash));
+                updater.apply(Integer.valueOf(compositeKeyHash), setCompositeKeyHash);
             }
-            materializer.q(q2_2.a(q2_2.b(composerImpl)), composerImpl, 0);
-            composerImpl.e(2058660585);
-            l_2 columnScope = l_2.a;
-            composerImpl.e(1157296644);
+            materializer.invoke(SkippableUpdater.boxImpl(SkippableUpdater.constructorImpl(composerImpl)), composerImpl, 0);
+            composerImpl.startReplaceableGroup(2058660585);
+            ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
+            composerImpl.startReplaceableGroup(1157296644);
             // The ClickForwarder is rebuilt only when onClickChanged is true or the slot holds
-            // m_2.a.a(), so the title row sees the same object while onClick is unchanged.
-            boolean onClickChanged = composerImpl.T((Object) onClick);
-            Object remembered = composerImpl.f();
-            if (onClickChanged || remembered == m_2.a.a()) {
+            // Composer.Companion.a(), so the title row sees the same object while onClick is unchanged.
+            boolean onClickChanged = composerImpl.changed((Object) onClick);
+            Object remembered = composerImpl.rememberedValue();
+            if (onClickChanged || remembered == Composer.Companion.a()) {
                 remembered = new ClickForwarder(onClick);
-                composerImpl.L(remembered);
+                composerImpl.updateRememberedValue(remembered);
             }
-            composerImpl.Q();
+            composerImpl.endReplaceableGroup();
             // flags >> 3 & 14 moves dialogTitle's slot (mask 112) down; for example, 16 >> 3 = 2.
             // With defaults at 0, a null title is passed through as null and only hides the title
             // text.
@@ -100,21 +104,21 @@ final class DialogContentSlot extends Lambda implements Function2 {
             // 4.
             CustomDialog.showDialogBottomContent(bottomContent, composerImpl, flags >> 6 & 14);
             // Closes the e(...) and u() calls above in reverse order.
-            composerImpl.Q();
-            composerImpl.R();
-            composerImpl.Q();
-            composerImpl.Q();
-            if (o_2.D()) {
-                o_2.O();
+            composerImpl.endReplaceableGroup();
+            composerImpl.endNode();
+            composerImpl.endReplaceableGroup();
+            composerImpl.endReplaceableGroup();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
-            composerImpl.E();
+            composerImpl.skipToGroupEnd();
         }
     }
 
     @Override
     public Object invoke(Object obj, Object obj2) {
-        invoke((m_2) obj, ((Number) obj2).intValue());
+        invoke((Composer) obj, ((Number) obj2).intValue());
         return Unit.INSTANCE;
     }
 }

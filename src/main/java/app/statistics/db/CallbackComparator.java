@@ -1,5 +1,7 @@
 package app.statistics.db;
 
+import app.cash.sqldelight.db.AfterVersion;
+
 import java.util.Comparator;
 
 /**
@@ -12,7 +14,7 @@ public final class CallbackComparator implements Comparator {
             Object p2
     ) {
         // Callbacks cannot be compared here; this always throws
-        android.support.v4.media.session.b_2.a(p1);
+        AfterVersion.class.cast(p1);
         throw null;
     }
 }

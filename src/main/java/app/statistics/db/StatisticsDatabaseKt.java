@@ -1,10 +1,13 @@
 package app.statistics.db;
 
+import app.cash.sqldelight.db.SqlDriver;
+import app.cash.sqldelight.db.SqlSchema;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KClass;
+
 import app.game.GameDatabase;
 
 import knowledge.KnowledgeItemModel;
-
-import ok.s_2;
 
 import statistics2.CricketStatisticsModel;
 import statistics2.GeneralStatisticsModel;
@@ -12,18 +15,13 @@ import statistics2.StatisticsModel;
 import statistics2.UserSettingsModel;
 import statistics.XGamesStatisticsModel;
 
-import vk.c_2;
-
-import z4.d_2;
-import z4.f_2;
-
 public abstract class StatisticsDatabaseKt {
 
     /**
      * The receiver is only null-checked. Every call returns the same schema singleton.
      */
-    public static final f_2 toSchema(c_2 $this$StatisticsDatabaseSchema) {
-        s_2.h($this$StatisticsDatabaseSchema, "<this>");
+    public static final SqlSchema toSchema(KClass $this$StatisticsDatabaseSchema) {
+        Intrinsics.checkNotNullParameter($this$StatisticsDatabaseSchema, "<this>");
 
         return StatisticsDatabase.StatisticsDatabaseSchema.instance;
     }
@@ -34,8 +32,8 @@ public abstract class StatisticsDatabaseKt {
      * constructor.
      */
     public static final GameDatabase newStatisticsDatabase(
-            c_2 $this$newDatabase,
-            d_2 driver,
+            KClass $this$newDatabase,
+            SqlDriver driver,
             CricketStatisticsModel.CricketStatisticsAdapter CricketStatisticsModelAdapter,
             GeneralStatisticsModel.ColumnAdapters GeneralStatisticsModelAdapter,
             KnowledgeItemModel.KnowledgeItemModelAdapter KnowledgeItemModelAdapter,
@@ -43,14 +41,14 @@ public abstract class StatisticsDatabaseKt {
             UserSettingsModel.SettingsAdapters UserSettingsModelAdapter,
             XGamesStatisticsModel.XGamesStatisticsModelAdapter XGamesStatisticsModelAdapter
     ) {
-        s_2.h($this$newDatabase, "<this>");
-        s_2.h(driver, "driver");
-        s_2.h(CricketStatisticsModelAdapter, "CricketStatisticsModelAdapter");
-        s_2.h(GeneralStatisticsModelAdapter, "GeneralStatisticsModelAdapter");
-        s_2.h(KnowledgeItemModelAdapter, "KnowledgeItemModelAdapter");
-        s_2.h(StatisticsModelAdapter, "StatisticsModelAdapter");
-        s_2.h(UserSettingsModelAdapter, "UserSettingsModelAdapter");
-        s_2.h(XGamesStatisticsModelAdapter, "XGamesStatisticsModelAdapter");
+        Intrinsics.checkNotNullParameter($this$newDatabase, "<this>");
+        Intrinsics.checkNotNullParameter(driver, "driver");
+        Intrinsics.checkNotNullParameter(CricketStatisticsModelAdapter, "CricketStatisticsModelAdapter");
+        Intrinsics.checkNotNullParameter(GeneralStatisticsModelAdapter, "GeneralStatisticsModelAdapter");
+        Intrinsics.checkNotNullParameter(KnowledgeItemModelAdapter, "KnowledgeItemModelAdapter");
+        Intrinsics.checkNotNullParameter(StatisticsModelAdapter, "StatisticsModelAdapter");
+        Intrinsics.checkNotNullParameter(UserSettingsModelAdapter, "UserSettingsModelAdapter");
+        Intrinsics.checkNotNullParameter(XGamesStatisticsModelAdapter, "XGamesStatisticsModelAdapter");
 
         return new StatisticsDatabase(
                 /* driver = */ driver,

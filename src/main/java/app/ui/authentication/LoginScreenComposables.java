@@ -1,9 +1,10 @@
 package app.ui.authentication;
 
-import nk.Function2;
-import nk.Function3;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
-import t1.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Holds the composable lambdas of the login screen as shared singleton instances.
@@ -18,27 +19,27 @@ public final class LoginScreenComposables {
    * both together. Function3 entries take a RowScope first, and Function2 entries do not.
    */
   public static Function3 secondaryButtonContent =
-    ComposableLambdaKt.c(-24356559, false, SecondaryButtonContent.INSTANCE);
+    ComposableLambdaKt.composableLambdaInstance(-24356559, false, SecondaryButtonContent.INSTANCE);
   public static Function3 primaryButtonContent =
-    ComposableLambdaKt.c(-426522755, false, PrimaryButtonContent.INSTANCE);
+    ComposableLambdaKt.composableLambdaInstance(-426522755, false, PrimaryButtonContent.INSTANCE);
   public static Function2 titleTextContent =
-    ComposableLambdaKt.c(-1044764382, false, TitleTextContent.INSTANCE);
+    ComposableLambdaKt.composableLambdaInstance(-1044764382, false, TitleTextContent.INSTANCE);
   public static Function2 bodyTextContent =
-    ComposableLambdaKt.c(673968344, false, BodyTextContent.INSTANCE);
+    ComposableLambdaKt.composableLambdaInstance(673968344, false, BodyTextContent.INSTANCE);
   public static Function2 lambda5Content =
-    ComposableLambdaKt.c(-965189617, false, Lambda5Content.INSTANCE);
+    ComposableLambdaKt.composableLambdaInstance(-965189617, false, Lambda5Content.INSTANCE);
   public static Function2 lambda6Content =
-    ComposableLambdaKt.c(1178342392, false, Lambda6Content.INSTANCE);
+    ComposableLambdaKt.composableLambdaInstance(1178342392, false, Lambda6Content.INSTANCE);
   public static Function2 lambda7Content =
-    ComposableLambdaKt.c(-330592794, false, Lambda7Content.INSTANCE);
+    ComposableLambdaKt.composableLambdaInstance(-330592794, false, Lambda7Content.INSTANCE);
   /**
    * These fields are public static and not final, so an assignment elsewhere changes what the
    * getters return.
    */
   public static Function3 textButtonContent =
-    ComposableLambdaKt.c(597525683, false, TextButtonContent.INSTANCE);
+    ComposableLambdaKt.composableLambdaInstance(597525683, false, TextButtonContent.INSTANCE);
   public static Function3 outlinedButtonContent =
-    ComposableLambdaKt.c(1537891163, false, OutlinedButtonContent.INSTANCE);
+    ComposableLambdaKt.composableLambdaInstance(1537891163, false, OutlinedButtonContent.INSTANCE);
 
   /**
    * Retrieves the [Composable] annotated lambda with

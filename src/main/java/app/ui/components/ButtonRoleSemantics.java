@@ -1,14 +1,12 @@
 package app.ui.components;
 
-import bk.Unit;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import nk.Function1;
-
-import ok.Intrinsics;
-import ok.Lambda;
-
-import w2.u_2;
-import w2.w_2;
+import androidx.compose.ui.semantics.SemanticsPropertiesKt;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
 /**
  * Semantics block that sets the role of the primary button.
@@ -25,12 +23,12 @@ final class ButtonRoleSemantics extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object receiver) {
-        invoke((w_2) receiver);
+        invoke((SemanticsPropertyReceiver) receiver);
         return Unit.INSTANCE;
     }
 
-    public final void invoke(w_2 semantics) {
-        Intrinsics.h(semantics, "$this$semantics");
-        u_2.W(semantics, w2.h_2.b.a());
+    public final void invoke(SemanticsPropertyReceiver semantics) {
+        Intrinsics.checkNotNullParameter(semantics, "$this$semantics");
+        SemanticsPropertiesKt.setRole(semantics, androidx.compose.ui.semantics.Role.Companion.getButton());
     }
 }

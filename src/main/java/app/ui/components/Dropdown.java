@@ -1,5 +1,9 @@
 package app.ui.components;
 
+import androidx.compose.material.Menu_skikoKt;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.KeyboardArrowDownKt;
+
 import androidx.compose.animation.core.AnimateAsStateKt;
 import androidx.compose.foundation.BackgroundKt;
 import androidx.compose.foundation.ClickableKt;
@@ -8,7 +12,6 @@ import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.RowScopeInstance;
-import androidx.compose.material.AndroidMenu_androidKt;
 import androidx.compose.material.ContentColorKt;
 import androidx.compose.material.IconKt;
 import androidx.compose.material.TextKt;
@@ -64,7 +67,7 @@ public abstract class Dropdown {
         // Both checks throw on null before any composition work starts.
         Intrinsics.checkNotNullParameter(items, "items");
         Intrinsics.checkNotNullParameter(onItemSelected, "onItemSelected");
-        Composer startedComposer = composer.q(-1672502611);
+        Composer startedComposer = composer.startRestartGroup(-1672502611);
         Modifier resolvedModifier = (flags & 8) != 0 ? Modifier.Companion : modifier;
         boolean resolvedCloseOnSelect = (flags & 0x10) != 0 ? true : closeOnSelect;
         if (ComposerKt.isTraceInProgress()) {
@@ -72,23 +75,23 @@ public abstract class Dropdown {
         }
 
         // Remembered expanded state of the menu
-        startedComposer.e(-492369756);
+        startedComposer.startReplaceableGroup(-492369756);
         // The open/closed state is created only when the slot is empty, so it starts closed once
         // and keeps its value across recompositions.
-        Object remembered = startedComposer.f();
+        Object remembered = startedComposer.rememberedValue();
         if (remembered == Composer.Companion.getEmpty()) {
             remembered = SnapshotStateKt.mutableStateOf$default(Boolean.FALSE, null, 2, null);
-            startedComposer.L(remembered);
+            startedComposer.updateRememberedValue(remembered);
         }
 
-        startedComposer.Q();
+        startedComposer.endReplaceableGroup();
         MutableState expanded = (MutableState) remembered;
         // Targets 180 degrees while open and 0 while closed, so the icon flips each time the state
         // toggles.
         State rotation = AnimateAsStateKt.animateFloatAsState(readExpanded(expanded) ? 180.0F : 0.0F, null, 0.0F, "IconRotation", null, startedComposer, 3072, 22);
         // The label style's color is provided as the content color to everything inside the
         // dropdown.
-        ProvidedValue contentColor = ContentColorKt.getLocalContentColor().c(Color.k(DartsTheme.resolveColor(StylePresets.LabelTextStyle.INSTANCE.getColor())));
+        ProvidedValue contentColor = ContentColorKt.getLocalContentColor().provides(Color.boxImpl(DartsTheme.resolveColor(StylePresets.LabelTextStyle.INSTANCE.getColor())));
         // Resolved copies of the defaults, so the inner content and the restart lambda see the
         // same values this pass used.
         Modifier capturedModifier = resolvedModifier;
@@ -101,8 +104,8 @@ public abstract class Dropdown {
             }
 
             public final void content(Composer composer, int changed) {
-                if ((changed & 0xb) == 2 && composer.v()) {
-                    composer.E();
+                if ((changed & 0xb) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                     return;
                 }
 
@@ -110,84 +113,84 @@ public abstract class Dropdown {
                     ComposerKt.traceEventStart(624772589, changed, -1, "de.dalrovia.dart.android.ui.foundation.components.Dropdown.<anonymous> (Dropdown.kt:44)");
                 }
 
-                composer.e(733328855);
+                composer.startReplaceableGroup(733328855);
                 Modifier.Companion companion = Modifier.Companion;
                 Alignment.Companion alignment = Alignment.Companion;
-                MeasurePolicy measurePolicy = BoxKt.rememberBoxMeasurePolicy(alignment.n(), false, composer, 0);
-                composer.e(-1323940314);
-                int compositeKeyHash = ComposablesKt.currentCompositeKeyHash(composer, 0);
-                CompositionLocalMap localMap = composer.H();
+                MeasurePolicy measurePolicy = BoxKt.rememberBoxMeasurePolicy(alignment.getTopStart(), false, composer, 0);
+                composer.startReplaceableGroup(-1323940314);
+                int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
+                CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                 ComposeUiNode.Companion factory = ComposeUiNode.Companion;
-                Function0 constructor = factory.a();
+                Function0 constructor = factory.getConstructor();
                 Function3 materializer = LayoutKt.modifierMaterializerOf(companion);
-                if (!(composer.y() instanceof Applier)) {
+                if (!(composer.getApplier() instanceof Applier)) {
                     ComposablesKt.invalidApplier();
                 }
 
-                composer.u();
-                if (composer.n()) {
-                    composer.m(constructor);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(constructor);
                 } else {
-                    composer.K();
+                    composer.useNode();
                 }
 
-                Composer updater = Updater.a(composer);
-                Updater.c(updater, measurePolicy, factory.e());
-                Updater.c(updater, localMap, factory.g());
-                Function2 setCompositeKeyHash = factory.b();
-                if (updater.n() || !Intrinsics.areEqual(updater.f(), compositeKeyHash)) {
-                    updater.L(compositeKeyHash);
-                    updater.s(compositeKeyHash, setCompositeKeyHash);
+                Composer updater = Updater.constructorImpl(composer);
+                Updater.setImpl(updater, measurePolicy, factory.getSetMeasurePolicy());
+                Updater.setImpl(updater, localMap, factory.getSetResolvedCompositionLocals());
+                Function2 setCompositeKeyHash = factory.getSetCompositeKeyHash();
+                if (updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), compositeKeyHash)) {
+                    updater.updateRememberedValue(compositeKeyHash);
+                    updater.apply(compositeKeyHash, setCompositeKeyHash);
                 }
 
-                materializer.invoke(SkippableUpdater.a(SkippableUpdater.b(composer)), composer, 0);
-                composer.e(2058660585);
+                materializer.invoke(SkippableUpdater.boxImpl(SkippableUpdater.constructorImpl(composer)), composer, 0);
+                composer.startReplaceableGroup(2058660585);
                 BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
 
                 // The toggle is rebuilt only when the expanded state object changes or the slot is
                 // empty, so recompositions reuse the same instance.
-                composer.e(1157296644);
-                boolean toggleChanged = composer.T(expanded);
-                Object toggleAction = composer.f();
+                composer.startReplaceableGroup(1157296644);
+                boolean toggleChanged = composer.changed(expanded);
+                Object toggleAction = composer.rememberedValue();
                 if (toggleChanged || toggleAction == Composer.Companion.getEmpty()) {
                     toggleAction = new ToggleExpandedAction(expanded);
-                    composer.L(toggleAction);
+                    composer.updateRememberedValue(toggleAction);
                 }
 
-                composer.Q();
+                composer.endReplaceableGroup();
                 // Clickable comes first and the caller's modifier is chained after it, so the
                 // caller's modifiers wrap the clickable area. Reordering changes which area reacts
                 // to taps.
-                Modifier clickableModifier = ClickableKt.e(companion, false, null, null, (Function0) toggleAction, 7, null).then(capturedModifier);
-                composer.e(693286680);
-                MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.g(), alignment.l(), composer, 0);
-                composer.e(-1323940314);
-                int rowCompositeKeyHash = ComposablesKt.currentCompositeKeyHash(composer, 0);
-                CompositionLocalMap rowLocalMap = composer.H();
-                Function0 rowConstructor = factory.a();
+                Modifier clickableModifier = ClickableKt.clickable$default(companion, false, null, null, (Function0) toggleAction, 7, null).then(capturedModifier);
+                composer.startReplaceableGroup(693286680);
+                MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), alignment.getTop(), composer, 0);
+                composer.startReplaceableGroup(-1323940314);
+                int rowCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
+                CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
+                Function0 rowConstructor = factory.getConstructor();
                 Function3 rowMaterializer = LayoutKt.modifierMaterializerOf(clickableModifier);
-                if (!(composer.y() instanceof Applier)) {
+                if (!(composer.getApplier() instanceof Applier)) {
                     ComposablesKt.invalidApplier();
                 }
 
-                composer.u();
-                if (composer.n()) {
-                    composer.m(rowConstructor);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(rowConstructor);
                 } else {
-                    composer.K();
+                    composer.useNode();
                 }
 
-                Composer rowUpdater = Updater.a(composer);
-                Updater.c(rowUpdater, rowMeasurePolicy, factory.e());
-                Updater.c(rowUpdater, rowLocalMap, factory.g());
-                Function2 rowSetCompositeKeyHash = factory.b();
-                if (rowUpdater.n() || !Intrinsics.areEqual(rowUpdater.f(), rowCompositeKeyHash)) {
-                    rowUpdater.L(rowCompositeKeyHash);
-                    rowUpdater.s(rowCompositeKeyHash, rowSetCompositeKeyHash);
+                Composer rowUpdater = Updater.constructorImpl(composer);
+                Updater.setImpl(rowUpdater, rowMeasurePolicy, factory.getSetMeasurePolicy());
+                Updater.setImpl(rowUpdater, rowLocalMap, factory.getSetResolvedCompositionLocals());
+                Function2 rowSetCompositeKeyHash = factory.getSetCompositeKeyHash();
+                if (rowUpdater.getInserting() || !Intrinsics.areEqual(rowUpdater.rememberedValue(), rowCompositeKeyHash)) {
+                    rowUpdater.updateRememberedValue(rowCompositeKeyHash);
+                    rowUpdater.apply(rowCompositeKeyHash, rowSetCompositeKeyHash);
                 }
 
-                rowMaterializer.invoke(SkippableUpdater.a(SkippableUpdater.b(composer)), composer, 0);
-                composer.e(2058660585);
+                rowMaterializer.invoke(SkippableUpdater.boxImpl(SkippableUpdater.constructorImpl(composer)), composer, 0);
+                composer.startReplaceableGroup(2058660585);
                 RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
 
                 // Throws IndexOutOfBoundsException when selectedIndex is negative or not below
@@ -195,35 +198,35 @@ public abstract class Dropdown {
                 String text = (String) items.get(selectedIndex);
                 StylePresets.LabelTextStyle labelStyle = StylePresets.LabelTextStyle.INSTANCE;
 
-                TextKt.b(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, DartsTheme.toTextStyle(labelStyle), composer, 0, 0, 65534);
+                TextKt.Text(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, DartsTheme.toTextStyle(labelStyle), composer, 0, 0, 65534);
                 // The icon rotation is read from the animated value each pass, so it follows the
                 // animation rather than jumping.
-                IconKt.b(e1.t_2.a(d1.a_2.a.a()), null, RotateKt.rotate(companion, getRotation(rotation)), 0L, composer, 48, 8);
-                composer.Q();
-                composer.R();
-                composer.Q();
-                composer.Q();
+                IconKt.Icon(KeyboardArrowDownKt.getKeyboardArrowDown(Icons.INSTANCE.getDefault()), null, RotateKt.rotate(companion, getRotation(rotation)), 0L, composer, 48, 8);
+                composer.endReplaceableGroup();
+                composer.endNode();
+                composer.endReplaceableGroup();
+                composer.endReplaceableGroup();
                 // The menu's visibility comes from the same state the row toggles, so opening and
                 // closing stay in sync.
                 boolean isOpen = isExpanded(expanded);
-                composer.e(1157296644);
-                boolean collapseChanged = composer.T(expanded);
-                Object collapseAction = composer.f();
+                composer.startReplaceableGroup(1157296644);
+                boolean collapseChanged = composer.changed(expanded);
+                Object collapseAction = composer.rememberedValue();
                 // Like the toggle, this collapse action is cached and rebuilt only when expanded
                 // changes or the slot is empty.
                 if (collapseChanged || collapseAction == Composer.Companion.getEmpty()) {
                     collapseAction = new CollapseAction(expanded);
-                    composer.L(collapseAction);
+                    composer.updateRememberedValue(collapseAction);
                 }
 
-                composer.Q();
+                composer.endReplaceableGroup();
                 // Menu items get the original items, index, callback and the resolved
                 // closeOnSelect, plus the shared state so selection can close the menu.
-                AndroidMenu_androidKt.a(isOpen, (Function0) collapseAction, BackgroundKt.d(companion, DartsTheme.resolveColor(labelStyle.getLabelColor()), null, 2, null), 0L, null, null, ComposableLambdaKt.composableLambda(composer, -599677036, true, new ItemsMenuContent(items, selectedIndex, onItemSelected, capturedCloseOnSelect, expanded)), composer, 1572864, 56);
-                composer.Q();
-                composer.R();
-                composer.Q();
-                composer.Q();
+                Menu_skikoKt.DropdownMenu(isOpen, (Function0) collapseAction, BackgroundKt.background$default(companion, DartsTheme.resolveColor(labelStyle.getLabelColor()), null, 2, null), 0L, null, null, ComposableLambdaKt.composableLambda(composer, -599677036, true, new ItemsMenuContent(items, selectedIndex, onItemSelected, capturedCloseOnSelect, expanded)), composer, 1572864, 56);
+                composer.endReplaceableGroup();
+                composer.endNode();
+                composer.endReplaceableGroup();
+                composer.endReplaceableGroup();
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();
                 }
@@ -236,7 +239,7 @@ public abstract class Dropdown {
             }
         }
 
-        CompositionLocalKt.CompositionLocalProvider(contentColor, ComposableLambdaKt.composableLambda(startedComposer, 624772589, true, new DropdownContent()), startedComposer, ProvidedValue.$stable | 0 | 0x30);
+        CompositionLocalKt.CompositionLocalProvider(contentColor, (Function2) ComposableLambdaKt.composableLambda(startedComposer, 624772589, true, new DropdownContent()), startedComposer, ProvidedValue.$stable | 0 | 0x30);
 
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
@@ -244,7 +247,7 @@ public abstract class Dropdown {
 
         // A restart is registered only when scope is non-null. It calls show again with the same
         // arguments and the same flags, so the defaults resolve the same way.
-        ScopeUpdateScope scope = startedComposer.B();
+        ScopeUpdateScope scope = startedComposer.endRestartGroup();
         if (scope != null) {
             final class DropdownRestart extends Lambda implements Function2 {
                 DropdownRestart() {

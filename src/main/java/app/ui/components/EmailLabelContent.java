@@ -20,11 +20,11 @@ final class EmailLabelContent extends Lambda implements Function2 {
 
     /**
      * This uses the same early return as the other content lambdas: flags masked with 0xb equal to
-     * 2, plus composer.v().
+     * 2, plus composer.getSkipping().
      */
     public final void content(Composer composer, int changed) {
-        if ((changed & 0xb) == 2 && composer.v()) {
-            composer.E();
+        if ((changed & 0xb) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
             return;
         }
 
@@ -34,7 +34,7 @@ final class EmailLabelContent extends Lambda implements Function2 {
 
         // The literal is shown as is, with no resource lookup, so it reads the same in every
         // locale.
-        TextKt.b("E-Mail", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+        TextKt.Text("E-Mail", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
 
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();

@@ -30,8 +30,8 @@ final class ItemTextContent extends Lambda implements Function3 {
      */
     public final void content(RowScope $this$DropdownMenuItem, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter($this$DropdownMenuItem, "$this$DropdownMenuItem");
-        if ((changed & 0x51) == 16 && composer.v()) {
-            composer.E();
+        if ((changed & 0x51) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
             return;
         }
 
@@ -41,7 +41,7 @@ final class ItemTextContent extends Lambda implements Function3 {
 
         // Uses the same label style as the selected text in the closed row, so an entry looks the
         // same in the list and once chosen.
-        TextKt.b(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, DartsTheme.toTextStyle(StylePresets.LabelTextStyle.INSTANCE), composer, 0, 0, 65534);
+        TextKt.Text(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, DartsTheme.toTextStyle(StylePresets.LabelTextStyle.INSTANCE), composer, 0, 0, 65534);
 
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();

@@ -1,8 +1,9 @@
 package app.ui.components;
 
+import androidx.compose.material.DesktopMenu_desktopKt;
+
 import androidx.compose.foundation.BackgroundKt;
 import androidx.compose.foundation.layout.ColumnScope;
-import androidx.compose.material.AndroidMenu_androidKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.MutableState;
@@ -47,8 +48,8 @@ final class ItemsMenuContent extends Lambda implements Function3 {
         Intrinsics.checkNotNullParameter($this$DropdownMenu, "$this$DropdownMenu");
         // This one masks with 0x51 and compares to 16, unlike the 0xb check in the two-argument
         // lambdas.
-        if ((changed & 0x51) == 16 && composer.v()) {
-            composer.E();
+        if ((changed & 0x51) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
             return;
         }
 
@@ -70,26 +71,26 @@ final class ItemsMenuContent extends Lambda implements Function3 {
             // Only the entry whose position equals selectedIndex gets the highlight. An
             // out-of-range selectedIndex highlights nothing here.
             if (selectedIndex == index) {
-                itemModifier = BackgroundKt.d(itemModifier, DartsTheme.resolveColor(StylePresets.LabelTextStyle.INSTANCE.getHighlightColor()), null, 2, null);
+                itemModifier = BackgroundKt.background$default(itemModifier, DartsTheme.resolveColor(StylePresets.LabelTextStyle.INSTANCE.getHighlightColor()), null, 2, null);
             }
 
             // If any of these four values changes, the cached select action is rebuilt. A stale
             // action would report an old index or an old closeOnSelect setting.
             Object[] keys = {onItemSelected, index, closeOnSelect, expanded};
-            composer.e(-568225417);
+            composer.startReplaceableGroup(-568225417);
             boolean invalid = false;
             for (int keyIndex = 0; keyIndex < 4; keyIndex++) {
-                invalid |= composer.T(keys[keyIndex]);
+                invalid |= composer.changed(keys[keyIndex]);
             }
 
-            Object selectAction = composer.f();
+            Object selectAction = composer.rememberedValue();
             if (invalid || selectAction == Composer.Companion.getEmpty()) {
                 selectAction = new ItemSelectAction(onItemSelected, index, closeOnSelect, expanded);
-                composer.L(selectAction);
+                composer.updateRememberedValue(selectAction);
             }
 
-            composer.Q();
-            AndroidMenu_androidKt.DropdownMenuItem((Function0) selectAction, itemModifier, false, null, null, ComposableLambdaKt.composableLambda(composer, 881016849, true, new ItemTextContent(value)), composer, 196608, 28);
+            composer.endReplaceableGroup();
+            DesktopMenu_desktopKt.DropdownMenuItem((Function0) selectAction, itemModifier, false, null, null, (Function3) ComposableLambdaKt.composableLambda(composer, 881016849, true, new ItemTextContent(value)), composer, 196608, 28);
             index = nextIndex;
         }
 

@@ -22,11 +22,11 @@ final class NumericTextFieldContent extends Lambda implements Function2 {
 
     /**
      * The body is skipped, emitting nothing, only when the change flags masked with 0xb equal 2
-     * and composer.v() is true.
+     * and composer.getSkipping() is true.
      */
     public final void content(Composer composer, int changed) {
-        if ((changed & 0xb) == 2 && composer.v()) {
-            composer.E();
+        if ((changed & 0xb) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
             return;
         }
 

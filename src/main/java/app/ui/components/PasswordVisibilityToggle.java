@@ -1,18 +1,19 @@
 package app.ui.components;
 
-import bk.k0_2;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-import l1.n1_2;
-
-import ok.t_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * This holds one state and flips its Boolean each time i() runs.
  */
-final class PasswordVisibilityToggle extends t_2 implements nk.a_2 {
-    final n1_2 visibleState;
+final class PasswordVisibilityToggle extends Lambda implements Function0 {
+    final MutableState visibleState;
 
-    PasswordVisibilityToggle(n1_2 n1_2Var) {
+    PasswordVisibilityToggle(MutableState n1_2Var) {
         super(0);
         this.visibleState = n1_2Var;
     }
@@ -25,8 +26,8 @@ final class PasswordVisibilityToggle extends t_2 implements nk.a_2 {
     }
 
     @Override
-    public Object i() {
+    public Object invoke() {
         toggle();
-        return k0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,33 +1,38 @@
 package app.ui.components;
 
-import androidx.compose.foundation.layout.s_2;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.material.IconKt;
+import androidx.compose.material.TextKt;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SkippableUpdater;
+import androidx.compose.runtime.Updater;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.unit.Dp;
+import androidx.compose.ui.unit.TextUnitKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import bk.k0_2;
-
-import c1.n1_2;
-import c1.t3_2;
-
-import d2.u1_2;
-
-import l1.f2_2;
-import l1.j_2;
-import l1.m_2;
-import l1.o2_2;
-import l1.o_2;
-import l1.q2_2;
-import l1.v3_2;
-import l1.w_2;
-
-import l3.x_2;
-
-import nk.p_2;
-import nk.q;
-
-import ok.t_2;
-
-import q2.i0_2;
-
-import r0.l_2;
 import r0.n0_2;
 
 public abstract class SocialIconKt {
@@ -37,21 +42,21 @@ public abstract class SocialIconKt {
      * and 48 after the icon. Bit 1 of defaults leaves painter unset and bit 2 leaves imageVector
      * unset; an unset one is drawn as null.
      */
-    public static final void AuthProviderInformation(g2.c_2 painter, h2.f_2 imageVector, m_2 composer, int changed, int defaults) {
+    public static final void AuthProviderInformation(g2.c_2 painter, ImageVector imageVector, Composer composer, int changed, int defaults) {
         int flags = changed;
-        m_2 composer2 = composer.q(-1823590294);
+        Composer composer2 = composer.startRestartGroup(-1823590294);
         int painterDefault = defaults & 1;
         if (painterDefault != 0) {
             flags = changed | 2;
         }
         int imageVectorDefault = defaults & 2;
-        h2.f_2 imageVector2;
+        ImageVector imageVector2;
         if (imageVectorDefault != 0) {
             flags |= 48;
             imageVector2 = imageVector;
         } else if ((changed & 112) == 0) {
             imageVector2 = imageVector;
-            flags |= composer2.T(imageVector) ? 32 : 16;
+            flags |= composer2.changed(imageVector) ? 32 : 16;
         } else {
             imageVector2 = imageVector;
         }
@@ -59,8 +64,8 @@ public abstract class SocialIconKt {
         // The body is skipped only when painter is unset and (flags & 91) == 18. Here 18 is 2
         // (painter unset) plus 16 (imageVector unset, or composer2.T returned false), and bits 0,
         // 3 and 6 must be clear. When a painter is passed, the body always runs.
-        if (painterDefault == 1 && (flags & 91) == 18 && composer2.v()) {
-            composer2.E();
+        if (painterDefault == 1 && (flags & 91) == 18 && composer2.getSkipping()) {
+            composer2.skipToGroupEnd();
             painter2 = painter;
         } else {
             if (painterDefault == 0) {
@@ -71,104 +76,104 @@ public abstract class SocialIconKt {
             if (imageVectorDefault != 0) {
                 imageVector2 = null;
             }
-            if (o_2.D()) {
-                o_2.P(-1823590294, flags, -1, "com.example.dart.android.ui.foundation.components.AuthProviderInformation (SocialIcon.kt:51)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-1823590294, flags, -1, "com.example.dart.android.ui.foundation.components.AuthProviderInformation (SocialIcon.kt:51)");
             }
-            androidx.compose.ui.e_2.a_2 modifierCompanion = androidx.compose.ui.e_2.a_5;
-            androidx.compose.ui.e_2 fillMaxWidth = s_2.h(modifierCompanion, 0.0f, 1, null);
-            y1.b_2.b_3 centerHorizontally = y1.b_2.a.g();
-            composer2.e(-483455358);
-            i0_2 measurePolicy = r0.i_2.a(r0.b_2.a.h(), centerHorizontally, composer2, 48);
-            composer2.e(-1323940314);
-            int compositeKeyHash = j_2.a(composer2, 0);
-            w_2 compositionLocalMap = composer2.H();
-            s2.g_2.a_2 nodeCompanion = s2.g_2.j;
-            nk.a_2 factory = nodeCompanion.a();
-            q skippableUpdate = q2.w_2.b(fillMaxWidth);
-            if (!(composer2.y() instanceof l1.f_2)) {
-                j_2.c();
+            androidx.compose.ui.Modifier.Companion modifierCompanion = Modifier.a_5;
+            Modifier fillMaxWidth = SizeKt.fillMaxWidth$default(modifierCompanion, 0.0f, 1, null);
+            androidx.compose.ui.Alignment.Horizontal centerHorizontally = Alignment.Companion.g();
+            composer2.startReplaceableGroup(-483455358);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.a.h(), centerHorizontally, composer2, 48);
+            composer2.startReplaceableGroup(-1323940314);
+            int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer2, 0);
+            CompositionLocalMap compositionLocalMap = composer2.getCurrentCompositionLocalMap();
+            androidx.compose.ui.node.ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
+            Function0 factory = nodeCompanion.a();
+            Function3 skippableUpdate = LayoutKt.modifierMaterializerOf(fillMaxWidth);
+            if (!(composer2.getApplier() instanceof Applier)) {
+                ComposablesKt.invalidApplier();
             }
-            composer2.u();
-            if (composer2.n()) {
-                composer2.m(factory);
+            composer2.startReusableNode();
+            if (composer2.getInserting()) {
+                composer2.createNode(factory);
             } else {
-                composer2.K();
+                composer2.useNode();
             }
-            m_2 updater = v3_2.a(composer2);
-            v3_2.c(updater, measurePolicy, nodeCompanion.e());
-            v3_2.c(updater, compositionLocalMap, nodeCompanion.g());
-            p_2 setCompositeKeyHash = nodeCompanion.b();
+            Composer updater = Updater.constructorImpl(composer2);
+            Updater.setImpl(updater, measurePolicy, nodeCompanion.e());
+            Updater.setImpl(updater, compositionLocalMap, nodeCompanion.g());
+            Function2 setCompositeKeyHash = nodeCompanion.b();
             // The hash is stored and passed on only on the first run, or when it differs from the
             // stored value.
-            if (updater.n() || !ok.s_2.c(updater.f(), compositeKeyHash)) {
-                updater.L(compositeKeyHash);
-                updater.s(compositeKeyHash, setCompositeKeyHash);
+            if (updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), compositeKeyHash)) {
+                updater.updateRememberedValue(compositeKeyHash);
+                updater.apply(compositeKeyHash, setCompositeKeyHash);
             }
-            skippableUpdate.q(q2_2.a(q2_2.b(composer2)), composer2, 0);
-            composer2.e(2058660585);
-            l_2 columnScope = l_2.a;
+            skippableUpdate.invoke(SkippableUpdater.boxImpl(SkippableUpdater.constructorImpl(composer2)), composer2, 0);
+            composer2.startReplaceableGroup(2058660585);
+            ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
             // This 24 is used twice: for the spacer above the title and as the last padding value
             // under it.
             float spacing = 24;
-            n0_2.a(s_2.i(modifierCompanion, l3.i_2.l(spacing)), composer2, 6);
+            SpacerKt.Spacer(SizeKt.height(modifierCompanion, Dp.constructorImpl(spacing)), composer2, 6);
             String title = v2.f_2.a(resources.Strings.INSTANCE.getAuthProviderTitle().getResourceId(), composer2, 0);
-            u1_2.a_2 colorCompanion = u1_2.b;
+            Color.Companion colorCompanion = Color.b;
             long colorValue = colorCompanion.i();
-            long fontSize = x_2.f(16);
-            androidx.compose.ui.e_2 m = androidx.compose.foundation.layout.p_2.m(modifierCompanion, 0.0f, 0.0f, 0.0f, l3.i_2.l(spacing), 7, null);
-            t3_2.b(title, s_2.h(m, 0.0f, 1, null), colorValue, fontSize, null, null, null, 0L, null, j3.j_2.g(j3.j_2.b.a()), 0L, 0, false, 0, 0, null, null, composer2, 3504, 0, 130544);
+            long fontSize = TextUnitKt.f(16);
+            Modifier m = PaddingKt.padding$default(modifierCompanion, 0.0f, 0.0f, 0.0f, Dp.constructorImpl(spacing), 7, null);
+            TextKt.Text(title, SizeKt.fillMaxWidth$default(m, 0.0f, 1, null), colorValue, fontSize, null, null, null, 0L, null, j3.j_2.g(j3.j_2.b.a()), 0L, 0, false, 0, 0, null, null, composer2, 3504, 0, 130544);
             // Exactly one of painter and image vector is shown; with both or neither, no icon is drawn.
             if (imageVector2 != null && painter2 == null) {
                 // Each branch opens with e and its own key and closes with Q, including the empty
                 // branch. Keep the keys distinct and the calls paired.
-                composer2.e(-2097933475);
+                composer2.startReplaceableGroup(-2097933475);
                 // (flags >> 3) & 14 moves imageVector's bits 4-6 into bits 1-3, its first-argument
                 // slot. For example, 48 becomes 6.
-                n1_2.b(imageVector2, null, s_2.h(s_2.o(modifierCompanion, l3.i_2.l(64)), 0.0f, 1, null), colorCompanion.i(), composer2, ((flags >> 3) & 14) | 3504, 0);
-                composer2.Q();
+                IconKt.Icon(imageVector2, null, SizeKt.fillMaxWidth$default(SizeKt.size(modifierCompanion, Dp.constructorImpl(64)), 0.0f, 1, null), colorCompanion.i(), composer2, ((flags >> 3) & 14) | 3504, 0);
+                composer2.endReplaceableGroup();
             } else if (imageVector2 == null && painter2 != null) {
-                composer2.e(-2097933178);
-                n1_2.a(painter2, null, s_2.h(s_2.o(modifierCompanion, l3.i_2.l(64)), 0.0f, 1, null), colorCompanion.i(), composer2, 3512, 0);
-                composer2.Q();
+                composer2.startReplaceableGroup(-2097933178);
+                IconKt.Icon(painter2, null, SizeKt.fillMaxWidth$default(SizeKt.size(modifierCompanion, Dp.constructorImpl(64)), 0.0f, 1, null), colorCompanion.i(), composer2, 3512, 0);
+                composer2.endReplaceableGroup();
             } else {
-                composer2.e(-2097932920);
-                composer2.Q();
+                composer2.startReplaceableGroup(-2097932920);
+                composer2.endReplaceableGroup();
             }
-            n0_2.a(s_2.i(modifierCompanion, l3.i_2.l(48)), composer2, 6);
+            SpacerKt.Spacer(SizeKt.height(modifierCompanion, Dp.constructorImpl(48)), composer2, 6);
             // These calls close, in reverse order, e(2058660585), u(), e(-1323940314) and
             // e(-483455358). R pairs with u.
-            composer2.Q();
-            composer2.R();
-            composer2.Q();
-            composer2.Q();
-            if (o_2.D()) {
-                o_2.O();
+            composer2.endReplaceableGroup();
+            composer2.endNode();
+            composer2.endReplaceableGroup();
+            composer2.endReplaceableGroup();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         }
-        o2_2 scope = composer2.B();
+        ScopeUpdateScope scope = composer2.endRestartGroup();
         if (scope != null) {
             g2.c_2 finalPainter = painter2;
-            h2.f_2 finalImageVector = imageVector2;
+            ImageVector finalImageVector = imageVector2;
 
-            class ContentLambda extends t_2 implements p_2 {
+            class ContentLambda extends Lambda implements Function2 {
                 ContentLambda() {
                     super(2);
                 }
 
-                public final void invoke(m_2 composer3, int changed3) {
+                public final void invoke(Composer composer3, int changed3) {
                     // Re-runs with the captured values and the original changed with bit 0 set,
-                    // passed through f2_2.a. defaults is passed unchanged.
-                    SocialIconKt.AuthProviderInformation(finalPainter, finalImageVector, composer3, f2_2.a(changed | 1), defaults);
+                    // passed through RecomposeScopeImplKt.a. defaults is passed unchanged.
+                    SocialIconKt.AuthProviderInformation(finalPainter, finalImageVector, composer3, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
                 }
 
                 @Override
                 public Object invoke(Object composerArg, Object changedArg) {
-                    invoke((m_2) composerArg, ((Number) changedArg).intValue());
-                    return k0_2.a;
+                    invoke((Composer) composerArg, ((Number) changedArg).intValue());
+                    return Unit.INSTANCE;
                 }
             }
 
-            scope.a(new ContentLambda());
+            scope.updateScope(new ContentLambda());
         }
     }
 }

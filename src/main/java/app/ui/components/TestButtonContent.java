@@ -38,8 +38,8 @@ final class TestButtonContent extends Lambda implements Function2 {
     }
 
     public final void content(Composer composer, int changed) {
-        if ((changed & 0xb) == 2 && composer.v()) {
-            composer.E();
+        if ((changed & 0xb) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
             return;
         }
 
@@ -49,42 +49,42 @@ final class TestButtonContent extends Lambda implements Function2 {
 
         // The size is 800 by 400 dp, filled with the theme's onPrimary color. The size call comes
         // before the background, so the background covers exactly that area.
-        Modifier modifier = BackgroundKt.d(SizeKt.p(Modifier.Companion, Dp.l(800), Dp.l(400)), ThemeColors.INSTANCE.getOnPrimary(), null, 2, null);
-        composer.e(733328855);
-        MeasurePolicy measurePolicy = BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.n(), false, composer, 0);
-        composer.e(-1323940314);
-        int compositeKeyHash = ComposablesKt.currentCompositeKeyHash(composer, 0);
-        CompositionLocalMap localMap = composer.H();
+        Modifier modifier = BackgroundKt.background$default(SizeKt.size(Modifier.Companion, Dp.constructorImpl(800), Dp.constructorImpl(400)), ThemeColors.INSTANCE.getOnPrimary(), null, 2, null);
+        composer.startReplaceableGroup(733328855);
+        MeasurePolicy measurePolicy = BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.getTopStart(), false, composer, 0);
+        composer.startReplaceableGroup(-1323940314);
+        int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
+        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
         ComposeUiNode.Companion factory = ComposeUiNode.Companion;
-        Function0 constructor = factory.a();
+        Function0 constructor = factory.getConstructor();
         Function3 materializer = LayoutKt.modifierMaterializerOf(modifier);
 
         // Emitting this layout node needs a composer whose applier is an Applier; otherwise
         // invalidApplier is called before any node work.
-        if (!(composer.y() instanceof Applier)) {
+        if (!(composer.getApplier() instanceof Applier)) {
             ComposablesKt.invalidApplier();
         }
 
-        composer.u();
-        if (composer.n()) {
-            composer.m(constructor);
+        composer.startReusableNode();
+        if (composer.getInserting()) {
+            composer.createNode(constructor);
         } else {
-            composer.K();
+            composer.useNode();
         }
 
-        Composer updater = Updater.a(composer);
-        Updater.c(updater, measurePolicy, factory.e());
-        Updater.c(updater, localMap, factory.g());
-        Function2 setCompositeKeyHash = factory.b();
-        // The hash is rewritten only when composer.n() is true or the stored value differs from
+        Composer updater = Updater.constructorImpl(composer);
+        Updater.setImpl(updater, measurePolicy, factory.getSetMeasurePolicy());
+        Updater.setImpl(updater, localMap, factory.getSetResolvedCompositionLocals());
+        Function2 setCompositeKeyHash = factory.getSetCompositeKeyHash();
+        // The hash is rewritten only when composer.getInserting() is true or the stored value differs from
         // the current hash. This keeps repeated passes from writing the same value again.
-        if (updater.n() || !Intrinsics.areEqual(updater.f(), compositeKeyHash)) {
-            updater.L(compositeKeyHash);
-            updater.s(compositeKeyHash, setCompositeKeyHash);
+        if (updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), compositeKeyHash)) {
+            updater.updateRememberedValue(compositeKeyHash);
+            updater.apply(compositeKeyHash, setCompositeKeyHash);
         }
 
-        materializer.invoke(SkippableUpdater.a(SkippableUpdater.b(composer)), composer, 0);
-        composer.e(2058660585);
+        materializer.invoke(SkippableUpdater.boxImpl(SkippableUpdater.constructorImpl(composer)), composer, 0);
+        composer.startReplaceableGroup(2058660585);
         BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
 
         // Because the callback ignores input, the field keeps showing "Test" whatever is typed.
@@ -93,10 +93,10 @@ final class TestButtonContent extends Lambda implements Function2 {
 
         // This closing sequence matches the one after every box and row block in Dropdown. Keep it
         // in step with the opening calls above when editing the layout.
-        composer.Q();
-        composer.R();
-        composer.Q();
-        composer.Q();
+        composer.endReplaceableGroup();
+        composer.endNode();
+        composer.endReplaceableGroup();
+        composer.endReplaceableGroup();
 
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();

@@ -1,44 +1,42 @@
 package app.ui.components;
 
-import b1.y_2;
-import b1.z_2;
-
-import bk.k0_2;
-
-import c1.l3_2;
-import c1.m3_2;
-import c1.t3_2;
-import c1.u1_2;
-
-import d2.a5_2;
-import d2.w1_2;
+import androidx.compose.foundation.interaction.InteractionSourceKt;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.foundation.text.KeyboardActions;
+import androidx.compose.foundation.text.KeyboardOptions;
+import androidx.compose.foundation.text.selection.TextSelectionColors;
+import androidx.compose.foundation.text.selection.TextSelectionColorsKt;
+import androidx.compose.material.MaterialTheme;
+import androidx.compose.material.TextFieldColors;
+import androidx.compose.material.TextFieldDefaults;
+import androidx.compose.material.TextKt;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ProvidedValue;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.input.KeyboardType;
+import androidx.compose.ui.text.input.PasswordVisualTransformation;
+import androidx.compose.ui.text.input.VisualTransformation;
+import androidx.compose.ui.unit.TextUnitKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import e1.p0_2;
-
-import e3.e0_2;
-import e3.z0_2;
-
-import l1.c2_2;
-import l1.f2_2;
-import l1.i3_2;
-import l1.n1_2;
-import l1.o2_2;
-import l1.o_2;
-import l1.v_2;
-
-import l3.x_2;
-
-import nk.l_2;
-import nk.p_2;
-
-import ok.s_2;
-import ok.t_2;
-
-import q0.m_2;
-
-import y2.h0_2;
-
-import z0.w_2;
 
 import app.theme.ThemeColors;
 import ui.theme.DartsTheme;
@@ -51,13 +49,13 @@ import ui.theme.DartsTheme;
  */
 public abstract class TextInputKt {
     /**
-     * The one instance is both returned by getInputTextStyle and provided under t3_2.e() inside
+     * The one instance is both returned by getInputTextStyle and provided under TextKt.getLocalTextStyle() inside
      * every textInput.
      */
-    private static final h0_2 inputTextStyle = new h0_2(w1_2.d(4288256409L), x_2.f(14), null, null, null, null, null, 0L,
+    private static final TextStyle inputTextStyle = new TextStyle(ColorKt.Color(4288256409L), TextUnitKt.f(14), null, null, null, null, null, 0L,
             null, null, null, 0L, null, null, null, null, null, 0L, null, null, null, null, null, null, 16777212, null);
 
-    public static final h0_2 getInputTextStyle() {
+    public static final TextStyle getInputTextStyle() {
         return inputTextStyle;
     }
 
@@ -66,25 +64,25 @@ public abstract class TextInputKt {
      * is shape and 8192 is colors. Parameters from keyboardActions onward live in the second flags
      * word, starting again at mask 14.
      */
-    public static final void passwordInput(String value, l_2 onValueChange, androidx.compose.ui.Modifier modifier,
-            boolean enabled, boolean readOnly, h0_2 textStyle, p_2 leadingIcon, p_2 placeholder, boolean isError,
-            z0.x_2 keyboardOptions, w_2 keyboardActions, m_2 interactionSource, a5_2 shape, l3_2 colors,
-            l1.m_2 parentComposer, int changed, int changed1, int defaults) {
+    public static final void passwordInput(String value, Function1 onValueChange, androidx.compose.ui.Modifier modifier,
+            boolean enabled, boolean readOnly, TextStyle textStyle, Function2 leadingIcon, Function2 placeholder, boolean isError,
+            KeyboardOptions keyboardOptions, KeyboardActions keyboardActions, MutableInteractionSource interactionSource, Shape shape, TextFieldColors colors,
+            Composer parentComposer, int changed, int changed1, int defaults) {
         int dirty = changed;
         int dirty1 = changed1;
-        s_2.h(value, "value");
-        s_2.h(onValueChange, "onValueChange");
-        l1.m_2 composer = parentComposer.q(26059265);
+        Intrinsics.checkNotNullParameter(value, "value");
+        Intrinsics.checkNotNullParameter(onValueChange, "onValueChange");
+        Composer composer = parentComposer.startRestartGroup(26059265);
         // A slot the caller already filled is left alone. Only an empty slot is computed here.
         if ((defaults & 1) != 0) {
             dirty = changed | 6;
         } else if ((changed & 14) == 0) {
-            dirty = (composer.T(value) ? 4 : 2) | changed;
+            dirty = (composer.changed(value) ? 4 : 2) | changed;
         }
         if ((defaults & 2) != 0) {
             dirty |= 48;
         } else if ((changed & 112) == 0) {
-            dirty |= composer.l(onValueChange) ? 32 : 16;
+            dirty |= composer.changedInstance(onValueChange) ? 32 : 16;
         }
         int modifierDefault = defaults & 4;
         androidx.compose.ui.Modifier modifier2;
@@ -93,7 +91,7 @@ public abstract class TextInputKt {
             modifier2 = modifier;
         } else if ((changed & 896) == 0) {
             modifier2 = modifier;
-            dirty |= composer.T(modifier) ? 256 : 128;
+            dirty |= composer.changed(modifier) ? 256 : 128;
         } else {
             modifier2 = modifier;
         }
@@ -104,79 +102,79 @@ public abstract class TextInputKt {
         if (enabledDefault != 0) {
             dirty |= 3072;
         } else if ((changed & 7168) == 0) {
-            dirty |= composer.c(enabled) ? 2048 : 1024;
+            dirty |= composer.changed(enabled) ? 2048 : 1024;
         }
         int readOnlyDefault = defaults & 16;
         if (readOnlyDefault != 0) {
             dirty |= 24576;
         } else if ((changed & 57344) == 0) {
-            dirty |= composer.c(readOnly) ? 16384 : 8192;
+            dirty |= composer.changed(readOnly) ? 16384 : 8192;
         }
         if ((changed & 458752) == 0) {
             // A defaulted textStyle is provisionally marked 65536, the "2" value, so the skip
             // check can still pass. If the body runs, the slot is cleared once the default is
             // read.
-            dirty |= (defaults & 32) == 0 && composer.T(textStyle) ? 131072 : 65536;
+            dirty |= (defaults & 32) == 0 && composer.changed(textStyle) ? 131072 : 65536;
         }
         int leadingIconDefault = defaults & 64;
-        p_2 leadingIcon2;
+        Function2 leadingIcon2;
         if (leadingIconDefault != 0) {
             dirty |= 1572864;
             leadingIcon2 = leadingIcon;
         } else {
             leadingIcon2 = leadingIcon;
             if ((changed & 3670016) == 0) {
-                dirty |= composer.l(leadingIcon) ? 1048576 : 524288;
+                dirty |= composer.changedInstance(leadingIcon) ? 1048576 : 524288;
             }
         }
         int placeholderDefault = defaults & 128;
         if (placeholderDefault != 0) {
             dirty |= 12582912;
         } else if ((changed & 29360128) == 0) {
-            dirty |= composer.l(placeholder) ? 8388608 : 4194304;
+            dirty |= composer.changedInstance(placeholder) ? 8388608 : 4194304;
         }
         int isErrorDefault = defaults & 256;
         if (isErrorDefault != 0) {
             dirty |= 100663296;
         } else if ((changed & 234881024) == 0) {
-            dirty |= composer.c(isError) ? 67108864 : 33554432;
+            dirty |= composer.changed(isError) ? 67108864 : 33554432;
         }
         int keyboardOptionsDefault = defaults & 512;
         if (keyboardOptionsDefault != 0) {
             dirty |= 805306368;
         } else if ((changed & 1879048192) == 0) {
-            dirty |= composer.T(keyboardOptions) ? 536870912 : 268435456;
+            dirty |= composer.changed(keyboardOptions) ? 536870912 : 268435456;
         }
         int keyboardActionsDefault = defaults & 1024;
         if (keyboardActionsDefault != 0) {
             dirty1 = changed1 | 6;
         } else if ((changed1 & 14) == 0) {
-            dirty1 = changed1 | (composer.T(keyboardActions) ? 4 : 2);
+            dirty1 = changed1 | (composer.changed(keyboardActions) ? 4 : 2);
         }
         int interactionSourceDefault = defaults & 2048;
         if (interactionSourceDefault != 0) {
             dirty1 |= 48;
         } else if ((changed1 & 112) == 0) {
-            dirty1 |= composer.T(interactionSource) ? 32 : 16;
+            dirty1 |= composer.changed(interactionSource) ? 32 : 16;
         }
         if ((changed1 & 896) == 0) {
-            dirty1 |= (defaults & 4096) == 0 && composer.T(shape) ? 256 : 128;
+            dirty1 |= (defaults & 4096) == 0 && composer.changed(shape) ? 256 : 128;
         }
         // The colors slot gets 1024 when colors is defaulted or composer.T reports false, and 2048
         // otherwise.
         int dirty2 = (changed1 & 7168) == 0
-                ? dirty1 | ((defaults & 8192) != 0 || !composer.T(colors) ? 1024 : enabledChangedBit)
+                ? dirty1 | ((defaults & 8192) != 0 || !composer.changed(colors) ? 1024 : enabledChangedBit)
                 : dirty1;
-        h0_2 textStyle2;
-        p_2 placeholder2;
-        z0.x_2 keyboardOptions2;
-        w_2 keyboardActions2;
-        a5_2 shape2;
-        l3_2 colors2;
-        m_2 interactionSource2;
+        TextStyle textStyle2;
+        Function2 placeholder2;
+        KeyboardOptions keyboardOptions2;
+        KeyboardActions keyboardActions2;
+        Shape shape2;
+        TextFieldColors colors2;
+        MutableInteractionSource interactionSource2;
         // Nothing changed since the last composition: skip
-        if ((dirty & 1533916891) == 306783378 && (dirty2 & 5851) == 1170 && composer.v()) {
-            composer.E();
+        if ((dirty & 1533916891) == 306783378 && (dirty2 & 5851) == 1170 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
             textStyle2 = textStyle;
             placeholder2 = placeholder;
             keyboardOptions2 = keyboardOptions;
@@ -185,12 +183,12 @@ public abstract class TextInputKt {
             colors2 = colors;
             interactionSource2 = interactionSource;
         } else {
-            composer.p();
-            // When the force bit is set and composer.I() is false, defaults are not re-evaluated.
+            composer.startDefaults();
+            // When the force bit is set and composer.getDefaultsInvalid() is false, defaults are not re-evaluated.
             // The values passed in, already resolved by an earlier call, are kept. Only the slots
             // of composition-dependent defaults are cleared.
-            if ((changed & 1) != 0 && !composer.I()) {
-                composer.E();
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
                 if ((defaults & 32) != 0) {
                     // -458753 is ~458752. It zeroes textStyle's slot, so later readers treat it as
                     // unknown rather than unchanged.
@@ -222,7 +220,7 @@ public abstract class TextInputKt {
                 if ((defaults & 32) != 0) {
                     // This reads the same key that textInput later provides with inputTextStyle.
                     // Here it is read outside that provider.
-                    textStyle2 = (h0_2) composer.D(t3_2.e());
+                    textStyle2 = (TextStyle) composer.consume(TextKt.getLocalTextStyle());
                     dirty &= -458753;
                 } else {
                     textStyle2 = textStyle;
@@ -239,38 +237,38 @@ public abstract class TextInputKt {
                     isError = false;
                 }
                 if (keyboardOptionsDefault != 0) {
-                    keyboardOptions2 = z0.x_2.e.a();
+                    keyboardOptions2 = KeyboardOptions.Companion.a();
                 } else {
                     keyboardOptions2 = keyboardOptions;
                 }
                 if (keyboardActionsDefault != 0) {
-                    keyboardActions2 = w_2.g.a();
+                    keyboardActions2 = KeyboardActions.Companion.a();
                 } else {
                     keyboardActions2 = keyboardActions;
                 }
                 if (interactionSourceDefault != 0) {
-                    // When composer.f() returns the l1.m_2.a.a() marker, a new source is built and
+                    // When composer.rememberedValue() returns the Composer.a.a() marker, a new source is built and
                     // passed to composer.L. Otherwise the earlier object is reused across
                     // recompositions.
-                    composer.e(-492369756);
-                    Object cachedSource = composer.f();
-                    if (cachedSource == l1.m_2.a.a()) {
-                        cachedSource = q0.l_2.a();
-                        composer.L(cachedSource);
+                    composer.startReplaceableGroup(-492369756);
+                    Object cachedSource = composer.rememberedValue();
+                    if (cachedSource == Composer.a.a()) {
+                        cachedSource = InteractionSourceKt.MutableInteractionSource();
+                        composer.updateRememberedValue(cachedSource);
                     }
-                    composer.Q();
-                    interactionSource2 = (m_2) cachedSource;
+                    composer.endReplaceableGroup();
+                    interactionSource2 = (MutableInteractionSource) cachedSource;
                 } else {
                     interactionSource2 = interactionSource;
                 }
                 if ((defaults & 4096) != 0) {
-                    shape2 = u1_2.a.b(composer, u1_2.b).c();
+                    shape2 = MaterialTheme.a.b(composer, MaterialTheme.b).c();
                     dirty2 &= -897;
                 } else {
                     shape2 = shape;
                 }
                 if ((defaults & 8192) != 0) {
-                    m3_2 m3_2Var = m3_2.a;
+                    TextFieldDefaults m3_2Var = TextFieldDefaults.a;
                     ThemeColors themeColors = ThemeColors.INSTANCE;
                     long resolveColor = DartsTheme.resolveColor(themeColors.getBorderColor());
                     long resolveColor2 = DartsTheme.resolveColor(themeColors.getText());
@@ -285,72 +283,72 @@ public abstract class TextInputKt {
                     colors2 = colors;
                 }
             }
-            composer.S();
-            if (o_2.D()) {
-                o_2.P(26059265, dirty, dirty2,
+            composer.endDefaults();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(26059265, dirty, dirty2,
                         "de.dalrovia.dart.android.ui.foundation.components.DartsPasswordInput (TextInput.kt:46)");
             }
             // The password starts masked; the trailing icon toggles the mask
-            composer.e(-492369756);
-            Object cachedState = composer.f();
-            if (cachedState == l1.m_2.a.a()) {
-                cachedState = i3_2.j(Boolean.TRUE, null, 2, null);
-                composer.L(cachedState);
+            composer.startReplaceableGroup(-492369756);
+            Object cachedState = composer.rememberedValue();
+            if (cachedState == Composer.a.a()) {
+                cachedState = SnapshotStateKt.j(Boolean.TRUE, null, 2, null);
+                composer.updateRememberedValue(cachedState);
             }
-            composer.Q();
-            final n1_2 n1_2Var = (n1_2) cachedState;
-            // The flag starts TRUE, and TRUE selects the e3.h0_2 transformation.
+            composer.endReplaceableGroup();
+            final MutableState n1_2Var = (MutableState) cachedState;
+            // The flag starts TRUE, and TRUE selects the PasswordVisualTransformation transformation.
             // PasswordVisibilityToggle flips this same flag, so the two must stay in agreement.
-            z0_2 visualTransformation = readVisibility(n1_2Var) ? new e3.h0_2('\0', 1, null) : z0_2.a.c();
-            // The caller's keyboard options are the base, and only e0_2.a.f() is supplied, in the
+            VisualTransformation visualTransformation = readVisibility(n1_2Var) ? new PasswordVisualTransformation('\0', 1, null) : VisualTransformation.Companion.c();
+            // The caller's keyboard options are the base, and only KeyboardType.Companion.f() is supplied, in the
             // third position. 27 is binary 11011, which flags the other four positions.
-            z0.x_2 passwordKeyboardOptions = z0.x_2.c(keyboardOptions2, 0, false, e0_2.a.f(), 0, null, 27, null);
+            KeyboardOptions passwordKeyboardOptions = KeyboardOptions.copy$default(keyboardOptions2, 0, false, KeyboardType.Companion.f(), 0, null, 27, null);
             // This label is passed as-is. The label slot is marked 6 in the flags below.
-            p_2 label = ComposableSingletons$TextInputKt.INSTANCE.getNumericTextFieldContent();
-            final class VisibilityToggleIcon extends t_2 implements p_2 {
+            Function2 label = ComposableSingletons$TextInputKt.INSTANCE.getNumericTextFieldContent();
+            final class VisibilityToggleIcon extends Lambda implements Function2 {
                 VisibilityToggleIcon() {
                     super(2);
                 }
 
-                public final void invoke(l1.m_2 iconComposer, int iconChanged) {
-                    if ((iconChanged & 11) == 2 && iconComposer.v()) {
-                        iconComposer.E();
+                public final void invoke(Composer iconComposer, int iconChanged) {
+                    if ((iconChanged & 11) == 2 && iconComposer.getSkipping()) {
+                        iconComposer.skipToGroupEnd();
                     } else {
-                        if (o_2.D()) {
-                            o_2.P(1988750754, iconChanged, -1,
+                        if (ComposerKt.isTraceInProgress()) {
+                            ComposerKt.traceEventStart(1988750754, iconChanged, -1,
                                     "de.dalrovia.dart.android.ui.foundation.components.DartsPasswordInput.<anonymous> (TextInput.kt:74)");
                         }
-                        long resolveColor15 = w1_2.d(4289045925L);
+                        long resolveColor15 = ColorKt.Color(4289045925L);
                         // The icon reads the flag on every invocation, so each toggle updates it.
                         boolean readVisibility = TextInputKt.isVisible(n1_2Var);
-                        h2.f_2 a2 = p0_2.a(d1.a_2.a.a());
-                        n1_2 state = n1_2Var;
-                        // The callback is rebuilt only when composer.T(state) reports true or
+                        ImageVector a2 = p0_2.a(Icons.INSTANCE.a());
+                        MutableState state = n1_2Var;
+                        // The callback is rebuilt only when composer.changed(state) reports true or
                         // nothing is stored yet. Otherwise the stored PasswordVisibilityToggle is
                         // reused.
-                        iconComposer.e(1157296644);
-                        boolean T = iconComposer.T(state);
-                        Object f3 = iconComposer.f();
-                        if (T || f3 == l1.m_2.a.a()) {
+                        iconComposer.startReplaceableGroup(1157296644);
+                        boolean T = iconComposer.changed(state);
+                        Object f3 = iconComposer.rememberedValue();
+                        if (T || f3 == Composer.a.a()) {
                             f3 = new PasswordVisibilityToggle(state);
-                            iconComposer.L(f3);
+                            iconComposer.updateRememberedValue(f3);
                         }
-                        iconComposer.Q();
+                        iconComposer.endReplaceableGroup();
                         StrikeThroughIconButtonKt.StrikeThroughIconButton(resolveColor15, readVisibility, a2,
-                                (nk.a_2) f3, null, null, iconComposer, 6, 48);
-                        if (o_2.D()) {
-                            o_2.O();
+                                (Function0) f3, null, null, iconComposer, 6, 48);
+                        if (ComposerKt.isTraceInProgress()) {
+                            ComposerKt.traceEventEnd();
                         }
                     }
                 }
 
                 @Override
                 public Object invoke(Object o, Object o1) {
-                    invoke((l1.m_2) o, ((Number) o1).intValue());
-                    return k0_2.a;
+                    invoke((Composer) o, ((Number) o1).intValue());
+                    return Unit.INSTANCE;
                 }
             }
-            t1.a_2 trailingIcon = t1.c_2.b(composer, 1988750754, true, new VisibilityToggleIcon());
+            ComposableLambda trailingIcon = ComposableLambdaKt.composableLambda(composer, 1988750754, true, new VisibilityToggleIcon());
             // dirty2's interactionSource, shape and colors slots (112, 896, 7168) move up 18 bits.
             // They land on textInput's second-word slots 29360128, 234881024 and 1879048192.
             int shifted = dirty2 << 18;
@@ -368,60 +366,60 @@ public abstract class TextInputKt {
                     dirty >> 24 & 14 | 221184 | dirty2 << 9 & 7168 | 29360128 & shifted | shifted & 234881024
                     | shifted & 1879048192,
                     65536);
-            if (o_2.D()) {
-                o_2.O();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         }
         // A null result means no restart is scheduled and nothing needs capturing.
-        o2_2 endRestartGroup = composer.B();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             // These capture the resolved values, defaults included. The re-invocation therefore
             // passes what this run used.
             final androidx.compose.ui.Modifier finalModifier = modifier2;
             final boolean finalEnabled = enabled;
             final boolean finalReadOnly = readOnly;
-            final h0_2 finalTextStyle = textStyle2;
-            final p_2 finalLeadingIcon = leadingIcon2;
-            final p_2 finalPlaceholder = placeholder2;
+            final TextStyle finalTextStyle = textStyle2;
+            final Function2 finalLeadingIcon = leadingIcon2;
+            final Function2 finalPlaceholder = placeholder2;
             final boolean finalIsError = isError;
-            final z0.x_2 finalKeyboardOptions = keyboardOptions2;
-            final w_2 finalKeyboardActions = keyboardActions2;
-            final m_2 finalInteractionSource = interactionSource2;
-            final a5_2 finalShape = shape2;
-            final l3_2 finalColors = colors2;
-            final class PasswordInputRestart extends t_2 implements p_2 {
+            final KeyboardOptions finalKeyboardOptions = keyboardOptions2;
+            final KeyboardActions finalKeyboardActions = keyboardActions2;
+            final MutableInteractionSource finalInteractionSource = interactionSource2;
+            final Shape finalShape = shape2;
+            final TextFieldColors finalColors = colors2;
+            final class PasswordInputRestart extends Lambda implements Function2 {
                 PasswordInputRestart() {
                     super(2);
                 }
 
-                public final void invoke(l1.m_2 restartComposer, int restartChanged) {
+                public final void invoke(Composer restartComposer, int restartChanged) {
                     // changed | 1 sets the force bit, which makes the skip check fail. The bit
                     // also sends the re-run down the keep-passed-values path instead of
                     // recomputing defaults.
                     TextInputKt.passwordInput(value, onValueChange, finalModifier, finalEnabled, finalReadOnly,
                             finalTextStyle, finalLeadingIcon, finalPlaceholder, finalIsError, finalKeyboardOptions,
                             finalKeyboardActions, finalInteractionSource, finalShape, finalColors, restartComposer,
-                            f2_2.a(changed | 1), f2_2.a(changed1), defaults);
+                            RecomposeScopeImplKt.updateChangedFlags(changed | 1), RecomposeScopeImplKt.updateChangedFlags(changed1), defaults);
                 }
 
                 @Override
                 public Object invoke(Object o, Object o1) {
-                    invoke((l1.m_2) o, ((Number) o1).intValue());
-                    return k0_2.a;
+                    invoke((Composer) o, ((Number) o1).intValue());
+                    return Unit.INSTANCE;
                 }
             }
-            endRestartGroup.a(new PasswordInputRestart());
+            endRestartGroup.updateScope(new PasswordInputRestart());
         }
     }
 
     /**
      * The cast assumes the state only ever holds a Boolean, as created with Boolean.TRUE above.
      */
-    private static final boolean readVisibility(n1_2 n1_2Var) {
-        return ((Boolean) n1_2Var.getValue_2()).booleanValue();
+    private static final boolean readVisibility(MutableState n1_2Var) {
+        return ((Boolean) n1_2Var.getValue()).booleanValue();
     }
 
-    private static final void writeVisibility(n1_2 n1_2Var, boolean visible) {
+    private static final void writeVisibility(MutableState n1_2Var, boolean visible) {
         n1_2Var.setValue(Boolean.valueOf(visible));
     }
 
@@ -430,38 +428,38 @@ public abstract class TextInputKt {
      * minLines, 262144 is shape and 524288 is colors. isError starts the second flags word at mask
      * 14.
      */
-    public static final void textInput(String value, l_2 onValueChange, androidx.compose.ui.Modifier modifier,
-            boolean enabled, boolean readOnly, h0_2 textStyle, p_2 leadingIcon, p_2 label, p_2 placeholder,
-            p_2 trailingIcon, boolean isError, z0_2 visualTransformation, z0.x_2 keyboardOptions, w_2 keyboardActions,
-            boolean singleLine, int maxLines, int minLines, m_2 interactionSource, a5_2 shape, l3_2 colors,
-            l1.m_2 composer, int changed, int changed1, int defaults) {
+    public static final void textInput(String value, Function1 onValueChange, androidx.compose.ui.Modifier modifier,
+            boolean enabled, boolean readOnly, TextStyle textStyle, Function2 leadingIcon, Function2 label, Function2 placeholder,
+            Function2 trailingIcon, boolean isError, VisualTransformation visualTransformation, KeyboardOptions keyboardOptions, KeyboardActions keyboardActions,
+            boolean singleLine, int maxLines, int minLines, MutableInteractionSource interactionSource, Shape shape, TextFieldColors colors,
+            Composer composer, int changed, int changed1, int defaults) {
         int dirty = changed;
         int dirty1 = changed1;
-        s_2.h(value, "value");
-        s_2.h(onValueChange, "onValueChange");
-        l1.m_2 composer2 = composer.q(-1877086786);
+        Intrinsics.checkNotNullParameter(value, "value");
+        Intrinsics.checkNotNullParameter(onValueChange, "onValueChange");
+        Composer composer2 = composer.startRestartGroup(-1877086786);
         if ((defaults & 1) != 0) {
             dirty = changed | 6;
         } else if ((changed & 14) == 0) {
-            dirty = (composer2.T(value) ? 4 : 2) | changed;
+            dirty = (composer2.changed(value) ? 4 : 2) | changed;
         }
         if ((defaults & 2) != 0) {
             dirty |= 48;
         } else if ((changed & 112) == 0) {
-            dirty |= composer2.l(onValueChange) ? 32 : 16;
+            dirty |= composer2.changedInstance(onValueChange) ? 32 : 16;
         }
         int modifierDefault = defaults & 4;
         if (modifierDefault != 0) {
             dirty |= 384;
         } else if ((changed & 896) == 0) {
-            dirty |= composer2.T(modifier) ? 256 : 128;
+            dirty |= composer2.changed(modifier) ? 256 : 128;
         }
         int enabledDefault = defaults & 8;
         int enabledChangedBit = 2048;
         if (enabledDefault != 0) {
             dirty |= 3072;
         } else if ((changed & 7168) == 0) {
-            dirty |= composer2.c(enabled) ? 2048 : 1024;
+            dirty |= composer2.changed(enabled) ? 2048 : 1024;
         }
         int readOnlyDefault = defaults & 16;
         // 16384 is also the "4" value of singleLine's slot in dirty1, which is the same bit
@@ -470,104 +468,104 @@ public abstract class TextInputKt {
         if (readOnlyDefault != 0) {
             dirty |= 24576;
         } else if ((changed & 57344) == 0) {
-            dirty |= composer2.c(readOnly) ? 16384 : 8192;
+            dirty |= composer2.changed(readOnly) ? 16384 : 8192;
         }
         if ((changed & 458752) == 0) {
-            dirty |= (defaults & 32) == 0 && composer2.T(textStyle) ? 131072 : 65536;
+            dirty |= (defaults & 32) == 0 && composer2.changed(textStyle) ? 131072 : 65536;
         }
         int leadingIconDefault = defaults & 64;
         if (leadingIconDefault != 0) {
             dirty |= 1572864;
         } else if ((changed & 3670016) == 0) {
-            dirty |= composer2.l(leadingIcon) ? 1048576 : 524288;
+            dirty |= composer2.changedInstance(leadingIcon) ? 1048576 : 524288;
         }
         int labelDefault = defaults & 128;
         if (labelDefault != 0) {
             dirty |= 12582912;
         } else if ((changed & 29360128) == 0) {
-            dirty |= composer2.l(label) ? 8388608 : 4194304;
+            dirty |= composer2.changedInstance(label) ? 8388608 : 4194304;
         }
         int placeholderDefault = defaults & 256;
         if (placeholderDefault != 0) {
             dirty |= 100663296;
         } else if ((changed & 234881024) == 0) {
-            dirty |= composer2.l(placeholder) ? 67108864 : 33554432;
+            dirty |= composer2.changedInstance(placeholder) ? 67108864 : 33554432;
         }
         int trailingIconDefault = defaults & 512;
         if (trailingIconDefault != 0) {
             dirty |= 805306368;
         } else if ((changed & 1879048192) == 0) {
-            dirty |= composer2.l(trailingIcon) ? 536870912 : 268435456;
+            dirty |= composer2.changedInstance(trailingIcon) ? 536870912 : 268435456;
         }
         int isErrorDefault = defaults & 1024;
         if (isErrorDefault != 0) {
             dirty1 = changed1 | 6;
         } else if ((changed1 & 14) == 0) {
-            dirty1 = changed1 | (composer2.c(isError) ? 4 : 2);
+            dirty1 = changed1 | (composer2.changed(isError) ? 4 : 2);
         }
         int visualTransformationDefault = defaults & 2048;
         if (visualTransformationDefault != 0) {
             dirty1 |= 48;
         } else if ((changed1 & 112) == 0) {
-            dirty1 |= composer2.T(visualTransformation) ? 32 : 16;
+            dirty1 |= composer2.changed(visualTransformation) ? 32 : 16;
         }
         int keyboardOptionsDefault = defaults & 4096;
         if (keyboardOptionsDefault != 0) {
             dirty1 |= 384;
         } else if ((changed1 & 896) == 0) {
-            dirty1 |= composer2.T(keyboardOptions) ? 256 : 128;
+            dirty1 |= composer2.changed(keyboardOptions) ? 256 : 128;
         }
         int keyboardActionsDefault = defaults & 8192;
         if (keyboardActionsDefault != 0) {
             dirty1 |= 3072;
         } else if ((changed1 & 7168) == 0) {
             // enabledChangedBit is 2048, the "4" value of keyboardActions' slot in dirty1.
-            dirty1 |= !composer2.T(keyboardActions) ? 1024 : enabledChangedBit;
+            dirty1 |= !composer2.changed(keyboardActions) ? 1024 : enabledChangedBit;
         }
         int singleLineDefault = defaults & 16384;
         if (singleLineDefault != 0) {
             dirty1 |= 24576;
         } else if ((changed1 & 57344) == 0) {
-            dirty1 |= !composer2.c(singleLine) ? 8192 : readOnlyChangedBit;
+            dirty1 |= !composer2.changed(singleLine) ? 8192 : readOnlyChangedBit;
         }
         if ((changed1 & 458752) == 0) {
             // A defaulted maxLines is marked 65536, the "2" value, like textStyle. Its default
             // depends on singleLine, so it is resolved only in the body.
-            dirty1 |= (defaults & 32768) == 0 && composer2.i(maxLines) ? 131072 : 65536;
+            dirty1 |= (defaults & 32768) == 0 && composer2.changed(maxLines) ? 131072 : 65536;
         }
         int minLinesDefault = defaults & 65536;
         if (minLinesDefault != 0) {
             dirty1 |= 1572864;
         } else if ((changed1 & 3670016) == 0) {
-            dirty1 |= composer2.i(minLines) ? 1048576 : 524288;
+            dirty1 |= composer2.changed(minLines) ? 1048576 : 524288;
         }
         int interactionSourceDefault = defaults & 131072;
         if (interactionSourceDefault != 0) {
             dirty1 |= 12582912;
         } else if ((changed1 & 29360128) == 0) {
-            dirty1 |= composer2.T(interactionSource) ? 8388608 : 4194304;
+            dirty1 |= composer2.changed(interactionSource) ? 8388608 : 4194304;
         }
         if ((changed1 & 234881024) == 0) {
-            dirty1 |= (defaults & 262144) == 0 && composer2.T(shape) ? 67108864 : 33554432;
+            dirty1 |= (defaults & 262144) == 0 && composer2.changed(shape) ? 67108864 : 33554432;
         }
         if ((changed1 & 1879048192) == 0) {
-            dirty1 |= (defaults & 524288) == 0 && composer2.T(colors) ? 536870912 : 268435456;
+            dirty1 |= (defaults & 524288) == 0 && composer2.changed(colors) ? 536870912 : 268435456;
         }
         androidx.compose.ui.Modifier modifier2;
-        h0_2 textStyle2;
-        p_2 leadingIcon2;
-        p_2 label2;
-        p_2 placeholder2;
-        z0_2 visualTransformation2;
-        z0.x_2 keyboardOptions2;
-        w_2 keyboardActions2;
-        m_2 mutableInteractionSource;
-        a5_2 a5_2Var;
-        l3_2 l3_2Var;
-        p_2 trailingIcon2;
+        TextStyle textStyle2;
+        Function2 leadingIcon2;
+        Function2 label2;
+        Function2 placeholder2;
+        VisualTransformation visualTransformation2;
+        KeyboardOptions keyboardOptions2;
+        KeyboardActions keyboardActions2;
+        MutableInteractionSource mutableInteractionSource;
+        Shape a5_2Var;
+        TextFieldColors l3_2Var;
+        Function2 trailingIcon2;
         // Nothing changed since the last composition: skip
-        if ((dirty & 1533916891) == 306783378 && (1533916891 & dirty1) == 306783378 && composer2.v()) {
-            composer2.E();
+        if ((dirty & 1533916891) == 306783378 && (1533916891 & dirty1) == 306783378 && composer2.getSkipping()) {
+            composer2.skipToGroupEnd();
             modifier2 = modifier;
             textStyle2 = textStyle;
             leadingIcon2 = leadingIcon;
@@ -581,9 +579,9 @@ public abstract class TextInputKt {
             l3_2Var = colors;
             trailingIcon2 = trailingIcon;
         } else {
-            composer2.p();
-            if ((changed & 1) != 0 && !composer2.I()) {
-                composer2.E();
+            composer2.startDefaults();
+            if ((changed & 1) != 0 && !composer2.getDefaultsInvalid()) {
+                composer2.skipToGroupEnd();
                 if ((defaults & 32) != 0) {
                     dirty &= -458753;
                 }
@@ -622,7 +620,7 @@ public abstract class TextInputKt {
                     readOnly = false;
                 }
                 if ((defaults & 32) != 0) {
-                    textStyle2 = (h0_2) composer2.D(t3_2.e());
+                    textStyle2 = (TextStyle) composer2.consume(TextKt.getLocalTextStyle());
                     dirty &= -458753;
                 } else {
                     textStyle2 = textStyle;
@@ -647,17 +645,17 @@ public abstract class TextInputKt {
                     isError = false;
                 }
                 if (visualTransformationDefault != 0) {
-                    visualTransformation2 = z0_2.a.c();
+                    visualTransformation2 = VisualTransformation.Companion.c();
                 } else {
                     visualTransformation2 = visualTransformation;
                 }
                 if (keyboardOptionsDefault != 0) {
-                    keyboardOptions2 = z0.x_2.e.a();
+                    keyboardOptions2 = KeyboardOptions.Companion.a();
                 } else {
                     keyboardOptions2 = keyboardOptions;
                 }
                 if (keyboardActionsDefault != 0) {
-                    keyboardActions2 = w_2.g.a();
+                    keyboardActions2 = KeyboardActions.Companion.a();
                 } else {
                     keyboardActions2 = keyboardActions;
                 }
@@ -676,27 +674,27 @@ public abstract class TextInputKt {
                     minLines = 1;
                 }
                 if (interactionSourceDefault != 0) {
-                    composer2.e(-492369756);
-                    Object cachedSource = composer2.f();
-                    if (cachedSource == l1.m_2.a.a()) {
-                        cachedSource = q0.l_2.a();
-                        composer2.L(cachedSource);
+                    composer2.startReplaceableGroup(-492369756);
+                    Object cachedSource = composer2.rememberedValue();
+                    if (cachedSource == Composer.a.a()) {
+                        cachedSource = InteractionSourceKt.MutableInteractionSource();
+                        composer2.updateRememberedValue(cachedSource);
                     }
-                    composer2.Q();
-                    mutableInteractionSource = (m_2) cachedSource;
+                    composer2.endReplaceableGroup();
+                    mutableInteractionSource = (MutableInteractionSource) cachedSource;
                 } else {
                     mutableInteractionSource = interactionSource;
                 }
                 if ((defaults & 262144) != 0) {
                     // A defaulted shape's slot is cleared because the value depends on
                     // composition.
-                    a5_2Var = u1_2.a.b(composer2, u1_2.b).c();
+                    a5_2Var = MaterialTheme.a.b(composer2, MaterialTheme.b).c();
                     dirty1 &= -234881025;
                 } else {
                     a5_2Var = shape;
                 }
                 if ((defaults & 524288) != 0) {
-                    m3_2 m3_2Var = m3_2.a;
+                    TextFieldDefaults m3_2Var = TextFieldDefaults.a;
                     ThemeColors themeColors = ThemeColors.INSTANCE;
                     long resolveColor = DartsTheme.resolveColor(themeColors.getBorderColor());
                     long resolveColor2 = DartsTheme.resolveColor(themeColors.getText());
@@ -709,54 +707,54 @@ public abstract class TextInputKt {
                     l3_2Var = colors;
                 }
             }
-            composer2.S();
-            if (o_2.D()) {
-                o_2.P(-1877086786, dirty, dirty1,
+            composer2.endDefaults();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-1877086786, dirty, dirty1,
                         "de.dalrovia.dart.android.ui.foundation.components.DartsTextInput (TextInput.kt:104)");
             }
             // Provide the input text style and themed selection colors to the text field
             ThemeColors themeColors = ThemeColors.INSTANCE;
             // The hover color is passed for both selection color arguments.
-            y_2 selectionColors = new y_2(DartsTheme.resolveColor(themeColors.getHoverColor()),
+            TextSelectionColors selectionColors = new TextSelectionColors(DartsTheme.resolveColor(themeColors.getHoverColor()),
                     DartsTheme.resolveColor(themeColors.getHoverColor()), null);
-            // Inside the content, t3_2.e() resolves to inputTextStyle. An explicit textStyle
+            // Inside the content, TextKt.getLocalTextStyle() resolves to inputTextStyle. An explicit textStyle
             // argument is still passed separately to c1.f2_2.a.
-            c2_2[] providedValues = {t3_2.e().c(inputTextStyle), z_2.b().c(selectionColors)};
+            ProvidedValue[] providedValues = {TextKt.getLocalTextStyle().c(inputTextStyle), TextSelectionColorsKt.b().c(selectionColors)};
             final androidx.compose.ui.Modifier finalModifier = modifier2;
             final boolean finalEnabled = enabled;
             final boolean finalReadOnly = readOnly;
-            final h0_2 finalTextStyle = textStyle2;
-            final p_2 finalLeadingIcon = leadingIcon2;
-            final p_2 finalLabel = label2;
-            final p_2 finalPlaceholder = placeholder2;
-            final p_2 finalTrailingIcon = trailingIcon2;
+            final TextStyle finalTextStyle = textStyle2;
+            final Function2 finalLeadingIcon = leadingIcon2;
+            final Function2 finalLabel = label2;
+            final Function2 finalPlaceholder = placeholder2;
+            final Function2 finalTrailingIcon = trailingIcon2;
             final boolean finalIsError = isError;
-            final z0_2 finalVisualTransformation = visualTransformation2;
-            final z0.x_2 finalKeyboardOptions = keyboardOptions2;
-            final w_2 finalKeyboardActions = keyboardActions2;
+            final VisualTransformation finalVisualTransformation = visualTransformation2;
+            final KeyboardOptions finalKeyboardOptions = keyboardOptions2;
+            final KeyboardActions finalKeyboardActions = keyboardActions2;
             final boolean finalSingleLine = singleLine;
             final int finalMaxLines = maxLines;
             final int finalMinLines = minLines;
-            final m_2 finalInteractionSource = mutableInteractionSource;
-            final a5_2 finalShape = a5_2Var;
-            final l3_2 finalColors = l3_2Var;
+            final MutableInteractionSource finalInteractionSource = mutableInteractionSource;
+            final Shape finalShape = a5_2Var;
+            final TextFieldColors finalColors = l3_2Var;
             // The flags are captured after default slots were cleared, so the inner call sees them
             // as unknown.
             final int finalDirty = dirty;
             final int finalDirty1 = dirty1;
-            final class TextFieldContent extends t_2 implements p_2 {
+            final class TextFieldContent extends Lambda implements Function2 {
                 TextFieldContent() {
                     super(2);
                 }
 
-                public final void invoke(l1.m_2 contentComposer, int contentChanged) {
+                public final void invoke(Composer contentComposer, int contentChanged) {
                     // 11 keeps bit 0, bit 1 and bit 3. Skipping needs exactly bit 1 set and
-                    // composer.v() true.
-                    if ((contentChanged & 11) == 2 && contentComposer.v()) {
-                        contentComposer.E();
+                    // composer.getSkipping() true.
+                    if ((contentChanged & 11) == 2 && contentComposer.getSkipping()) {
+                        contentComposer.skipToGroupEnd();
                     } else {
-                        if (o_2.D()) {
-                            o_2.P(-2139798914, contentChanged, -1,
+                        if (ComposerKt.isTraceInProgress()) {
+                            ComposerKt.traceEventStart(-2139798914, contentChanged, -1,
                                     "de.dalrovia.dart.android.ui.foundation.components.DartsTextInput.<anonymous> (TextInput.kt:138)");
                         }
                         // Every slot is forwarded unchanged because c1.f2_2.a takes the same
@@ -773,65 +771,65 @@ public abstract class TextInputKt {
                                 finalDirty1 & 14 | finalDirty1 & 112 | finalDirty1 & 896 | finalDirty1 & 7168
                                 | 57344 & finalDirty1 | 458752 & finalDirty1 | finalDirty1 & 3670016
                                 | finalDirty1 & 29360128 | finalDirty1 & 234881024 | finalDirty1 & 1879048192, 0);
-                        if (o_2.D()) {
-                            o_2.O();
+                        if (ComposerKt.isTraceInProgress()) {
+                            ComposerKt.traceEventEnd();
                         }
                     }
                 }
 
                 @Override
                 public Object invoke(Object o, Object o1) {
-                    invoke((l1.m_2) o, ((Number) o1).intValue());
-                    return k0_2.a;
+                    invoke((Composer) o, ((Number) o1).intValue());
+                    return Unit.INSTANCE;
                 }
             }
             // 56 is passed as the flags for this call. The content lambda is wrapped with key
-            // -2139798914, which matches the key it reports in o_2.P.
-            v_2.b(providedValues, t1.c_2.b(composer2, -2139798914, true, new TextFieldContent()), composer2, 56);
-            if (o_2.D()) {
-                o_2.O();
+            // -2139798914, which matches the key it reports in ComposerKt.P.
+            CompositionLocalKt.b(providedValues, ComposableLambdaKt.composableLambda(composer2, -2139798914, true, new TextFieldContent()), composer2, 56);
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         }
-        o2_2 endRestartGroup = composer2.B();
+        ScopeUpdateScope endRestartGroup = composer2.endRestartGroup();
         if (endRestartGroup != null) {
             final androidx.compose.ui.Modifier finalModifier = modifier2;
             final boolean finalEnabled = enabled;
             final boolean finalReadOnly = readOnly;
-            final h0_2 finalTextStyle = textStyle2;
-            final p_2 finalLeadingIcon = leadingIcon2;
-            final p_2 finalLabel = label2;
-            final p_2 finalPlaceholder = placeholder2;
-            final p_2 finalTrailingIcon = trailingIcon2;
+            final TextStyle finalTextStyle = textStyle2;
+            final Function2 finalLeadingIcon = leadingIcon2;
+            final Function2 finalLabel = label2;
+            final Function2 finalPlaceholder = placeholder2;
+            final Function2 finalTrailingIcon = trailingIcon2;
             final boolean finalIsError = isError;
-            final z0_2 finalVisualTransformation = visualTransformation2;
-            final z0.x_2 finalKeyboardOptions = keyboardOptions2;
-            final w_2 finalKeyboardActions = keyboardActions2;
+            final VisualTransformation finalVisualTransformation = visualTransformation2;
+            final KeyboardOptions finalKeyboardOptions = keyboardOptions2;
+            final KeyboardActions finalKeyboardActions = keyboardActions2;
             final boolean finalSingleLine = singleLine;
             final int finalMaxLines = maxLines;
             final int finalMinLines = minLines;
-            final m_2 finalInteractionSource = mutableInteractionSource;
-            final a5_2 finalShape = a5_2Var;
-            final l3_2 finalColors = l3_2Var;
-            final class TextInputRestart extends t_2 implements p_2 {
+            final MutableInteractionSource finalInteractionSource = mutableInteractionSource;
+            final Shape finalShape = a5_2Var;
+            final TextFieldColors finalColors = l3_2Var;
+            final class TextInputRestart extends Lambda implements Function2 {
                 TextInputRestart() {
                     super(2);
                 }
 
-                public final void invoke(l1.m_2 restartComposer, int restartChanged) {
+                public final void invoke(Composer restartComposer, int restartChanged) {
                     TextInputKt.textInput(value, onValueChange, finalModifier, finalEnabled, finalReadOnly,
                             finalTextStyle, finalLeadingIcon, finalLabel, finalPlaceholder, finalTrailingIcon,
                             finalIsError, finalVisualTransformation, finalKeyboardOptions, finalKeyboardActions,
                             finalSingleLine, finalMaxLines, finalMinLines, finalInteractionSource, finalShape,
-                            finalColors, restartComposer, f2_2.a(changed | 1), f2_2.a(changed1), defaults);
+                            finalColors, restartComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), RecomposeScopeImplKt.updateChangedFlags(changed1), defaults);
                 }
 
                 @Override
                 public Object invoke(Object o, Object o1) {
-                    invoke((l1.m_2) o, ((Number) o1).intValue());
-                    return k0_2.a;
+                    invoke((Composer) o, ((Number) o1).intValue());
+                    return Unit.INSTANCE;
                 }
             }
-            endRestartGroup.a(new TextInputRestart());
+            endRestartGroup.updateScope(new TextInputRestart());
         }
     }
 
@@ -839,7 +837,7 @@ public abstract class TextInputKt {
      * This is public so PasswordVisibilityToggle, a separate class, can read the flag kept by the
      * private accessor.
      */
-    public static final boolean isVisible(n1_2 n1_2Var) {
+    public static final boolean isVisible(MutableState n1_2Var) {
         return readVisibility(n1_2Var);
     }
 
@@ -847,7 +845,7 @@ public abstract class TextInputKt {
      * This is public so PasswordVisibilityToggle can write the flag through the private
      * writeVisibility.
      */
-    public static final void setVisible(n1_2 n1_2Var, boolean visible) {
+    public static final void setVisible(MutableState n1_2Var, boolean visible) {
         writeVisibility(n1_2Var, visible);
     }
 }

@@ -1,11 +1,12 @@
 package app.ui.elevation;
 
+import androidx.core.graphics.ColorUtils;
+
 import android.content.Context;
 import android.graphics.Color;
 
-import androidx.core.graphics.d_2;
-
-import za.b_2;
+import com.google.android.material.color.MaterialColors;
+import com.google.android.material.resources.MaterialAttributes;
 
 /**
  * Provider for calculating and applying translucent overlays according to elevation.
@@ -18,19 +19,19 @@ public class ElevationOverlayProvider {
   private final float displayDensity;
 
   public ElevationOverlayProvider(Context context) {
-    this.enabled = b_2.b(context, pa.a_2.o, false);
+    this.enabled = MaterialAttributes.resolveBoolean(context, com.google.android.material.R.attr.elevationOverlayEnabled, false);
     this.overlayColor =
-        ta.a_2.a(context, pa.a_2.n, 0);
-    this.surfaceColor = ta.a_2.a(context, pa.a_2.l, 0);
+        MaterialColors.getColor(context, com.google.android.material.R.attr.elevationOverlayColor, 0);
+    this.surfaceColor = MaterialColors.getColor(context, com.google.android.material.R.attr.colorSurface, 0);
     this.displayDensity = context.getResources().getDisplayMetrics().density;
   }
 
   /**
-   * The background is put through d_2.f with 255 before comparing, so only that result has to
+   * The background is put through ColorUtils.f with 255 before comparing, so only that result has to
    * equal surfaceColor.
    */
   private boolean isSurfaceColor(int backgroundColor) {
-    return d_2.f(backgroundColor, 255) == surfaceColor;
+    return ColorUtils.setAlphaComponent(backgroundColor, 255) == surfaceColor;
   }
 
   /**
@@ -66,10 +67,10 @@ public class ElevationOverlayProvider {
     float overlayAlphaFraction = calculateOverlayAlphaFraction(elevation);
     // Read before compositing so the original alpha can be passed back at the end.
     int backgroundAlpha = Color.alpha(backgroundColor);
-    int compositeBackgroundColor = d_2.f(backgroundColor, 255);
+    int compositeBackgroundColor = ColorUtils.setAlphaComponent(backgroundColor, 255);
     int compositeOverlayColor =
-        ta.a_2.f(compositeBackgroundColor, overlayColor, overlayAlphaFraction);
-    return d_2.f(compositeOverlayColor, backgroundAlpha);
+        MaterialColors.layer(compositeBackgroundColor, overlayColor, overlayAlphaFraction);
+    return ColorUtils.setAlphaComponent(compositeOverlayColor, backgroundAlpha);
   }
 
   /**

@@ -1,56 +1,55 @@
 package app.ui.layout;
 
-import l1.m_2;
-import l1.o2_2;
-import l1.o_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.layout.SubcomposeLayoutKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
-import nk.p_2;
-import nk.q;
-
-import ok.s_2;
-
-import q2.e1_2;
+import androidx.compose.ui.layout.SubcomposeLayoutKt;
 
 public abstract class MeasureTextWidthKt {
 	// Lays out the content with the measured width of the given text
-	public static final void measureTextWidth(String textToMeasure, q content, m_2 composer, int changed) {
-		s_2.h(textToMeasure, "textToMeasure");
-		s_2.h(content, "content");
-		m_2 restartComposer = composer.q(-1815907971);
+	public static final void measureTextWidth(String textToMeasure, Function3 content, Composer composer, int changed) {
+		Intrinsics.checkNotNullParameter(textToMeasure, "textToMeasure");
+		Intrinsics.checkNotNullParameter(content, "content");
+		Composer restartComposer = composer.startRestartGroup(-1815907971);
 		int dirty = changed;
 		// Mask 14 of changed covers textToMeasure and mask 112 covers content. When a mask is
 		// zero, the composer is asked, and 4 or 32 marks a change while 2 or 16 marks none.
 		if ((changed & 14) == 0)
-			dirty |= restartComposer.T(textToMeasure) ? 4 : 2;
+			dirty |= restartComposer.changed(textToMeasure) ? 4 : 2;
 		if ((changed & 112) == 0)
-			dirty |= restartComposer.l(content) ? 32 : 16;
+			dirty |= restartComposer.changedInstance(content) ? 32 : 16;
 		// The whole body is skipped when both parameters are unchanged (dirty & 91 equals 18) and
 		// v() returns true.
-		if ((dirty & 91) == 18 && restartComposer.v()) {
-			restartComposer.E();
+		if ((dirty & 91) == 18 && restartComposer.getSkipping()) {
+			restartComposer.skipToGroupEnd();
 		} else {
-			if (o_2.D())
-				o_2.P(-1815907971, dirty, -1, "com.example.app.android.ui.foundation.layouts.MeasureTextWidth (MeasureTextWidth.kt:9)");
-			restartComposer.e(511388516);
-			boolean invalid = restartComposer.T(textToMeasure) | restartComposer.T(content);
-			Object cached = restartComposer.f();
+			if (ComposerKt.isTraceInProgress())
+				ComposerKt.traceEventStart(-1815907971, dirty, -1, "com.example.app.android.ui.foundation.layouts.MeasureTextWidth (MeasureTextWidth.kt:9)");
+			restartComposer.startReplaceableGroup(511388516);
+			boolean invalid = restartComposer.changed(textToMeasure) | restartComposer.changed(content);
+			Object cached = restartComposer.rememberedValue();
 			// The measure policy is rebuilt only when an input changed or nothing has been cached
 			// yet.
-			if (invalid || cached == m_2.a.a()) {
-				p_2 measurePolicy = new MeasureBlock(textToMeasure, dirty, content);
+			if (invalid || cached == Composer.Companion.getEmpty()) {
+				Function2 measurePolicy = new MeasureBlock(textToMeasure, dirty, content);
 				{
-					restartComposer.L(measurePolicy);
+					restartComposer.updateRememberedValue(measurePolicy);
 					cached = measurePolicy;
 				}
 			}
-			restartComposer.Q();
-			e1_2.a(null, (p_2) cached, restartComposer, 0, 1);
-			if (o_2.D())
-				o_2.O();
+			restartComposer.endReplaceableGroup();
+			SubcomposeLayoutKt.SubcomposeLayout(null, (Function2) cached, restartComposer, 0, 1);
+			if (ComposerKt.isTraceInProgress())
+				ComposerKt.traceEventEnd();
 		}
-		o2_2 updateScope = restartComposer.B();
+		ScopeUpdateScope updateScope = restartComposer.endRestartGroup();
 		// Reruns through RecomposeBlock with changed | 1.
 		if (updateScope != null)
-			updateScope.a(new RecomposeBlock(changed, textToMeasure, content));
+			updateScope.updateScope(new RecomposeBlock(changed, textToMeasure, content));
 	}
 }

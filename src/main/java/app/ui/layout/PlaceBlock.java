@@ -1,31 +1,30 @@
 package app.ui.layout;
 
-import bk.k0_2;
+import androidx.compose.ui.layout.Placeable;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import nk.l_2;
+import androidx.compose.ui.layout.Placeable;
 
-import ok.s_2;
-import ok.t_2;
+final class PlaceBlock extends Lambda implements Function1 {
+	final Placeable placeable;
 
-import q2.x0_2;
-
-final class PlaceBlock extends t_2 implements l_2 {
-	final x0_2 placeable;
-
-	PlaceBlock(x0_2 placeable) {
+	PlaceBlock(Placeable placeable) {
 		super(1);
 		this.placeable = placeable;
 	}
 
-	public final void place(x0_2.a_2 layout) {
-		s_2.h(layout, "$this$layout");
+	public final void place(Placeable.PlacementScope layout) {
+		Intrinsics.checkNotNullParameter(layout, "$this$layout");
 		// The content is placed at the origin, with no offset taken from the measured text.
-		x0_2.a_2.o(layout, this.placeable, 0, 0, 0.0F, 4, null);
+		Placeable.PlacementScope.placeRelative$default(layout, this.placeable, 0, 0, 0.0F, 4, null);
 	}
 
 	@Override
 	public Object invoke(Object placeable2) {
-		this.place((x0_2.a_2)placeable2);
-		return k0_2.a;
+		this.place((Placeable.PlacementScope)placeable2);
+		return Unit.INSTANCE;
 	}
 }

@@ -1,45 +1,41 @@
 package app.ui.onboarding;
 
-import androidx.compose.foundation.c_2;
-import androidx.compose.foundation.layout.f_2;
-import androidx.compose.foundation.layout.p_2;
-import androidx.compose.ui.e_2;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.material.TextKt;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.SkippableUpdater;
+import androidx.compose.runtime.Updater;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Brush;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.unit.Dp;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import app.game.StatisticsKeys;
 
-import bk.Unit;
-
-import c1.t3_2;
-
-import ck.CollectionsKt;
-
-import d2.j1_2;
-import d2.u1_2;
-import d2.w1_2;
-
 import java.util.List;
 
-import l1.j_2;
-import l1.m_2;
-import l1.o_2;
-import l1.q2_2;
-import l1.v3_2;
-import l1.w_2;
-
-import l3.i_2;
-
-import nk.Function0;
-import nk.Function2;
-import nk.Function3;
-
-import ok.Intrinsics;
-import ok.Lambda;
-
-import q2.i0_2;
-
-import r0.k0_2;
-
-import s2.g_2;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Stateless, so the single shared INSTANCE serves every call.
@@ -51,83 +47,83 @@ final class ButtonContentLambda extends Lambda implements Function3 {
         super(3);
     }
 
-    public final void drawButton(k0_2 $this$Button, m_2 composer, int i) {
+    public final void drawButton(RowScope $this$Button, Composer composer, int i) {
         String label;
         Intrinsics.checkNotNullParameter($this$Button, "$this$Button");
-        // When the masked bits of i equal 16 and composer.v() is true, composer.E() runs and the
+        // When the masked bits of i equal 16 and composer.getSkipping() is true, composer.skipToGroupEnd() runs and the
         // rest of the body is skipped.
-        if ((i & 81) == 16 && composer.v()) {
-            composer.E();
+        if ((i & 81) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
             return;
         }
-        // o_2.P runs only when o_2.D() is true. The closing o_2.O call at the end is guarded the
+        // ComposerKt.P runs only when ComposerKt.isTraceInProgress() is true. The closing ComposerKt.O call at the end is guarded the
         // same way, so both checks must stay in step.
-        if (o_2.D()) {
-            o_2.P(1208383872, i, -1, "de.dalrovia.dart.android.ui.screens.onboarding.ComposableSingletons$OnboardingScreenKt.lambda-1.<anonymous> (OnboardingScreen.kt:129)");
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(1208383872, i, -1, "de.dalrovia.dart.android.ui.screens.onboarding.ComposableSingletons$OnboardingScreenKt.lambda-1.<anonymous> (OnboardingScreen.kt:129)");
         }
 
-        List gradientColors = CollectionsKt.listOf(u1_2.k(w1_2.e(4, 46, 95, 0, 8, null)), u1_2.k(w1_2.e(93, 137, 192, 0, 8, null)));
-        float horizontalPadding = i_2.l(12);
-        float verticalPadding = i_2.l(12);
-        e_2 padding = p_2.j(c_2.b(e_2.a_5, j1_2.a_2.b(j1_2.b, gradientColors, 0.0f, 0.0f, 0, 14, null), null, 0.0f, 6, null), horizontalPadding, verticalPadding);
+        List gradientColors = CollectionsKt.listOf(Color.boxImpl(ColorKt.Color$default(4, 46, 95, 0, 8, null)), Color.boxImpl(ColorKt.Color$default(93, 137, 192, 0, 8, null)));
+        float horizontalPadding = Dp.constructorImpl(12);
+        float verticalPadding = Dp.constructorImpl(12);
+        Modifier padding = PaddingKt.padding(BackgroundKt.background$default(Modifier.Companion, Brush.Companion.verticalGradient$default(Brush.Companion, gradientColors, 0.0f, 0.0f, 0, 14, null), null, 0.0f, 6, null), horizontalPadding, verticalPadding);
 
         // Three composer.e calls open here, and three composer.Q calls close them at the end. Add
         // or remove them only in pairs.
-        composer.e(733328855);
-        i0_2 measurePolicy = f_2.h(y1.b_2.a.e(), false, composer, 6);
-        composer.e(-1323940314);
-        int compositeKeyHash = j_2.a(composer, 0);
-        w_2 localMap = composer.H();
-        g_2.a_2 node = g_2.j;
-        Function0 lambdaForComposer = node.a();
-        Function3 lambdaForComposer2 = q2.w_2.b(padding);
-        if (!(composer.y() instanceof l1.f_2)) {
-            j_2.c();
+        composer.startReplaceableGroup(733328855);
+        MeasurePolicy measurePolicy = BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.getCenter(), false, composer, 6);
+        composer.startReplaceableGroup(-1323940314);
+        int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
+        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+        ComposeUiNode.Companion node = ComposeUiNode.Companion;
+        Function0 lambdaForComposer = node.getConstructor();
+        Function3 lambdaForComposer2 = LayoutKt.modifierMaterializerOf(padding);
+        if (!(composer.getApplier() instanceof Applier)) {
+            ComposablesKt.invalidApplier();
         }
-        composer.u();
-        // composer.n() decides between m with the node factory and K. Both paths continue to the
+        composer.startReusableNode();
+        // composer.getInserting() decides between m with the node factory and K. Both paths continue to the
         // same property updates.
-        if (composer.n()) {
-            composer.m(lambdaForComposer);
+        if (composer.getInserting()) {
+            composer.createNode(lambdaForComposer);
         } else {
-            composer.K();
+            composer.useNode();
         }
-        m_2 nodeComposer = v3_2.a(composer);
-        v3_2.c(nodeComposer, measurePolicy, node.e());
-        v3_2.c(nodeComposer, localMap, node.g());
-        Function2 setCompositeKeyHash = node.b();
+        Composer nodeComposer = Updater.constructorImpl(composer);
+        Updater.setImpl(nodeComposer, measurePolicy, node.getSetMeasurePolicy());
+        Updater.setImpl(nodeComposer, localMap, node.getSetResolvedCompositionLocals());
+        Function2 setCompositeKeyHash = node.getSetCompositeKeyHash();
         // The key hash is written only when n() is true or the stored value differs, so unchanged
         // keys are not rewritten.
-        if (nodeComposer.n() || !Intrinsics.areEqual(nodeComposer.f(), compositeKeyHash)) {
-            nodeComposer.L(compositeKeyHash);
-            nodeComposer.s(compositeKeyHash, setCompositeKeyHash);
+        if (nodeComposer.getInserting() || !Intrinsics.areEqual(nodeComposer.rememberedValue(), compositeKeyHash)) {
+            nodeComposer.updateRememberedValue(compositeKeyHash);
+            nodeComposer.apply(compositeKeyHash, setCompositeKeyHash);
         }
         // Runs only after the measure policy, local map and key hash have been set on the node.
-        lambdaForComposer2.invoke(q2_2.a(q2_2.b(composer)), composer, 0);
+        lambdaForComposer2.invoke(SkippableUpdater.boxImpl(SkippableUpdater.constructorImpl(composer)), composer, 0);
 
-        composer.e(2058660585);
-        androidx.compose.foundation.layout.g_2 scope = androidx.compose.foundation.layout.g_2.a;
-        label = v2.f_2.a(StatisticsKeys.INSTANCE.getOnboardingButtonLabel().getResourceId(), composer, 0);
-        t3_2.b(label, null, u1_2.b.i(), OnboardingScreenKt.scaledSp(16, composer, 6), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 384, 0, 131058);
+        composer.startReplaceableGroup(2058660585);
+        BoxScopeInstance scope = BoxScopeInstance.INSTANCE;
+        label = StringResources_androidKt.stringResource(StatisticsKeys.INSTANCE.getOnboardingButtonLabel().getResourceId(), composer, 0);
+        TextKt.Text(label, null, Color.Companion.getWhite(), OnboardingScreenKt.scaledSp(16, composer, 6), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 384, 0, 131058);
 
-        composer.Q();
+        composer.endReplaceableGroup();
 
-        composer.R();
-        composer.Q();
-        composer.Q();
+        composer.endNode();
+        composer.endReplaceableGroup();
+        composer.endReplaceableGroup();
 
-        if (o_2.D()) {
-            o_2.O();
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
 
     }
 
     @Override
     public Object invoke(Object obj, Object obj2, Object obj3) {
-        k0_2 it = (k0_2) obj;
+        RowScope it = (RowScope) obj;
         // A third argument that is not a Number throws ClassCastException. The call always returns
         // Unit.
-        drawButton(it, (m_2) obj2, ((Number) obj3).intValue());
+        drawButton(it, (Composer) obj2, ((Number) obj3).intValue());
         return Unit.INSTANCE;
     }
 }

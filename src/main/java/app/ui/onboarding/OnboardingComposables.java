@@ -1,8 +1,9 @@
 package app.ui.onboarding;
 
-import nk.Function3;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.jvm.functions.Function3;
 
-import t1.c_2;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Holds the composable lambdas of the onboarding screen as singletons.
@@ -13,7 +14,7 @@ public final class OnboardingComposables {
      * Created once when the class loads. Its key 1208383872 matches the one ButtonContentLambda
      * passes to o_2.P.
      */
-    public static Function3 buttonContent = c_2.c(1208383872, false, ButtonContentLambda.INSTANCE);
+    public static Function3 buttonContent = ComposableLambdaKt.composableLambdaInstance(1208383872, false, ButtonContentLambda.INSTANCE);
 
     public final Function3 getButtonContent() {
         return buttonContent;

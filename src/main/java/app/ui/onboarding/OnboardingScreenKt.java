@@ -1,58 +1,77 @@
 package app.ui.onboarding;
 
-import androidx.compose.ui.e_2;
-import androidx.compose.ui.platform.p1_2;
-
-import bk.k0_2;
-import bk.t_2;
-
-import c1.n1_2;
-import c1.r_2;
-import c1.t3_2;
-import c1.y2_2;
+import androidx.compose.material.icons.filled.CloseKt;
+import androidx.compose.material.icons.filled.CheckKt;
+import androidx.compose.material.icons.filled.ArrowForwardKt;
+import androidx.compose.ui.draw.ShadowKt;
+import com.arkivanov.decompose.extensions.compose.SubscribeAsStateKt;
+import androidx.compose.ui.text.style.TextAlign;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.foundation.ClickableKt;
+import androidx.compose.foundation.ImageKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.IntrinsicKt;
+import androidx.compose.foundation.layout.IntrinsicSize;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.material.ButtonColors;
+import androidx.compose.material.ButtonDefaults;
+import androidx.compose.material.ButtonKt;
+import androidx.compose.material.IconKt;
+import androidx.compose.material.SurfaceKt;
+import androidx.compose.material.TextKt;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SkippableUpdater;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.Updater;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.layout.ContentScale;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.Dp;
+import androidx.compose.ui.unit.TextUnitKt;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import component.OnboardingScreen;
 
-import d2.u1_2;
-import d2.w1_2;
-
-import e1.k_2;
-
-import l1.f2_2;
-import l1.j_2;
-import l1.m_2;
-import l1.o2_2;
-import l1.o_2;
-import l1.q2_2;
-import l1.q3_2;
-import l1.v3_2;
-import l1.w_2;
-
-import l3.x_2;
-
-import n0.u_2;
-
-import nk.p_2;
-import nk.q;
-
-import ok.s_2;
-
-import q2.f_2;
-import q2.i0_2;
-
-import r0.c0_2;
-import r0.i_2;
-import r0.l0_2;
-import r0.l_2;
-import r0.n0_2;
-import r0.y_2;
+import androidx.compose.material.icons.filled.ArrowBackKt;
 
 import resource.DrawableResource;
 import resource.StringResource2;
 
-import s2.g_2;
-
-import app.bitmap.c_2;
+import androidx.compose.ui.res.PainterResources_androidKt;
 
 public abstract class OnboardingScreenKt {
     /**
@@ -60,145 +79,145 @@ public abstract class OnboardingScreenKt {
      * and the navigation controls. Each page entry supplies c() for the image and d() for the
      * text.
      */
-    public static final void OnboardingContent(final OnboardingScreen component, m_2 composer, final int changed) {
-        s_2.h(component, "component");
-        final m_2 currentComposer = composer.q(826442032);
-        if (o_2.D()) {
-            o_2.P(826442032, changed, -1, "com.example.app.android.ui.screens.onboarding.OnboardingContent (OnboardingScreen.kt:50)");
+    public static final void OnboardingContent(final OnboardingScreen component, Composer composer, final int changed) {
+        Intrinsics.checkNotNullParameter(component, "component");
+        final Composer currentComposer = composer.startRestartGroup(826442032);
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(826442032, changed, -1, "com.example.app.android.ui.screens.onboarding.OnboardingContent (OnboardingScreen.kt:50)");
         }
         // Every value read from pageIndex below comes from this one state holder, so a page change
         // redraws the image, text, dots and controls together.
-        final q3_2 pageIndex = m6.a_2.a(component.getCurrentPageIndex(), null, currentComposer, 8, 1);
-        e_2.a_2 companion = e_2.a_5;
-        e_2 fillMaxWidth = androidx.compose.foundation.layout.s_2.f(companion, 0.0f, 1, null);
+        final State pageIndex = SubscribeAsStateKt.subscribeAsState(component.getCurrentPageIndex(), null, currentComposer, 8, 1);
+        Modifier.Companion companion = Modifier.Companion;
+        Modifier fillMaxWidth = SizeKt.fillMaxSize$default(companion, 0.0f, 1, null);
         // The page index must be within getPages(), or get() throws before anything is drawn.
-        u_2.a(
-            c_2.d(((DrawableResource) ((t_2) component.getPages().get(((Number) pageIndex.getValue_2()).intValue())).c()).getResourceId(), currentComposer, 0),
+        ImageKt.Image(
+            PainterResources_androidKt.painterResource(((DrawableResource) ((Pair) component.getPages().get(((Number) pageIndex.getValue()).intValue())).getFirst()).getResourceId(), currentComposer, 0),
             null,
             fillMaxWidth,
             null,
-            f_2.a.a(),
+            ContentScale.Companion.getCrop(),
             0.0f,
             null,
             currentComposer,
             25016,
             104
         );
-        e_2 cardModifier = androidx.compose.foundation.layout.s_2.f(companion, 0.0f, 1, null);
-        y1.b_2.b_3 alignment = y1.b_2.a.g();
+        Modifier cardModifier = SizeKt.fillMaxSize$default(companion, 0.0f, 1, null);
+        androidx.compose.ui.Alignment.Horizontal alignment = Alignment.Companion.getCenterHorizontally();
         // Every e() and u() opened from here on must be closed in reverse order by the Q() and R()
         // calls after the card. Adding or dropping one on either side misaligns all later groups.
-        currentComposer.e(-483455358);
-        i0_2 column = i_2.a(r0.b_2.a.h(), alignment, currentComposer, 48);
-        currentComposer.e(-1323940314);
-        int $dirty = j_2.a(currentComposer, 0);
-        w_2 localMap = currentComposer.H();
-        nk.a_2 factory = g_2.j.a();
-        q materializerOf = q2.w_2.b(cardModifier);
-        // j_2.c() is called whenever the current y() value is not an l1.f_2.
-        if (!(currentComposer.y() instanceof l1.f_2)) {
-            j_2.c();
+        currentComposer.startReplaceableGroup(-483455358);
+        MeasurePolicy column = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), alignment, currentComposer, 48);
+        currentComposer.startReplaceableGroup(-1323940314);
+        int $dirty = ComposablesKt.getCurrentCompositeKeyHash(currentComposer, 0);
+        CompositionLocalMap localMap = currentComposer.getCurrentCompositionLocalMap();
+        Function0 factory = ComposeUiNode.Companion.getConstructor();
+        Function3 materializerOf = LayoutKt.modifierMaterializerOf(cardModifier);
+        // ComposablesKt.invalidApplier() is called whenever the current y() value is not an Applier.
+        if (!(currentComposer.getApplier() instanceof Applier)) {
+            ComposablesKt.invalidApplier();
         }
-        currentComposer.u();
+        currentComposer.startReusableNode();
         // When n() is true a new node is built from factory; otherwise K() reuses the node already
         // in place.
-        if (currentComposer.n()) {
-            currentComposer.m(factory);
+        if (currentComposer.getInserting()) {
+            currentComposer.createNode(factory);
         } else {
-            currentComposer.K();
+            currentComposer.useNode();
         }
-        m_2 updater = v3_2.a(currentComposer);
-        v3_2.c(updater, column, g_2.j.e());
-        v3_2.c(updater, localMap, g_2.j.g());
-        p_2 setCompositeKeyHash = g_2.j.b();
+        Composer updater = Updater.constructorImpl(currentComposer);
+        Updater.setImpl(updater, column, ComposeUiNode.Companion.getSetMeasurePolicy());
+        Updater.setImpl(updater, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+        Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
         // The key hash is written only on insertion or when the stored value differs from $dirty,
         // so an unchanged hash causes no write.
-        if (updater.n() || !s_2.c(updater.f(), Integer.valueOf($dirty))) {
-            updater.L(Integer.valueOf($dirty));
-            updater.s(Integer.valueOf($dirty), setCompositeKeyHash);
+        if (updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), Integer.valueOf($dirty))) {
+            updater.updateRememberedValue(Integer.valueOf($dirty));
+            updater.apply(Integer.valueOf($dirty), setCompositeKeyHash);
         }
-        materializerOf.q(q2_2.a(q2_2.b(currentComposer)), currentComposer, 0);
-        currentComposer.e(2058660585);
-        l_2 content = l_2.a;
-        n0_2.a(
-            androidx.compose.foundation.layout.s_2.i(companion, l3.i_2.l(200)),
+        materializerOf.invoke(SkippableUpdater.boxImpl(SkippableUpdater.constructorImpl(currentComposer)), currentComposer, 0);
+        currentComposer.startReplaceableGroup(2058660585);
+        ColumnScopeInstance content = ColumnScopeInstance.INSTANCE;
+        SpacerKt.Spacer(
+            SizeKt.height(companion, Dp.constructorImpl(200)),
             currentComposer,
             6
         );
-        long backgroundColor = w1_2.e(15, 14, 14, 0, 8, null);
-        e_2 isActive = androidx.compose.foundation.layout.s_2.h(companion, 0.0f, 1, null);
+        long backgroundColor = ColorKt.Color$default(15, 14, 14, 0, 8, null);
+        Modifier isActive = SizeKt.fillMaxWidth$default(companion, 0.0f, 1, null);
         // The same 16 serves as the card's horizontal padding and as the corner size of its
         // outline shape at the call below.
         float padding = 16;
 
         // Card body: page text, page indicator and navigation controls
-        final class CardContent extends ok.t_2 implements p_2 {
+        final class CardContent extends Lambda implements Function2 {
             CardContent() {
                 super(2);
             }
 
-            public final void invoke(m_2 composer3, int changedFlags) {
+            public final void invoke(Composer composer3, int changedFlags) {
                 // When changedFlags & 11 equals 2 and v() is true, E() is called and the body
                 // returns without drawing anything.
-                if ((changedFlags & 11) == 2 && composer3.v()) {
-                    composer3.E();
+                if ((changedFlags & 11) == 2 && composer3.getSkipping()) {
+                    composer3.skipToGroupEnd();
                     return;
                 }
-                if (o_2.D()) {
-                    // The key 1120474942 must match the key passed to t1.c_2.b where the card is
+                if (ComposerKt.isTraceInProgress()) {
+                    // The key 1120474942 must match the key passed to ComposableLambdaKt.b where the card is
                     // built.
-                    o_2.P(1120474942, changedFlags, -1, "com.example.app.android.ui.screens.onboarding.OnboardingContent.<anonymous>.<anonymous> (OnboardingScreen.kt:79)");
+                    ComposerKt.traceEventStart(1120474942, changedFlags, -1, "com.example.app.android.ui.screens.onboarding.OnboardingContent.<anonymous>.<anonymous> (OnboardingScreen.kt:79)");
                 }
-                e_2.a_2 modifierCompanion = e_2.a_5;
+                Modifier.Companion modifierCompanion = Modifier.Companion;
                 float spacing = 16;
-                float horizontalPadding = l3.i_2.l(spacing);
+                float horizontalPadding = Dp.constructorImpl(spacing);
                 // Padding is 16 on the left, top and right and 0 on the bottom, and the column
                 // fills the card's width.
-                e_2 rowModifier = androidx.compose.foundation.layout.s_2.h(androidx.compose.foundation.layout.p_2.m(modifierCompanion, l3.i_2.l(spacing), horizontalPadding, l3.i_2.l(spacing), 0.0f, 8, null), 0.0f, 1, null);
-                r0.b_2.f_2 verticalArrangement = r0.b_2.a.e();
-                q3_2 currentPage = pageIndex;
-                composer3.e(-483455358);
-                i0_2 rowMeasurePolicy = i_2.a(verticalArrangement, y1.b_2.a.k(), composer3, 6);
-                composer3.e(-1323940314);
-                int currentCompositeKeyHash = j_2.a(composer3, 0);
-                w_2 currentCompositionLocalMap = composer3.H();
-                nk.a_2 columnFactory = g_2.j.a();
-                q rowMaterializerOf = q2.w_2.b(rowModifier);
-                if (!(composer3.y() instanceof l1.f_2)) {
-                    j_2.c();
+                Modifier rowModifier = SizeKt.fillMaxWidth$default(PaddingKt.padding$default(modifierCompanion, Dp.constructorImpl(spacing), horizontalPadding, Dp.constructorImpl(spacing), 0.0f, 8, null), 0.0f, 1, null);
+                androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical verticalArrangement = Arrangement.INSTANCE.getSpaceBetween();
+                State currentPage = pageIndex;
+                composer3.startReplaceableGroup(-483455358);
+                MeasurePolicy rowMeasurePolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, Alignment.Companion.getStart(), composer3, 6);
+                composer3.startReplaceableGroup(-1323940314);
+                int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer3, 0);
+                CompositionLocalMap currentCompositionLocalMap = composer3.getCurrentCompositionLocalMap();
+                Function0 columnFactory = ComposeUiNode.Companion.getConstructor();
+                Function3 rowMaterializerOf = LayoutKt.modifierMaterializerOf(rowModifier);
+                if (!(composer3.getApplier() instanceof Applier)) {
+                    ComposablesKt.invalidApplier();
                 }
-                composer3.u();
-                if (composer3.n()) {
-                    composer3.m(columnFactory);
+                composer3.startReusableNode();
+                if (composer3.getInserting()) {
+                    composer3.createNode(columnFactory);
                 } else {
-                    composer3.K();
+                    composer3.useNode();
                 }
-                m_2 columnUpdater = v3_2.a(composer3);
-                v3_2.c(columnUpdater, rowMeasurePolicy, g_2.j.e());
-                v3_2.c(columnUpdater, currentCompositionLocalMap, g_2.j.g());
-                p_2 setCompositeKeyHash2 = g_2.j.b();
-                if (columnUpdater.n() || !s_2.c(columnUpdater.f(), Integer.valueOf(currentCompositeKeyHash))) {
-                    columnUpdater.L(Integer.valueOf(currentCompositeKeyHash));
-                    columnUpdater.s(Integer.valueOf(currentCompositeKeyHash), setCompositeKeyHash2);
+                Composer columnUpdater = Updater.constructorImpl(composer3);
+                Updater.setImpl(columnUpdater, rowMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                Updater.setImpl(columnUpdater, currentCompositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                Function2 setCompositeKeyHash2 = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                if (columnUpdater.getInserting() || !Intrinsics.areEqual(columnUpdater.rememberedValue(), Integer.valueOf(currentCompositeKeyHash))) {
+                    columnUpdater.updateRememberedValue(Integer.valueOf(currentCompositeKeyHash));
+                    columnUpdater.apply(Integer.valueOf(currentCompositeKeyHash), setCompositeKeyHash2);
                 }
-                rowMaterializerOf.q(q2_2.a(q2_2.b(composer3)), composer3, 0);
-                composer3.e(2058660585);
-                l_2 columnContent = l_2.a;
-                t3_2.b(
-                    v2.f_2.a(
-                        ((StringResource2) ((t_2) component.getPages().get(((Number) currentPage.getValue_2()).intValue())).d()).getResourceId(),
+                rowMaterializerOf.invoke(SkippableUpdater.boxImpl(SkippableUpdater.constructorImpl(composer3)), composer3, 0);
+                composer3.startReplaceableGroup(2058660585);
+                ColumnScopeInstance columnContent = ColumnScopeInstance.INSTANCE;
+                TextKt.Text(
+                    StringResources_androidKt.stringResource(
+                        ((StringResource2) ((Pair) component.getPages().get(((Number) currentPage.getValue()).intValue())).getSecond()).getResourceId(),
                         composer3,
                         0
                     ),
-                    androidx.compose.foundation.layout.s_2.h(modifierCompanion, 0.0f, 1, null),
-                    u1_2.b.i(),
-                    x_2.f(14),
+                    SizeKt.fillMaxWidth$default(modifierCompanion, 0.0f, 1, null),
+                    Color.Companion.getWhite(),
+                    TextUnitKt.getSp(14),
                     null,
                     null,
                     null,
                     0L,
                     null,
-                    j3.j_2.g(j3.j_2.b.a()),
+                    TextAlign.boxImpl(TextAlign.Companion.getCenter()),
                     0L,
                     0,
                     false,
@@ -211,74 +230,74 @@ public abstract class OnboardingScreenKt {
                     0,
                     130544
                 );
-                e_2 rowBase = androidx.compose.foundation.layout.s_2.i(androidx.compose.foundation.layout.s_2.h(modifierCompanion, 0.0f, 1, null), l3.i_2.l(80));
+                Modifier rowBase = SizeKt.height(SizeKt.fillMaxWidth$default(modifierCompanion, 0.0f, 1, null), Dp.constructorImpl(80));
                 // Inner row padding is 8 on the left and right and 16 on the top and bottom,
                 // inside an 80-high row.
-                e_2 rowModifier2 = androidx.compose.foundation.layout.p_2.l(rowBase, l3.i_2.l(8), l3.i_2.l(spacing), l3.i_2.l(8), l3.i_2.l(spacing));
-                r0.b_2.f_2 rowArrangement = r0.b_2.a.e();
-                y1.b_2.c_2 alignmentVertical = y1.b_2.a.i();
-                composer3.e(693286680);
-                i0_2 rowMeasurePolicy2 = r0.i0_2.a(rowArrangement, alignmentVertical, composer3, 54);
-                composer3.e(-1323940314);
-                int currentCompositeKeyHash2 = j_2.a(composer3, 0);
-                w_2 currentCompositionLocalMap2 = composer3.H();
-                nk.a_2 rowFactory = g_2.j.a();
-                q materializerOf2 = q2.w_2.b(rowModifier2);
-                if (!(composer3.y() instanceof l1.f_2)) {
-                    j_2.c();
+                Modifier rowModifier2 = PaddingKt.padding(rowBase, Dp.constructorImpl(8), Dp.constructorImpl(spacing), Dp.constructorImpl(8), Dp.constructorImpl(spacing));
+                androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical rowArrangement = Arrangement.INSTANCE.getSpaceBetween();
+                androidx.compose.ui.Alignment.Vertical alignmentVertical = Alignment.Companion.getCenterVertically();
+                composer3.startReplaceableGroup(693286680);
+                MeasurePolicy rowMeasurePolicy2 = RowKt.rowMeasurePolicy(rowArrangement, alignmentVertical, composer3, 54);
+                composer3.startReplaceableGroup(-1323940314);
+                int currentCompositeKeyHash2 = ComposablesKt.getCurrentCompositeKeyHash(composer3, 0);
+                CompositionLocalMap currentCompositionLocalMap2 = composer3.getCurrentCompositionLocalMap();
+                Function0 rowFactory = ComposeUiNode.Companion.getConstructor();
+                Function3 materializerOf2 = LayoutKt.modifierMaterializerOf(rowModifier2);
+                if (!(composer3.getApplier() instanceof Applier)) {
+                    ComposablesKt.invalidApplier();
                 }
-                composer3.u();
-                if (composer3.n()) {
-                    composer3.m(rowFactory);
+                composer3.startReusableNode();
+                if (composer3.getInserting()) {
+                    composer3.createNode(rowFactory);
                 } else {
-                    composer3.K();
+                    composer3.useNode();
                 }
-                m_2 rowUpdater = v3_2.a(composer3);
-                v3_2.c(rowUpdater, rowMeasurePolicy2, g_2.j.e());
-                v3_2.c(rowUpdater, currentCompositionLocalMap2, g_2.j.g());
-                p_2 setCompositeKeyHash3 = g_2.j.b();
-                if (rowUpdater.n() || !s_2.c(rowUpdater.f(), Integer.valueOf(currentCompositeKeyHash2))) {
-                    rowUpdater.L(Integer.valueOf(currentCompositeKeyHash2));
-                    rowUpdater.s(Integer.valueOf(currentCompositeKeyHash2), setCompositeKeyHash3);
+                Composer rowUpdater = Updater.constructorImpl(composer3);
+                Updater.setImpl(rowUpdater, rowMeasurePolicy2, ComposeUiNode.Companion.getSetMeasurePolicy());
+                Updater.setImpl(rowUpdater, currentCompositionLocalMap2, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                Function2 setCompositeKeyHash3 = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                if (rowUpdater.getInserting() || !Intrinsics.areEqual(rowUpdater.rememberedValue(), Integer.valueOf(currentCompositeKeyHash2))) {
+                    rowUpdater.updateRememberedValue(Integer.valueOf(currentCompositeKeyHash2));
+                    rowUpdater.apply(Integer.valueOf(currentCompositeKeyHash2), setCompositeKeyHash3);
                 }
-                materializerOf2.q(q2_2.a(q2_2.b(composer3)), composer3, 0);
-                composer3.e(2058660585);
-                l0_2 rowContent = l0_2.a;
-                h2.f_2 skipIcon = e1.o_2.a(d1.a_2.a.a());
-                long skipTint = w1_2.e(99, 143, 198, 0, 8, null);
-                n1_2.b(
+                materializerOf2.invoke(SkippableUpdater.boxImpl(SkippableUpdater.constructorImpl(composer3)), composer3, 0);
+                composer3.startReplaceableGroup(2058660585);
+                RowScopeInstance rowContent = RowScopeInstance.INSTANCE;
+                ImageVector skipIcon = CloseKt.getClose(Icons.INSTANCE.getDefault());
+                long skipTint = ColorKt.Color$default(99, 143, 198, 0, 8, null);
+                IconKt.Icon(
                     skipIcon,
                     null,
-                    androidx.compose.foundation.e_2.e(androidx.compose.foundation.layout.s_2.o(modifierCompanion, l3.i_2.l(24)), false, null, null, new SkipAction(component), 7, null),
+                    ClickableKt.clickable$default(SizeKt.size(modifierCompanion, Dp.constructorImpl(24)), false, null, null, new SkipAction(component), 7, null),
                     skipTint,
                     composer3,
                     3120,
                     0
                 );
                 float indicatorSpacing = 32;
-                n0_2.a(
-                    androidx.compose.foundation.layout.s_2.s(modifierCompanion, l3.i_2.l(indicatorSpacing)),
+                SpacerKt.Spacer(
+                    SizeKt.width(modifierCompanion, Dp.constructorImpl(indicatorSpacing)),
                     composer3,
                     6
                 );
                 // One indicator dot per page, highlighted up to the current page
-                composer3.e(-564798899);
+                composer3.startReplaceableGroup(-564798899);
                 // Draws dots for indices 0 through lastPage inclusive, and none when lastPage is
                 // negative. The loop breaks before incrementing, so dot never steps past lastPage.
-                int lastPage = ck.s_2.o(component.getPages());
+                int lastPage = CollectionsKt.getLastIndex(component.getPages());
                 if (lastPage >= 0) {
                     int dot = 0;
                     while (true) {
-                        androidx.compose.foundation.layout.f_2.a(
-                            androidx.compose.foundation.layout.p_2.m(
-                                androidx.compose.foundation.c_2.d(
-                                    a2.e_2.a(androidx.compose.foundation.layout.s_2.o(e_2.a_5, l3.i_2.l(8)), y0.g_2.f()),
-                                    dot <= ((Number) currentPage.getValue_2()).intValue() ? u1_2.b.i() : u1_2.b.c(),
+                        BoxKt.Box(
+                            PaddingKt.padding$default(
+                                BackgroundKt.background$default(
+                                    ClipKt.clip(SizeKt.size(Modifier.Companion, Dp.constructorImpl(8)), RoundedCornerShapeKt.getCircleShape()),
+                                    dot <= ((Number) currentPage.getValue()).intValue() ? Color.Companion.getWhite() : Color.Companion.getGray(),
                                     null,
                                     2,
                                     null
                                 ),
-                                l3.i_2.l(4),
+                                Dp.constructorImpl(4),
                                 0.0f,
                                 0.0f,
                                 0.0f,
@@ -294,32 +313,32 @@ public abstract class OnboardingScreenKt {
                         dot++;
                     }
                 }
-                composer3.Q();
+                composer3.endReplaceableGroup();
                 // First page shows a button, last and middle pages show back/forward icons
-                int page = ((Number) currentPage.getValue_2()).intValue();
+                int page = ((Number) currentPage.getValue()).intValue();
                 // This branch is tested first, so with a single page, where page 0 is also the
                 // last, the button is shown rather than the back and finish icons.
                 if (page == 0) {
-                    composer3.e(-564798479);
-                    e_2.a_2 buttonCompanion = e_2.a_5;
-                    n0_2.a(
-                        androidx.compose.foundation.layout.s_2.s(buttonCompanion, l3.i_2.l(spacing)),
+                    composer3.startReplaceableGroup(-564798479);
+                    Modifier.Companion buttonCompanion = Modifier.Companion;
+                    SpacerKt.Spacer(
+                        SizeKt.width(buttonCompanion, Dp.constructorImpl(spacing)),
                         composer3,
                         6
                     );
-                    c1.p_2 buttonDefaults = c1.p_2.a;
-                    c1.o_2 buttonColors = buttonDefaults.a(u1_2.b.g(), 0L, 0L, 0L, composer3, (c1.p_2.l << 12) | 6, 14);
-                    c0_2 contentPadding = androidx.compose.foundation.layout.p_2.c(0.0f, 0.0f, 3, null);
-                    e_2 buttonModifier = androidx.compose.foundation.layout.s_2.i(buttonCompanion, l3.i_2.l(50));
-                    float cornerRadius = l3.i_2.l(8);
+                    ButtonDefaults buttonDefaults = ButtonDefaults.INSTANCE;
+                    ButtonColors buttonColors = buttonDefaults.buttonColors(Color.Companion.getTransparent(), 0L, 0L, 0L, composer3, (ButtonDefaults.$stable << 12) | 6, 14);
+                    PaddingValues contentPadding = PaddingKt.PaddingValues$default(0.0f, 0.0f, 3, null);
+                    Modifier buttonModifier = SizeKt.height(buttonCompanion, Dp.constructorImpl(50));
+                    float cornerRadius = Dp.constructorImpl(8);
                     NextAction nextAction = new NextAction(component);
-                    r_2.a(
+                    ButtonKt.Button(
                         nextAction,
                         buttonModifier,
                         false,
                         null,
                         null,
-                        y0.g_2.c(cornerRadius),
+                        RoundedCornerShapeKt.RoundedCornerShape(cornerRadius),
                         null,
                         buttonColors,
                         contentPadding,
@@ -328,141 +347,141 @@ public abstract class OnboardingScreenKt {
                         905969712,
                         92
                     );
-                    composer3.Q();
-                } else if (page == ck.s_2.o(component.getPages())) {
-                    composer3.e(-564796722);
-                    h2.f_2 backIcon = k_2.a(d1.a_2.a.a());
-                    long backTint = w1_2.e(99, 143, 198, 0, 8, null);
-                    n1_2.b(
+                    composer3.endReplaceableGroup();
+                } else if (page == CollectionsKt.getLastIndex(component.getPages())) {
+                    composer3.startReplaceableGroup(-564796722);
+                    ImageVector backIcon = ArrowBackKt.getArrowBack(Icons.INSTANCE.getDefault());
+                    long backTint = ColorKt.Color$default(99, 143, 198, 0, 8, null);
+                    IconKt.Icon(
                         backIcon,
                         null,
-                        androidx.compose.foundation.e_2.e(androidx.compose.foundation.layout.s_2.o(androidx.compose.foundation.layout.p_2.m(modifierCompanion, l3.i_2.l(16), 0.0f, 0.0f, 0.0f, 14, null), l3.i_2.l(30)), false, null, null, new BackAction(component), 7, null),
+                        ClickableKt.clickable$default(SizeKt.size(PaddingKt.padding$default(modifierCompanion, Dp.constructorImpl(16), 0.0f, 0.0f, 0.0f, 14, null), Dp.constructorImpl(30)), false, null, null, new BackAction(component), 7, null),
                         backTint,
                         composer3,
                         3120,
                         0
                     );
-                    h2.f_2 finishIcon = e1.j_2.a(d1.a_2.a.a());
-                    long finishTint = w1_2.e(99, 143, 198, 0, 8, null);
-                    n1_2.b(
+                    ImageVector finishIcon = CheckKt.getCheck(Icons.INSTANCE.getDefault());
+                    long finishTint = ColorKt.Color$default(99, 143, 198, 0, 8, null);
+                    IconKt.Icon(
                         finishIcon,
                         null,
-                        androidx.compose.foundation.e_2.e(androidx.compose.foundation.layout.s_2.o(androidx.compose.foundation.layout.p_2.m(modifierCompanion, l3.i_2.l(indicatorSpacing), 0.0f, 0.0f, 0.0f, 14, null), l3.i_2.l(30)), false, null, null, new FinishAction(component), 7, null),
+                        ClickableKt.clickable$default(SizeKt.size(PaddingKt.padding$default(modifierCompanion, Dp.constructorImpl(indicatorSpacing), 0.0f, 0.0f, 0.0f, 14, null), Dp.constructorImpl(30)), false, null, null, new FinishAction(component), 7, null),
                         finishTint,
                         composer3,
                         3120,
                         0
                     );
-                    composer3.Q();
+                    composer3.endReplaceableGroup();
                 } else {
-                    composer3.e(-564795670);
-                    h2.f_2 previousIcon = k_2.a(d1.a_2.a.a());
-                    long previousTint = w1_2.e(99, 143, 198, 0, 8, null);
-                    n1_2.b(
+                    composer3.startReplaceableGroup(-564795670);
+                    ImageVector previousIcon = ArrowBackKt.getArrowBack(Icons.INSTANCE.getDefault());
+                    long previousTint = ColorKt.Color$default(99, 143, 198, 0, 8, null);
+                    IconKt.Icon(
                         previousIcon,
                         null,
-                        androidx.compose.foundation.e_2.e(androidx.compose.foundation.layout.s_2.o(androidx.compose.foundation.layout.p_2.m(modifierCompanion, l3.i_2.l(16), 0.0f, 0.0f, 0.0f, 14, null), l3.i_2.l(30)), false, null, null, new PreviousAction(component), 7, null),
+                        ClickableKt.clickable$default(SizeKt.size(PaddingKt.padding$default(modifierCompanion, Dp.constructorImpl(16), 0.0f, 0.0f, 0.0f, 14, null), Dp.constructorImpl(30)), false, null, null, new PreviousAction(component), 7, null),
                         previousTint,
                         composer3,
                         3120,
                         0
                     );
-                    h2.f_2 confirmIcon = e1.l_2.a(d1.a_2.a.a());
-                    long confirmTint = w1_2.e(99, 143, 198, 0, 8, null);
-                    n1_2.b(
+                    ImageVector confirmIcon = ArrowForwardKt.getArrowForward(Icons.INSTANCE.getDefault());
+                    long confirmTint = ColorKt.Color$default(99, 143, 198, 0, 8, null);
+                    IconKt.Icon(
                         confirmIcon,
                         null,
-                        androidx.compose.foundation.e_2.e(androidx.compose.foundation.layout.s_2.o(androidx.compose.foundation.layout.p_2.m(modifierCompanion, l3.i_2.l(indicatorSpacing), 0.0f, 0.0f, 0.0f, 14, null), l3.i_2.l(30)), false, null, null, new ConfirmAction(component), 7, null),
+                        ClickableKt.clickable$default(SizeKt.size(PaddingKt.padding$default(modifierCompanion, Dp.constructorImpl(indicatorSpacing), 0.0f, 0.0f, 0.0f, 14, null), Dp.constructorImpl(30)), false, null, null, new ConfirmAction(component), 7, null),
                         confirmTint,
                         composer3,
                         3120,
                         0
                     );
-                    composer3.Q();
+                    composer3.endReplaceableGroup();
                 }
                 // Closes the row's groups and node, then the column's, mirroring the e() and u()
                 // calls above in reverse.
-                composer3.Q();
-                composer3.R();
-                composer3.Q();
-                composer3.Q();
-                composer3.Q();
-                composer3.R();
-                composer3.Q();
-                composer3.Q();
-                if (o_2.D()) {
-                    o_2.O();
+                composer3.endReplaceableGroup();
+                composer3.endNode();
+                composer3.endReplaceableGroup();
+                composer3.endReplaceableGroup();
+                composer3.endReplaceableGroup();
+                composer3.endNode();
+                composer3.endReplaceableGroup();
+                composer3.endReplaceableGroup();
+                if (ComposerKt.isTraceInProgress()) {
+                    ComposerKt.traceEventEnd();
                 }
             }
 
             @Override
             public Object invoke(Object o, Object o1) {
-                invoke((m_2) o, ((Number) o1).intValue());
-                return k0_2.a;
+                invoke((Composer) o, ((Number) o1).intValue());
+                return Unit.INSTANCE;
             }
         }
 
-        // The card fills the width with 16 horizontal padding, and its height follows y_2.Min of
+        // The card fills the width with 16 horizontal padding, and its height follows IntrinsicSize.Min of
         // its content. Its outline shape and inner rounded shape are built from 16 and 8.
-        y2_2.a(
-            a2.l_2.b(androidx.compose.foundation.layout.j_2.a(androidx.compose.foundation.layout.p_2.k(isActive, l3.i_2.l(padding), 0.0f, 2, null), y_2.Min), l3.i_2.l(24), y0.g_2.c(l3.i_2.l(padding)), true, 0L, w1_2.e(99, 143, 198, 0, 8, null), 8, null),
-            y0.g_2.c(l3.i_2.l(8)),
+        SurfaceKt.Surface(
+            ShadowKt.shadow$default(IntrinsicKt.height(PaddingKt.padding$default(isActive, Dp.constructorImpl(padding), 0.0f, 2, null), IntrinsicSize.Min), Dp.constructorImpl(24), RoundedCornerShapeKt.RoundedCornerShape(Dp.constructorImpl(padding)), true, 0L, ColorKt.Color$default(99, 143, 198, 0, 8, null), 8, null),
+            RoundedCornerShapeKt.RoundedCornerShape(Dp.constructorImpl(8)),
             backgroundColor,
             0L,
             null,
-            l3.i_2.l(12),
-            t1.c_2.b(currentComposer, 1120474942, true, new CardContent()),
+            Dp.constructorImpl(12),
+            (Function2) ComposableLambdaKt.composableLambda(currentComposer, 1120474942, true, new CardContent()),
             currentComposer,
             1769856,
             24
         );
         // Closes the outer column opened before the card, in reverse of its e() and u() calls.
-        currentComposer.Q();
-        currentComposer.R();
-        currentComposer.Q();
-        currentComposer.Q();
-        if (o_2.D()) {
-            o_2.O();
+        currentComposer.endReplaceableGroup();
+        currentComposer.endNode();
+        currentComposer.endReplaceableGroup();
+        currentComposer.endReplaceableGroup();
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
         // If B() returns a scope, Restart is registered so that a recomposition re-invokes this
-        // function with the same component and changed | 1 passed through f2_2.a.
-        o2_2 scope = currentComposer.B();
+        // function with the same component and changed | 1 passed through RecomposeScopeImplKt.a.
+        ScopeUpdateScope scope = currentComposer.endRestartGroup();
         if (scope != null) {
-            final class Restart extends ok.t_2 implements p_2 {
+            final class Restart extends Lambda implements Function2 {
                 Restart() {
                     super(2);
                 }
 
-                public final void invoke(m_2 composer3, int it) {
-                    OnboardingScreenKt.OnboardingContent(component, composer3, f2_2.a(changed | 1));
+                public final void invoke(Composer composer3, int it) {
+                    OnboardingScreenKt.OnboardingContent(component, composer3, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 }
 
                 @Override
                 public Object invoke(Object o, Object o1) {
-                    invoke((m_2) o, ((Number) o1).intValue());
-                    return k0_2.a;
+                    invoke((Composer) o, ((Number) o1).intValue());
+                    return Unit.INSTANCE;
                 }
             }
-            scope.a(new Restart());
+            scope.updateScope(new Restart());
         }
     }
 
     /**
-     * Turns a size into the value returned by x_2.e by dividing it by n0() of the l3.e_2 read
-     * through p1_2.e(). For example, 14 with a value of 2.0 gives 7.
+     * Turns a size into the value returned by TextUnitKt.e by dividing it by n0() of the Density read
+     * through CompositionLocalsKt.e(). For example, 14 with a value of 2.0 gives 7.
      */
-    public static final long scaledSp(int size, m_2 composer, int changed) {
+    public static final long scaledSp(int size, Composer composer, int changed) {
         // The group opened with key -695053501 is closed by Q() just before the return, on every
         // path.
-        composer.e(-695053501);
-        if (o_2.D()) {
-            o_2.P(-695053501, changed, -1, "com.example.app.android.ui.screens.onboarding.scaledSp (OnboardingScreen.kt:201)");
+        composer.startReplaceableGroup(-695053501);
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(-695053501, changed, -1, "com.example.app.android.ui.screens.onboarding.scaledSp (OnboardingScreen.kt:201)");
         }
-        long scaled = x_2.e(size / ((l3.e_2) composer.D(p1_2.e())).n0());
-        if (o_2.D()) {
-            o_2.O();
+        long scaled = TextUnitKt.getSp(size / ((Density) composer.consume(CompositionLocalsKt.getLocalDensity())).getFontScale());
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
-        composer.Q();
+        composer.endReplaceableGroup();
         return scaled;
     }
 }

@@ -1,17 +1,17 @@
 package app.ui.onboarding;
 
-import bk.k0_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 import component.OnboardingScreen;
 
-import nk.a_2;
-
-import ok.t_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Click handler for the skip icon; calling i() forwards to OnboardingScreen.skip().
  */
-final class SkipAction extends t_2 implements a_2 {
+final class SkipAction extends Lambda implements Function0 {
 
     final OnboardingScreen screen;
 
@@ -25,11 +25,11 @@ final class SkipAction extends t_2 implements a_2 {
     }
 
     /**
-     * Runs onClick and returns k0_2.a, so callers always get the same value.
+     * Runs onClick and returns Unit.INSTANCE, so callers always get the same value.
      */
     @Override
-    public Object i() {
+    public Object invoke() {
         onClick();
-        return k0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,15 +1,14 @@
 package app.ui.topbar;
 
-import bk.k0_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-import nk.a_2;
-
-import ok.t_2;
 
 /**
  * No-op passed as the third argument to logoutDialog in DialogContentLambda.
  */
-final class EmptyDismissLambda extends t_2 implements a_2 {
+final class EmptyDismissLambda extends Lambda implements Function0 {
     public static final EmptyDismissLambda INSTANCE = new EmptyDismissLambda();
 
     EmptyDismissLambda() {
@@ -20,8 +19,8 @@ final class EmptyDismissLambda extends t_2 implements a_2 {
     }
 
     @Override
-    public Object i() {
+    public Object invoke() {
         run();
-        return k0_2.a;
+        return Unit.INSTANCE;
     }
 }

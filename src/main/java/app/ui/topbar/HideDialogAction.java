@@ -1,18 +1,18 @@
 package app.ui.topbar;
 
-import bk.k0_2;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-import l1.n1_2;
-
-import ok.t_2;
 
 /**
  * Dismiss action: only hides the dialog and leaves navigation and scan state alone.
  */
-final class HideDialogAction extends t_2 implements nk.a_2 {
-    final n1_2 visibleState;
+final class HideDialogAction extends Lambda implements Function0 {
+    final MutableState visibleState;
 
-    HideDialogAction(n1_2 visibleState) {
+    HideDialogAction(MutableState visibleState) {
         super(0);
         this.visibleState = visibleState;
     }
@@ -22,8 +22,8 @@ final class HideDialogAction extends t_2 implements nk.a_2 {
     }
 
     @Override
-    public Object i() {
+    public Object invoke() {
         hideDialog();
-        return k0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,21 +1,20 @@
 package app.ui.topbar;
 
-import bk.k0_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 import app.fontsize.NavigationIconsKt;
 
 import icons.TabIconKt;
 
-import l1.m_2;
-import l1.o_2;
-
 import navigation.TopLevelDestination;
 
-import nk.p_2;
 
-import ok.t_2;
-
-final class IconContent extends t_2 implements p_2 {
+final class IconContent extends Lambda implements Function2 {
     final boolean selected;
     final TopLevelDestination destination;
 
@@ -30,26 +29,26 @@ final class IconContent extends t_2 implements p_2 {
     }
 
     /**
-     * Key 1420472313 matches the one BottomNavigationContent passes to t1.c_2.b for this icon.
+     * Key 1420472313 matches the one BottomNavigationContent passes to ComposableLambdaKt.b for this icon.
      */
-    public final void content(m_2 composer, int changed) {
-        if ((changed & 0xb) == 2 && composer.v()) {
-            composer.E();
+    public final void content(Composer composer, int changed) {
+        if ((changed & 0xb) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
             return;
         }
-        if (o_2.D()) {
-            o_2.P(1420472313, changed, -1, "com.example.dart.android.ui.foundation.scaffold.BottomNavigationBar.<anonymous>.<anonymous>.<anonymous> (BottomNavigationBar.kt:35)");
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(1420472313, changed, -1, "com.example.dart.android.ui.foundation.scaffold.BottomNavigationBar.<anonymous>.<anonymous>.<anonymous> (BottomNavigationBar.kt:35)");
         }
         boolean isSelected = selected;
         TabIconKt.tabIcon(isSelected, NavigationIconsKt.iconForTab(destination), null, 0L, 0L, composer, 0, 28);
-        if (o_2.D()) {
-            o_2.O();
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
     }
 
     @Override
     public Object invoke(Object o, Object o1) {
-        content((m_2) o, ((Number) o1).intValue());
-        return k0_2.a;
+        content((Composer) o, ((Number) o1).intValue());
+        return Unit.INSTANCE;
     }
 }

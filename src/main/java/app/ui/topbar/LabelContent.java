@@ -1,28 +1,25 @@
 package app.ui.topbar;
 
-import bk.k0_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.unit.TextUnitKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 import app.fontsize.AutoResizeTextKt;
 import app.fontsize.FontSizeRange;
 
-import l1.m_2;
-import l1.o_2;
-
-import l3.x_2;
-
 import navigation.TopLevelDestination;
 
-import nk.p_2;
-
-import ok.t_2;
-
-import app.bitmap.f_2;
 
 /**
  * Label for one destination. Key -881955626 matches the one BottomNavigationContent passes to
- * t1.c_2.b.
+ * ComposableLambdaKt.b.
  */
-final class LabelContent extends t_2 implements p_2 {
+final class LabelContent extends Lambda implements Function2 {
     final TopLevelDestination destination;
 
     LabelContent(TopLevelDestination destination) {
@@ -30,25 +27,25 @@ final class LabelContent extends t_2 implements p_2 {
         this.destination = destination;
     }
 
-    public final void content(m_2 composer, int changed) {
-        if ((changed & 0xb) == 2 && composer.v()) {
-            composer.E();
+    public final void content(Composer composer, int changed) {
+        if ((changed & 0xb) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
             return;
         }
-        if (o_2.D()) {
-            o_2.P(-881955626, changed, -1, "com.example.dart.android.ui.foundation.scaffold.BottomNavigationBar.<anonymous>.<anonymous>.<anonymous> (BottomNavigationBar.kt:41)");
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(-881955626, changed, -1, "com.example.dart.android.ui.foundation.scaffold.BottomNavigationBar.<anonymous>.<anonymous>.<anonymous> (BottomNavigationBar.kt:41)");
         }
         // The text comes from the route's resource id and is sized within a FontSizeRange built
         // from the values 5, 10 and 2.
-        AutoResizeTextKt.AutoResizeText(f_2.a(destination.getRoute().getResourceId(), composer, 0), new FontSizeRange(x_2.f(5), x_2.f(10), x_2.f(2), null), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, null, composer, 0, 3072, 24572);
-        if (o_2.D()) {
-            o_2.O();
+        AutoResizeTextKt.AutoResizeText(StringResources_androidKt.stringResource(destination.getRoute().getResourceId(), composer, 0), new FontSizeRange(TextUnitKt.f(5), TextUnitKt.f(10), TextUnitKt.f(2), null), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, null, composer, 0, 3072, 24572);
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
     }
 
     @Override
     public Object invoke(Object o, Object o1) {
-        content((m_2) o, ((Number) o1).intValue());
-        return k0_2.a;
+        content((Composer) o, ((Number) o1).intValue());
+        return Unit.INSTANCE;
     }
 }

@@ -1,22 +1,21 @@
 package app.ui.topbar;
 
-import bk.k0_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 import navigation.TopLevelDestination;
 
-import nk.a_2;
-import nk.l_2;
-
-import ok.t_2;
 
 /**
  * Click handler that passes the captured destination to navigate.
  */
-final class NavigateAction extends t_2 implements a_2 {
-    final l_2 navigate;
+final class NavigateAction extends Lambda implements Function0 {
+    final Function1 navigate;
     final TopLevelDestination destination;
 
-    NavigateAction(l_2 navigate, TopLevelDestination destination) {
+    NavigateAction(Function1 navigate, TopLevelDestination destination) {
         super(0);
         this.navigate = navigate;
         this.destination = destination;
@@ -27,8 +26,8 @@ final class NavigateAction extends t_2 implements a_2 {
     }
 
     @Override
-    public Object i() {
+    public Object invoke() {
         navigate();
-        return k0_2.a;
+        return Unit.INSTANCE;
     }
 }

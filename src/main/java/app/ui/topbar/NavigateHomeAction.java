@@ -1,17 +1,17 @@
 package app.ui.topbar;
 
-import bk.k0_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 import navigation.TopLevelDestination;
-
-import ok.t_2;
 
 import app.navigation.NavigationController;
 
 /**
  * Top-bar action that always opens the HOME top-level destination.
  */
-final class NavigateHomeAction extends t_2 implements nk.a_2 {
+final class NavigateHomeAction extends Lambda implements Function0 {
     final NavigationController navigationController;
 
     NavigateHomeAction(NavigationController navigationController) {
@@ -26,6 +26,6 @@ final class NavigateHomeAction extends t_2 implements nk.a_2 {
     @Override
     public Object i() {
         navigateHome();
-        return k0_2.a;
+        return Unit.INSTANCE;
     }
 }

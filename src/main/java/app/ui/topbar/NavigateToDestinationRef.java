@@ -1,13 +1,12 @@
 package app.ui.topbar;
 
-import bk.k0_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 import navigation.TopLevelDestination;
 
-import nk.l_2;
-
 import ok.p_2;
-import ok.s_2;
 
 import app.navigation.NavigationController;
 
@@ -15,13 +14,13 @@ import app.navigation.NavigationController;
  * Unary callable handed to the bottom bar; forwards the chosen TopLevelDestination to the
  * controller given to the constructor.
  */
-final class NavigateToDestinationRef extends p_2 implements l_2 {
+final class NavigateToDestinationRef extends p_2 implements Function1 {
     NavigateToDestinationRef(Object controller) {
         super(1, controller, NavigationController.class, "navigateToTopLevelDestination", "navigateToTopLevelDestination(Lde/dalrovia/dart/shared/navigation/TopLevelDestination;)V", 0);
     }
 
     public final void navigateTo(TopLevelDestination p0) {
-        s_2.h(p0, "p0");
+        Intrinsics.checkNotNullParameter(p0, "p0");
         ((NavigationController) q).navigateToTopLevelDestination(p0);
     }
 
@@ -29,6 +28,6 @@ final class NavigateToDestinationRef extends p_2 implements l_2 {
     public Object invoke(Object value) {
         TopLevelDestination destination = (TopLevelDestination) value;
         navigateTo(destination);
-        return k0_2.a;
+        return Unit.INSTANCE;
     }
 }

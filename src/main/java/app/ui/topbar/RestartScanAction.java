@@ -1,23 +1,22 @@
 package app.ui.topbar;
 
-import bk.k0_2;
-
-import l1.n1_2;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 import navigation.TopLevelDestination;
-
-import ok.t_2;
 
 import app.navigation.NavigationController;
 
 /**
  * Confirm action of the dialog: restarts navigation at SCAN and then closes the dialog.
  */
-final class RestartScanAction extends t_2 implements nk.a_2 {
+final class RestartScanAction extends Lambda implements Function0 {
     final NavigationController navigationController;
-    final n1_2 visibleState;
+    final MutableState visibleState;
 
-    RestartScanAction(NavigationController navigationController, n1_2 visibleState) {
+    RestartScanAction(NavigationController navigationController, MutableState visibleState) {
         super(0);
         this.navigationController = navigationController;
         this.visibleState = visibleState;
@@ -35,6 +34,6 @@ final class RestartScanAction extends t_2 implements nk.a_2 {
     @Override
     public Object i() {
         restartScan();
-        return k0_2.a;
+        return Unit.INSTANCE;
     }
 }

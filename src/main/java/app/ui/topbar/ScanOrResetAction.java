@@ -1,13 +1,12 @@
 package app.ui.topbar;
 
-import bk.k0_2;
-
-import l1.n1_2;
-import l1.q3_2;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 import navigation.TopLevelDestination;
-
-import ok.t_2;
 
 import app.navigation.NavigationController;
 
@@ -17,12 +16,12 @@ import game.model.ScanState;
  * Scan button action: opens SCAN only when scanning is idle; in any other state it shows the
  * confirmation dialog instead of navigating.
  */
-final class ScanOrResetAction extends t_2 implements nk.a_2 {
-    final n1_2 visibleState;
+final class ScanOrResetAction extends Lambda implements Function0 {
+    final MutableState visibleState;
     final NavigationController navigationController;
-    final q3_2 scanState;
+    final State scanState;
 
-    ScanOrResetAction(q3_2 scanState, NavigationController navigationController, n1_2 visibleState) {
+    ScanOrResetAction(State scanState, NavigationController navigationController, MutableState visibleState) {
         super(0);
         this.scanState = scanState;
         this.navigationController = navigationController;
@@ -33,7 +32,7 @@ final class ScanOrResetAction extends t_2 implements nk.a_2 {
      * The state is read at click time, so the branch follows the latest scan state.
      */
     public final void onScanClick() {
-        if (scanState.getValue_2() == ScanState.IDLE) {
+        if (scanState.getValue() == ScanState.IDLE) {
             navigationController.navigateToTopLevelDestination(TopLevelDestination.SCAN);
         } else {
             ScreenScaffoldKt.updateVisible(visibleState, true);
@@ -43,6 +42,6 @@ final class ScanOrResetAction extends t_2 implements nk.a_2 {
     @Override
     public Object i() {
         onScanClick();
-        return k0_2.a;
+        return Unit.INSTANCE;
     }
 }

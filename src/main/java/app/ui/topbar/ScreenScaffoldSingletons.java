@@ -1,36 +1,38 @@
 package app.ui.topbar;
 
-import nk.p_2;
-import nk.q;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
 
 /**
- * These lambdas are created once and shared. Each key given to t1.c_2.c matches the key that
+ * These lambdas are created once and shared. Each key given to ComposableLambdaKt.c matches the key that
  * lambda passes to o_2.P.
  */
 public final class ScreenScaffoldSingletons {
     public static final ScreenScaffoldSingletons INSTANCE = new ScreenScaffoldSingletons();
-    public static q textButtonLabelLambda = t1.c_2.c(-1073890318, false, TextButtonLabelLambda.INSTANCE);
-    public static q textButtonTitleLambda = t1.c_2.c(-92935504, false, TextButtonTitleLambda.INSTANCE);
-    public static p_2 contentTitleLambda = t1.c_2.c(1166292840, false, ContentTitleLambda.INSTANCE);
-    public static p_2 trailingIconLambda = t1.c_2.c(-490713401, false, TrailingIconLambda.INSTANCE);
+    public static Function3 textButtonLabelLambda = ComposableLambdaKt.composableLambdaInstance(-1073890318, false, TextButtonLabelLambda.INSTANCE);
+    public static Function3 textButtonTitleLambda = ComposableLambdaKt.composableLambdaInstance(-92935504, false, TextButtonTitleLambda.INSTANCE);
+    public static Function2 contentTitleLambda = ComposableLambdaKt.composableLambdaInstance(1166292840, false, ContentTitleLambda.INSTANCE);
+    public static Function2 trailingIconLambda = ComposableLambdaKt.composableLambdaInstance(-490713401, false, TrailingIconLambda.INSTANCE);
     /**
      * Unlike the other four, dialogContentLambda has no getter.
      */
-    public static p_2 dialogContentLambda = t1.c_2.c(1540277602, false, DialogContentLambda.INSTANCE);
+    public static Function2 dialogContentLambda = ComposableLambdaKt.composableLambdaInstance(1540277602, false, DialogContentLambda.INSTANCE);
 
-    public final q getTextButtonLabelLambda() {
+    public final Function3 getTextButtonLabelLambda() {
         return textButtonLabelLambda;
     }
 
-    public final q getTextButtonTitleLambda() {
+    public final Function3 getTextButtonTitleLambda() {
         return textButtonTitleLambda;
     }
 
-    public final p_2 getContentTitleLambda() {
+    public final Function2 getContentTitleLambda() {
         return contentTitleLambda;
     }
 
-    public final p_2 getTrailingIconLambda() {
+    public final Function2 getTrailingIconLambda() {
         return trailingIconLambda;
     }
 }

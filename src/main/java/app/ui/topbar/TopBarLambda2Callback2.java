@@ -1,12 +1,11 @@
 package app.ui.topbar;
 
-import bk.k0_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-import nk.a_2;
 
-import ok.t_2;
-
-final class TopBarLambda2Callback2 extends t_2 implements a_2 {
+final class TopBarLambda2Callback2 extends Lambda implements Function0 {
     public static final TopBarLambda2Callback2 INSTANCE = new TopBarLambda2Callback2();
 
     TopBarLambda2Callback2(){ super(0);}
@@ -18,10 +17,10 @@ final class TopBarLambda2Callback2 extends t_2 implements a_2 {
     }
 
     /**
-     * Runs the empty noOp and returns k0_2.a, so invoking it has no effect.
+     * Runs the empty noOp and returns Unit.INSTANCE, so invoking it has no effect.
      */
     @Override
-    public Object i() {
-        noOp(); return k0_2.a;
+    public Object invoke() {
+        noOp(); return Unit.INSTANCE;
     }
 }

@@ -1,80 +1,80 @@
 package app.ui.topbar;
 
-import androidx.compose.foundation.layout.f_2;
-
-import bk.k0_2;
+import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.SkippableUpdater;
+import androidx.compose.runtime.Updater;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import game.model.ScanState;
 
-import l1.j_2;
-import l1.m_2;
-import l1.o_2;
-import l1.q2_2;
-import l1.v3_2;
-import l1.w_2;
-
-import nk.a_2;
-import nk.p_2;
-import nk.q;
-
-import ok.s_2;
-import ok.t_2;
-
-import q2.i0_2;
-
-import s2.g_2;
-
 import ui.theme.ThemeColors;
 
-final class TopBarLambda3 extends t_2 implements p_2 {
+final class TopBarLambda3 extends Lambda implements Function2 {
     public static final TopBarLambda3 INSTANCE = new TopBarLambda3();
 
     TopBarLambda3() {
         super(2);
     }
 
-    public final void renderSample3(m_2 $composer, int $changed) {
+    public final void renderSample3(Composer $composer, int $changed) {
         // Skip when nothing changed and the composer allows skipping
-        if ((($changed & 0xb) == 2 && $composer.v())) {
-            $composer.E();
+        if ((($changed & 0xb) == 2 && $composer.getSkipping())) {
+            $composer.skipToGroupEnd();
             return;
         }
-        if (o_2.D()) {
+        if (ComposerKt.isTraceInProgress()) {
             // Keep 1110017609 equal to the key for topBarLambda3 in TopBarComposables.
-            o_2.P(1110017609, $changed, -1, "example.acme.dart.android.ui.foundation.scaffold.ComposableSingletons$TopBarKt.lambda-3.<anonymous> (TopBar.kt:122)");
+            ComposerKt.traceEventStart(1110017609, $changed, -1, "example.acme.dart.android.ui.foundation.scaffold.ComposableSingletons$TopBarKt.lambda-3.<anonymous> (TopBar.kt:122)");
         }
-        final androidx.compose.ui.e_2.a_2 modifier = androidx.compose.ui.e_2.a_5;
+        final androidx.compose.ui.Modifier.Companion modifier = Modifier.a_5;
         // Mask 2 marks the null before it as defaulted, so only the color is given.
-        androidx.compose.ui.e_2 backgroundModifier = androidx.compose.foundation.c_2.d(modifier, ThemeColors.INSTANCE.getOnPrimary(), null, 2, null);
-        y1.b_2 topStart = y1.b_2.a.n();
-        $composer.e(733328855);
-        i0_2 measurePolicy = f_2.h(topStart, false, $composer, 0);
-        $composer.e(-1323940314);
-        int compositeKeyHash = j_2.a($composer, 0);
-        w_2 compositionLocalMap = $composer.H();
-        g_2.a_2 nodeCompanion = g_2.j;
-        a_2 factory = nodeCompanion.a();
-        q materializerOf = q2.w_2.b(backgroundModifier);
-        if (!($composer.y() instanceof l1.f_2)) {
-            j_2.c();
+        Modifier backgroundModifier = BackgroundKt.background$default(modifier, ThemeColors.INSTANCE.getOnPrimary(), null, 2, null);
+        Alignment topStart = Alignment.Companion.n();
+        $composer.startReplaceableGroup(733328855);
+        MeasurePolicy measurePolicy = BoxKt.rememberBoxMeasurePolicy(topStart, false, $composer, 0);
+        $composer.startReplaceableGroup(-1323940314);
+        int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash($composer, 0);
+        CompositionLocalMap compositionLocalMap = $composer.getCurrentCompositionLocalMap();
+        ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
+        Function0 factory = nodeCompanion.a();
+        Function3 materializerOf = LayoutKt.modifierMaterializerOf(backgroundModifier);
+        if (!($composer.getApplier() instanceof Applier)) {
+            ComposablesKt.invalidApplier();
         }
-        $composer.u();
-        if ($composer.n()) {
-            $composer.m(factory);
+        $composer.startReusableNode();
+        if ($composer.getInserting()) {
+            $composer.createNode(factory);
         } else {
-            $composer.K();
+            $composer.useNode();
         }
-        m_2 nodeComposer = v3_2.a($composer);
-        v3_2.c(nodeComposer, measurePolicy, nodeCompanion.e());
-        v3_2.c(nodeComposer, compositionLocalMap, nodeCompanion.g());
-        p_2 setCompositeKeyHash = nodeCompanion.b();
-        if (nodeComposer.n() || !s_2.c(nodeComposer.f(), compositeKeyHash)) {
-            nodeComposer.L(compositeKeyHash);
-            nodeComposer.s(compositeKeyHash, setCompositeKeyHash);
+        Composer nodeComposer = Updater.constructorImpl($composer);
+        Updater.setImpl(nodeComposer, measurePolicy, nodeCompanion.e());
+        Updater.setImpl(nodeComposer, compositionLocalMap, nodeCompanion.g());
+        Function2 setCompositeKeyHash = nodeCompanion.b();
+        if (nodeComposer.getInserting() || !Intrinsics.areEqual(nodeComposer.rememberedValue(), compositeKeyHash)) {
+            nodeComposer.updateRememberedValue(compositeKeyHash);
+            nodeComposer.apply(compositeKeyHash, setCompositeKeyHash);
         }
-        materializerOf.q(q2_2.a(q2_2.b($composer)), $composer, 0);
-        $composer.e(2058660585);
-        final androidx.compose.foundation.layout.g_2 boxScope = androidx.compose.foundation.layout.g_2.a;
+        materializerOf.invoke(SkippableUpdater.boxImpl(SkippableUpdater.constructorImpl($composer)), $composer, 0);
+        $composer.startReplaceableGroup(2058660585);
+        final BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
         // Mask 1 lets the default replace the first argument, unlike TopBarLambda5, which passes
         // true with mask 0. Change the literal and the mask together.
         TopBarKt.TopBar(
@@ -87,19 +87,19 @@ final class TopBarLambda3 extends t_2 implements p_2 {
                 1
                 );
         // Three Q calls and one R match the three e calls and one u call above in number.
-        $composer.Q();
-        $composer.R();
-        $composer.Q();
-        $composer.Q();
-        if (o_2.D()) {
-            o_2.O();
+        $composer.endReplaceableGroup();
+        $composer.endNode();
+        $composer.endReplaceableGroup();
+        $composer.endReplaceableGroup();
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
     }
 
     @Override
     public Object invoke(Object obj, Object obj2) {
-        // obj must be an m_2 and obj2 a Number, or the casts throw.
-        renderSample3((m_2) obj, ((Number) obj2).intValue());
-        return k0_2.a;
+        // obj must be an Composer and obj2 a Number, or the casts throw.
+        renderSample3((Composer) obj, ((Number) obj2).intValue());
+        return Unit.INSTANCE;
     }
 }

@@ -1,51 +1,40 @@
 package app.ui.topbar;
 
+import androidx.compose.foundation.layout.OffsetKt;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.material.IconKt;
+import androidx.compose.material.SurfaceKt;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.SkippableUpdater;
+import androidx.compose.runtime.Updater;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.draw.DrawModifierKt;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.unit.Dp;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.BoxScopeInstance;
-import androidx.compose.foundation.layout.m_2;
 import androidx.compose.ui.Modifier;
-
-import alignment.Alignment;
-
-import draw.DrawModifierKt;
 
 import filled.StatusIconKt;
 
-import functions.Function0;
-import functions.Function2;
-import functions.Function3;
-
-import graphics.Color;
-import graphics.ColorKt;
-
-import icons.Icons;
-
-import internal.Intrinsics;
-import internal.Lambda;
-
-import layout.LayoutKt;
-import layout.MeasurePolicy;
-
-import material.IconKt;
-import material.SurfaceKt;
-
 import game.model.ScanState;
-
-import node.ComposeUiNode;
-
-import runtime.Applier;
-import runtime.ComposablesKt;
-import runtime.Composer;
-import runtime.ComposerKt;
-import runtime.CompositionLocalMap;
-import runtime.SkippableUpdater;
-import runtime.Updater;
-
-import shape.RoundedCornerShapeKt;
-
-import stdlib.Unit;
-
-import unit.Dp;
 
 import vector.ImageVector;
 
@@ -65,63 +54,63 @@ final class TopBarProgress extends Lambda implements Function2 {
     public final void drawProgress(Composer composer, int changed) {
         // Skips only when bit 0 is clear, the slot reads unchanged, and the composer allows
         // skipping.
-        if ((changed & 0xb) == 2 && composer.v()) {
-            composer.E();
+        if ((changed & 0xb) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            if (ComposerKt.D()) {
-                ComposerKt.P(-358793282, changed, -1, "de.dalrovia.dart.android.ui.foundation.scaffold.TopBar.<anonymous>.<anonymous>.<anonymous> (TopBar.kt:62)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-358793282, changed, -1, "de.dalrovia.dart.android.ui.foundation.scaffold.TopBar.<anonymous>.<anonymous>.<anonymous> (TopBar.kt:62)");
             }
             ScanState scanState = currentStatus;
             // The groups opened from here are closed at the end, in reverse order.
-            composer.e(733328855);
+            composer.startReplaceableGroup(733328855);
             Modifier.Companion modifierCompanion2 = Modifier.a_5;
-            MeasurePolicy boxMeasurePolicy = BoxKt.h(Alignment.a.n(), false, composer, 0);
-            composer.e(-1323940314);
-            int compositeKeyHash = ComposablesKt.a(composer, 0);
-            CompositionLocalMap compositionLocalMap = composer.H();
-            ComposeUiNode.Companion composeUiNode = ComposeUiNode.j;
+            MeasurePolicy boxMeasurePolicy = BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.n(), false, composer, 0);
+            composer.startReplaceableGroup(-1323940314);
+            int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
+            CompositionLocalMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
+            ComposeUiNode.Companion composeUiNode = ComposeUiNode.Companion;
             Function0 constructor = composeUiNode.a();
-            Function3 materialized = LayoutKt.b(modifierCompanion2);
-            if (!(composer.y() instanceof Applier)) {
-                ComposablesKt.c();
+            Function3 materialized = LayoutKt.modifierMaterializerOf(modifierCompanion2);
+            if (!(composer.getApplier() instanceof Applier)) {
+                ComposablesKt.invalidApplier();
             }
-            composer.u();
-            if (composer.n()) {
-                composer.m(constructor);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.K();
+                composer.useNode();
             }
-            Composer updaterComposer = Updater.a(composer);
-            Updater.c(updaterComposer, boxMeasurePolicy, composeUiNode.e());
-            Updater.c(updaterComposer, compositionLocalMap, composeUiNode.g());
+            Composer updaterComposer = Updater.constructorImpl(composer);
+            Updater.setImpl(updaterComposer, boxMeasurePolicy, composeUiNode.e());
+            Updater.setImpl(updaterComposer, compositionLocalMap, composeUiNode.g());
             Function2 setBlock = composeUiNode.b();
-            if (updaterComposer.n() || !Intrinsics.c(updaterComposer.f(), compositeKeyHash)) {
-                updaterComposer.L(compositeKeyHash);
-                updaterComposer.s(compositeKeyHash, setBlock);
+            if (updaterComposer.getInserting() || !Intrinsics.areEqual(updaterComposer.rememberedValue(), compositeKeyHash)) {
+                updaterComposer.updateRememberedValue(compositeKeyHash);
+                updaterComposer.apply(compositeKeyHash, setBlock);
             }
-            materialized.invoke(SkippableUpdater.a(SkippableUpdater.b(composer)), composer, 0);
-            composer.e(2058660585);
-            BoxScopeInstance boxScope = BoxScopeInstance.a;
+            materialized.invoke(SkippableUpdater.boxImpl(SkippableUpdater.constructorImpl(composer)), composer, 0);
+            composer.startReplaceableGroup(2058660585);
+            BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
             // This group wraps the conditional icon so that both branches keep the slot table
             // aligned.
-            composer.e(-675445139);
+            composer.startReplaceableGroup(-675445139);
             // No icon is drawn while IDLE. Any other state shows the status icon.
             if (scanState != ScanState.IDLE) {
-                ImageVector painter = StatusIconKt.a(Icons.a.a());
+                ImageVector painter = StatusIconKt.a(Icons.INSTANCE.a());
                 long color = Color.b.e();
-                IconKt.b(painter, null, m_2.b(DrawModifierKt.a(modifierCompanion2, 0.9f), Dp.l(21), Dp.l(19)), color, composer, 3504, 0);
+                IconKt.Icon(painter, null, OffsetKt.offset(DrawModifierKt.a(modifierCompanion2, 0.9f), Dp.constructorImpl(21), Dp.constructorImpl(19)), color, composer, 3504, 0);
             }
             // Closes the conditional group.
-            composer.Q();
+            composer.endReplaceableGroup();
             // The surface is emitted after the icon in the same box, so it is laid over it.
-            SurfaceKt.a(null, RoundedCornerShapeKt.c(Dp.l(8)), ColorKt.b(469762047), 0L, null, 0.0f, TopBarComposables.INSTANCE.getTopBarLambda1(), composer, 1573248, 57);
-            composer.Q();
+            SurfaceKt.Surface(null, RoundedCornerShapeKt.RoundedCornerShape(Dp.constructorImpl(8)), ColorKt.Color(469762047), 0L, null, 0.0f, TopBarComposables.INSTANCE.getTopBarLambda1(), composer, 1573248, 57);
+            composer.endReplaceableGroup();
             // Ends the box node. The last two calls close the outer groups.
-            composer.R();
-            composer.Q();
-            composer.Q();
-            if (ComposerKt.D()) {
-                ComposerKt.O();
+            composer.endNode();
+            composer.endReplaceableGroup();
+            composer.endReplaceableGroup();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         }
     }
@@ -129,6 +118,6 @@ final class TopBarProgress extends Lambda implements Function2 {
     @Override
     public Object invoke(Object o, Object o1) {
         drawProgress((Composer) o, ((Number) o1).intValue());
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

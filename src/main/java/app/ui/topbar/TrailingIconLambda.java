@@ -1,31 +1,28 @@
 package app.ui.topbar;
 
-import bk.k0_2;
-
-import c1.t3_2;
-
-import l1.f_2;
-import l1.j_2;
-import l1.m_2;
-import l1.o_2;
-import l1.q2_2;
-import l1.v3_2;
-import l1.w_2;
-
-import l3.x_2;
-
-import nk.p_2;
-import nk.q;
-
-import ok.s_2;
-import ok.t_2;
-
-import q2.i0_2;
-
-import r0.i_2;
-import r0.l_2;
-
-import s2.g_2;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.material.TextKt;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.SkippableUpdater;
+import androidx.compose.runtime.Updater;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.unit.TextUnitKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import app.game.StatisticsKeys;
 
@@ -33,69 +30,69 @@ import app.game.StatisticsKeys;
  * Trailing text at size 14, laid out in a column. Key -490713401 matches the one in
  * ScreenScaffoldSingletons.
  */
-final class TrailingIconLambda extends t_2 implements p_2 {
+final class TrailingIconLambda extends Lambda implements Function2 {
     public static final TrailingIconLambda INSTANCE = new TrailingIconLambda();
 
     TrailingIconLambda() {
         super(2);
     }
 
-    public final void content(m_2 composer, int changed) {
-        if ((changed & 0xb) == 2 && composer.v()) {
-            composer.E();
+    public final void content(Composer composer, int changed) {
+        if ((changed & 0xb) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
             return;
         }
-        if (o_2.D()) {
-            o_2.P(-490713401, changed, -1, "com.example.dart.android.ui.foundation.scaffold.ComposableSingletons$ScreenScaffoldKt.lambda-4.<anonymous> (ScreenScaffold.kt:173)");
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(-490713401, changed, -1, "com.example.dart.android.ui.foundation.scaffold.ComposableSingletons$ScreenScaffoldKt.lambda-4.<anonymous> (ScreenScaffold.kt:173)");
         }
         // Inlined column layout around the text.
-        composer.e(-483455358);
-        androidx.compose.ui.e_2.a_2 modifier = androidx.compose.ui.e_2.a_5;
-        i0_2 columnMeasurePolicy = i_2.a(r0.b_2.a.h(), y1.b_2.a.k(), composer, 0);
-        composer.e(-1323940314);
-        int compositeKeyHash = j_2.a(composer, 0);
-        w_2 localMap = composer.H();
-        g_2.a_2 nodeCompanion = g_2.j;
-        nk.a_2 factory = nodeCompanion.a();
-        q materializerOf = q2.w_2.b(modifier);
-        if (!(composer.y() instanceof f_2)) {
-            j_2.c();
+        composer.startReplaceableGroup(-483455358);
+        androidx.compose.ui.Modifier.Companion modifier = Modifier.a_5;
+        MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.a.h(), Alignment.Companion.k(), composer, 0);
+        composer.startReplaceableGroup(-1323940314);
+        int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
+        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+        ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
+        Function0 factory = nodeCompanion.a();
+        Function3 materializerOf = LayoutKt.modifierMaterializerOf(modifier);
+        if (!(composer.getApplier() instanceof Applier)) {
+            ComposablesKt.invalidApplier();
         }
         // The three e() calls and u() are closed below by Q, R, Q, Q. Keep the opening and closing
         // calls matched in count and order.
-        composer.u();
+        composer.startReusableNode();
         // n() decides between creating through factory and calling K().
-        if (composer.n()) {
-            composer.m(factory);
+        if (composer.getInserting()) {
+            composer.createNode(factory);
         } else {
-            composer.K();
+            composer.useNode();
         }
-        m_2 updater = v3_2.a(composer);
-        v3_2.c(updater, columnMeasurePolicy, nodeCompanion.e());
-        v3_2.c(updater, localMap, nodeCompanion.g());
-        p_2 setCompositeKeyHash = nodeCompanion.b();
+        Composer updater = Updater.constructorImpl(composer);
+        Updater.setImpl(updater, columnMeasurePolicy, nodeCompanion.e());
+        Updater.setImpl(updater, localMap, nodeCompanion.g());
+        Function2 setCompositeKeyHash = nodeCompanion.b();
         // The key hash is written only when n() holds or the stored value differs from
         // compositeKeyHash.
-        if (updater.n() || !s_2.c(updater.f(), compositeKeyHash)) {
-            updater.L(compositeKeyHash);
-            updater.s(compositeKeyHash, setCompositeKeyHash);
+        if (updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), compositeKeyHash)) {
+            updater.updateRememberedValue(compositeKeyHash);
+            updater.apply(compositeKeyHash, setCompositeKeyHash);
         }
-        materializerOf.q(q2_2.a(q2_2.b(composer)), composer, 0);
-        composer.e(2058660585);
-        l_2 columnScope = l_2.a;
-        t3_2.b(v2.f_2.a(StatisticsKeys.INSTANCE.getTrailingIconText().getResourceId(), composer, 0), null, 0L, x_2.f(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131062);
-        composer.Q();
-        composer.R();
-        composer.Q();
-        composer.Q();
-        if (o_2.D()) {
-            o_2.O();
+        materializerOf.invoke(SkippableUpdater.boxImpl(SkippableUpdater.constructorImpl(composer)), composer, 0);
+        composer.startReplaceableGroup(2058660585);
+        ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
+        TextKt.Text(v2.f_2.a(StatisticsKeys.INSTANCE.getTrailingIconText().getResourceId(), composer, 0), null, 0L, TextUnitKt.f(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131062);
+        composer.endReplaceableGroup();
+        composer.endNode();
+        composer.endReplaceableGroup();
+        composer.endReplaceableGroup();
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
     }
 
     @Override
     public Object invoke(Object o, Object o1) {
-        content((m_2) o, ((Number) o1).intValue());
-        return k0_2.a;
+        content((Composer) o, ((Number) o1).intValue());
+        return Unit.INSTANCE;
     }
 }

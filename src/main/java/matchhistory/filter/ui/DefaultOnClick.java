@@ -1,15 +1,14 @@
 package matchhistory.filter.ui;
 
-import bk.k0_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-import nk.a_2;
-
-import ok.t_2;
 
 /**
  * Empty handler used when OpponentChip is called without onClick. Invoking it does nothing.
  */
-final class DefaultOnClick extends t_2 implements a_2 {
+final class DefaultOnClick extends Lambda implements Function0 {
     public static final DefaultOnClick INSTANCE = new DefaultOnClick();
 
     DefaultOnClick() {
@@ -20,8 +19,8 @@ final class DefaultOnClick extends t_2 implements a_2 {
     }
 
     @Override
-    public Object i() {
+    public Object invoke() {
         onClick();
-        return k0_2.a;
+        return Unit.INSTANCE;
     }
 }

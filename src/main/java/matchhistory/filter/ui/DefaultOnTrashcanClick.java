@@ -1,16 +1,15 @@
 package matchhistory.filter.ui;
 
-import bk.k0_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-import nk.a_2;
-
-import ok.t_2;
 
 /**
  * Empty handler used when OpponentChipWithTrashcan is called without onClick. Invoking it does
  * nothing.
  */
-final class DefaultOnTrashcanClick extends t_2 implements a_2 {
+final class DefaultOnTrashcanClick extends Lambda implements Function0 {
     public static final DefaultOnTrashcanClick INSTANCE = new DefaultOnTrashcanClick();
 
     DefaultOnTrashcanClick() {
@@ -21,8 +20,8 @@ final class DefaultOnTrashcanClick extends t_2 implements a_2 {
     }
 
     @Override
-    public Object i() {
+    public Object invoke() {
         onClick();
-        return k0_2.a;
+        return Unit.INSTANCE;
     }
 }

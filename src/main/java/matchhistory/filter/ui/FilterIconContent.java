@@ -1,43 +1,40 @@
 package matchhistory.filter.ui;
 
-import bk.k0_2;
+import androidx.compose.material.IconKt;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.ui.graphics.Color;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
-import c1.n1_2;
+import androidx.compose.material.icons.filled.DateRangeKt;
 
-import d2.u1_2;
 
-import e1.h_2;
-
-import l1.m_2;
-import l1.o_2;
-
-import nk.p_2;
-
-import ok.t_2;
-
- final class FilterIconContent extends t_2 implements p_2 {
+ final class FilterIconContent extends Lambda implements Function2 {
    public static final FilterIconContent INSTANCE;
 
    FilterIconContent() {
       super(2);
    }
 
-   public final void Content(m_2 $composer, int $changed) {
+   public final void Content(Composer $composer, int $changed) {
       // Same skip rule as the title: only (changed & 11) == 2 together with v() reuses the
       // previous output.
-      if (($changed & 11) == 2 && $composer.v()) {
-         $composer.E();
+      if (($changed & 11) == 2 && $composer.getSkipping()) {
+         $composer.skipToGroupEnd();
       } else {
-         // o_2.P and o_2.O bracket the body and must stay paired under the same o_2.D() check.
-         if (o_2.D()) {
-            o_2.P(-1107185481, $changed, -1, "de.dalrovia.dart.android.ui.screens.matchhistory.filter.ComposableSingletons$MatchHistoryFilterSelectionScreenKt.lambda-2.<anonymous> (MatchHistoryFilterSelectionScreen.kt:220)");
+         // ComposerKt.P and ComposerKt.O bracket the body and must stay paired under the same ComposerKt.isTraceInProgress() check.
+         if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(-1107185481, $changed, -1, "de.dalrovia.dart.android.ui.screens.matchhistory.filter.ComposableSingletons$MatchHistoryFilterSelectionScreenKt.lambda-2.<anonymous> (MatchHistoryFilterSelectionScreen.kt:220)");
          }
 
          // Differs from FilterIconContentAlt only in using h_2.a rather than k_2.a for the first
          // argument.
-         n1_2.b(h_2.a(d1.a_2.a.a()), null, null, u1_2.b.i(), $composer, 3120, 4);
-         if (o_2.D()) {
-            o_2.O();
+         IconKt.Icon(DateRangeKt.getDateRange(Icons.INSTANCE.getDefault()), null, null, Color.Companion.getWhite(), $composer, 3120, 4);
+         if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
          }
 
       }
@@ -45,8 +42,8 @@ import ok.t_2;
 
    @Override
    public Object invoke(Object composer, Object changed) {
-      this.Content((m_2)composer, ((Number)changed).intValue());
-      return k0_2.a;
+      this.Content((Composer)composer, ((Number)changed).intValue());
+      return Unit.INSTANCE;
    }
 
    static {

@@ -1,43 +1,40 @@
 package matchhistory.filter.ui;
 
-import bk.k0_2;
+import androidx.compose.material.IconKt;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.ui.graphics.Color;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
-import c1.n1_2;
+import androidx.compose.material.icons.filled.CloseKt;
 
-import d2.u1_2;
 
-import e1.k_2;
-
-import l1.m_2;
-import l1.o_2;
-
-import nk.p_2;
-
-import ok.t_2;
-
- final class FilterIconContentAlt extends t_2 implements p_2 {
+ final class FilterIconContentAlt extends Lambda implements Function2 {
    public static final FilterIconContentAlt INSTANCE;
 
    FilterIconContentAlt() {
       super(2);
    }
 
-   public final void Content(m_2 $composer, int $changed) {
+   public final void Content(Composer $composer, int $changed) {
       // Skips when (changed & 11) == 2 and v() holds. For example, changed = 2 skips, while
       // changed = 3 runs the body.
-      if (($changed & 11) == 2 && $composer.v()) {
-         $composer.E();
+      if (($changed & 11) == 2 && $composer.getSkipping()) {
+         $composer.skipToGroupEnd();
       } else {
-         if (o_2.D()) {
+         if (ComposerKt.isTraceInProgress()) {
             // This key must match filterIconAlt's key in MatchHistoryFilterSelectionComposables.
-            o_2.P(-2058927402, $changed, -1, "de.dalrovia.dart.android.ui.screens.matchhistory.filter.ComposableSingletons$MatchHistoryFilterSelectionScreenKt.lambda-9.<anonymous> (MatchHistoryFilterSelectionScreen.kt:423)");
+            ComposerKt.traceEventStart(-2058927402, $changed, -1, "de.dalrovia.dart.android.ui.screens.matchhistory.filter.ComposableSingletons$MatchHistoryFilterSelectionScreenKt.lambda-9.<anonymous> (MatchHistoryFilterSelectionScreen.kt:423)");
          }
 
          // Differs from FilterIconContent only in using k_2.a rather than h_2.a for the first
          // argument.
-         n1_2.b(k_2.a(d1.a_2.a.a()), null, null, u1_2.b.i(), $composer, 3120, 4);
-         if (o_2.D()) {
-            o_2.O();
+         IconKt.Icon(CloseKt.getClose(Icons.INSTANCE.getDefault()), null, null, Color.Companion.getWhite(), $composer, 3120, 4);
+         if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
          }
 
       }
@@ -45,8 +42,8 @@ import ok.t_2;
 
    @Override
    public Object invoke(Object composer, Object changed) {
-      this.Content((m_2)composer, ((Number)changed).intValue());
-      return k0_2.a;
+      this.Content((Composer)composer, ((Number)changed).intValue());
+      return Unit.INSTANCE;
    }
 
    static {

@@ -66,7 +66,7 @@ import app.theme.ThemeColors
 import app.ui.components.PrimaryButton
 import app.ui.components.SecondaryButton
 import app.ui.components.TextInput
-import com.arkivanov.decompose.extensions.compose.jetpack.subscribeAsState
+import com.arkivanov.decompose.extensions.compose.subscribeAsState
 import kotlinx.coroutines.launch
 import matchhistory.filter.FilterState
 import matchhistory.filter.HistoryFilter

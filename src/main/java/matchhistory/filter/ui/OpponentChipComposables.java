@@ -1,6 +1,8 @@
 package matchhistory.filter.ui;
 
-import nk.p_2;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.jvm.functions.Function2;
+
 
 /** Contains Compose helpers for the opponent chip used in match history filters. */
 public final class OpponentChipComposables {
@@ -10,15 +12,15 @@ public final class OpponentChipComposables {
     /**
      * Public and non-final, yet assigned only by the static block below.
      */
-    public static p_2 label;
+    public static Function2 label;
 
     static {
         // The key 1320180115 matches the one OpponentChipLabel passes to o_2.P, so keep both in
         // step.
-        label = t1.c_2.c(1320180115, false, OpponentChipLabel.INSTANCE);
+        label = ComposableLambdaKt.composableLambdaInstance(1320180115, false, OpponentChipLabel.INSTANCE);
     }
 
-    public final p_2 getLabel() {
+    public final Function2 getLabel() {
         return label;
     }
 }

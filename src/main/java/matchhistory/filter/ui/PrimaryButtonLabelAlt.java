@@ -1,21 +1,18 @@
 package matchhistory.filter.ui;
 
-import c1.t3_2;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.material.TextKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import l1.m_2;
-import l1.o_2;
-
-import nk.q;
-
-import ok.s_2;
-import ok.t_2;
-
-import r0.k0_2;
-
-import app.bitmap.f_2;
 import app.game.StatisticsKeys;
 
- final class PrimaryButtonLabelAlt extends t_2 implements q {
+ final class PrimaryButtonLabelAlt extends Lambda implements Function3 {
    public static final PrimaryButtonLabelAlt INSTANCE;
 
    PrimaryButtonLabelAlt() {
@@ -25,31 +22,31 @@ import app.game.StatisticsKeys;
    /**
     * Resolves the same StatisticsKeys entry as PrimaryButtonLabel, so both show identical text.
     */
-   public final void Content(k0_2 $this$PrimaryButton, m_2 $composer, int $changed) {
-      s_2.h($this$PrimaryButton, "$this$PrimaryButton");
+   public final void Content(RowScope $this$PrimaryButton, Composer $composer, int $changed) {
+      Intrinsics.checkNotNullParameter($this$PrimaryButton, "$this$PrimaryButton");
       // Skips when (changed & 81) == 16 and v() holds. For example, changed = 16 skips and changed
       // = 17 does not.
-      if (($changed & 81) == 16 && $composer.v()) {
-         $composer.E();
+      if (($changed & 81) == 16 && $composer.getSkipping()) {
+         $composer.skipToGroupEnd();
       } else {
-         if (o_2.D()) {
+         if (ComposerKt.isTraceInProgress()) {
             // This key must match primaryButtonLabelAlt's key in
             // MatchHistoryFilterSelectionComposables.
-            o_2.P(1630407643, $changed, -1, "de.dalrovia.dart.android.ui.screens.matchhistory.filter.ComposableSingletons$MatchHistoryFilterSelectionScreenKt.lambda-8.<anonymous> (MatchHistoryFilterSelectionScreen.kt:408)");
+            ComposerKt.traceEventStart(1630407643, $changed, -1, "de.dalrovia.dart.android.ui.screens.matchhistory.filter.ComposableSingletons$MatchHistoryFilterSelectionScreenKt.lambda-8.<anonymous> (MatchHistoryFilterSelectionScreen.kt:408)");
          }
 
-         t3_2.b(f_2.a(StatisticsKeys.INSTANCE.getPrimaryButtonLabel().a(), $composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 131070);
-         if (o_2.D()) {
-            o_2.O();
+         TextKt.Text(StringResources_androidKt.stringResource(StatisticsKeys.INSTANCE.getPrimaryButtonLabel().getResourceId(), $composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 131070);
+         if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
          }
 
       }
    }
 
    @Override
-   public Object q(Object scope, Object composer, Object changed) {
-      this.Content((k0_2)scope, (m_2)composer, ((Number)changed).intValue());
-      return bk.k0_2.a;
+   public Object invoke(Object scope, Object composer, Object changed) {
+      this.Content((RowScope)scope, (Composer)composer, ((Number)changed).intValue());
+      return Unit.INSTANCE;
    }
 
    static {

@@ -1,146 +1,151 @@
 package matchhistory.filter.ui;
 
-import androidx.compose.foundation.layout.f_2;
-import androidx.compose.ui.e_2;
+import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.SkippableUpdater;
+import androidx.compose.runtime.Updater;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.unit.Dp;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import d2.u1_2;
 
-import l1.j_2;
-import l1.m_2;
-import l1.o_2;
-import l1.q2_2;
-import l1.v3_2;
-import l1.w_2;
-
-import l3.i_2;
-
-import nk.p_2;
-import nk.q;
-
-import ok.s_2;
-import ok.t_2;
-
-import q2.i0_2;
-
-import r0.k0_2;
-import r0.l0_2;
-
-import s2.g_2;
-
- final class SwipeToDismissContent extends t_2 implements q {
+ final class SwipeToDismissContent extends Lambda implements Function3 {
    public static final SwipeToDismissContent INSTANCE;
 
    SwipeToDismissContent() {
       super(3);
    }
 
-   public final void Content(k0_2 $this$SwipeToDismiss, m_2 $composer, int $changed) {
-      s_2.h($this$SwipeToDismiss, "$this$SwipeToDismiss");
-      if (($changed & 81) == 16 && $composer.v()) {
-         $composer.E();
+   public final void Content(RowScope $this$SwipeToDismiss, Composer $composer, int $changed) {
+      Intrinsics.checkNotNullParameter($this$SwipeToDismiss, "$this$SwipeToDismiss");
+      if (($changed & 81) == 16 && $composer.getSkipping()) {
+         $composer.skipToGroupEnd();
       } else {
-         if (o_2.D()) {
-            o_2.P(142538819, $changed, -1, "de.dalrovia.dart.android.ui.screens.matchhistory.filter.ComposableSingletons$MatchHistoryFilterSelectionScreenKt.lambda-4.<anonymous> (MatchHistoryFilterSelectionScreen.kt:271)");
+         if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(142538819, $changed, -1, "de.dalrovia.dart.android.ui.screens.matchhistory.filter.ComposableSingletons$MatchHistoryFilterSelectionScreenKt.lambda-4.<anonymous> (MatchHistoryFilterSelectionScreen.kt:271)");
          }
 
          // Full-size box holding an empty row with rounded corners.
-         e_2.a_2 modifierCompanion = e_2.a_5;
-         e_2 boxModifier = androidx.compose.foundation.layout.s_2.f(modifierCompanion, 0.0F, 1, null);
+         Modifier.Companion modifierCompanion = Modifier.Companion;
+         Modifier boxModifier = SizeKt.fillMaxSize$default(modifierCompanion, 0.0F, 1, null);
          // Every e(...) call from here on must be closed in reverse order by the calls at the end.
          // The box opens three groups and the row three more.
-         $composer.e(733328855);
-         y1.b_2.a_2 alignmentCompanion = y1.b_2.a;
-         i0_2 boxMeasurePolicy = f_2.h(alignmentCompanion.n(), false, $composer, 0);
-         $composer.e(-1323940314);
-         int compositeKey = j_2.a($composer, 0);
-         w_2 localMap = $composer.H();
-         g_2.a_2 nodeCompanion = g_2.j;
-         nk.a_2 factory = nodeCompanion.a();
-         q materializerOf = q2.w_2.b(boxModifier);
-         // j_2.c() runs whenever y() is not an l1.f_2, before the node is started.
-         if (!($composer.y() instanceof l1.f_2)) {
-            j_2.c();
+         $composer.startReplaceableGroup(733328855);
+         androidx.compose.ui.Alignment.Companion alignmentCompanion = Alignment.Companion;
+         MeasurePolicy boxMeasurePolicy = BoxKt.rememberBoxMeasurePolicy(alignmentCompanion.getTopStart(), false, $composer, 0);
+         $composer.startReplaceableGroup(-1323940314);
+         int compositeKey = ComposablesKt.getCurrentCompositeKeyHash($composer, 0);
+         CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
+         ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
+         Function0 factory = nodeCompanion.getConstructor();
+         Function3 materializerOf = LayoutKt.modifierMaterializerOf(boxModifier);
+         // ComposablesKt.invalidApplier() runs whenever y() is not an Applier, before the node is started.
+         if (!($composer.getApplier() instanceof Applier)) {
+            ComposablesKt.invalidApplier();
          }
 
-         $composer.u();
+         $composer.startReusableNode();
          // n() decides whether a new node is built from factory or the existing one is reused
          // through K().
-         if ($composer.n()) {
-            $composer.m(factory);
+         if ($composer.getInserting()) {
+            $composer.createNode(factory);
          } else {
-            $composer.K();
+            $composer.useNode();
          }
 
-         m_2 boxUpdater = v3_2.a($composer);
-         v3_2.c(boxUpdater, boxMeasurePolicy, nodeCompanion.e());
-         v3_2.c(boxUpdater, localMap, nodeCompanion.g());
-         p_2 setCompositeKeyHash = nodeCompanion.b();
+         Composer boxUpdater = Updater.constructorImpl($composer);
+         Updater.setImpl(boxUpdater, boxMeasurePolicy, nodeCompanion.getSetMeasurePolicy());
+         Updater.setImpl(boxUpdater, localMap, nodeCompanion.getSetResolvedCompositionLocals());
+         Function2 setCompositeKeyHash = nodeCompanion.getSetCompositeKeyHash();
          // Writes the composite key only for a new node or when the stored key differs, which
          // avoids redundant updates.
-         if (boxUpdater.n() || !s_2.c(boxUpdater.f(), compositeKey)) {
-            boxUpdater.L(compositeKey);
-            boxUpdater.s(compositeKey, setCompositeKeyHash);
+         if (boxUpdater.getInserting() || !Intrinsics.areEqual(boxUpdater.rememberedValue(), compositeKey)) {
+            boxUpdater.updateRememberedValue(compositeKey);
+            boxUpdater.apply(compositeKey, setCompositeKeyHash);
          }
 
-         materializerOf.q(q2_2.a(q2_2.b($composer)), $composer, 0);
-         $composer.e(2058660585);
-         r0.e_2 boxScope = androidx.compose.foundation.layout.g_2.a;
-         y1.b_2.c_2 verticalAlignment = alignmentCompanion.i();
-         e_2 rowModifier = androidx.compose.foundation.c_2.c(boxScope.a(modifierCompanion), u1_2.b.f(), y0.g_2.c(i_2.l(8)));
-         $composer.e(693286680);
-         i0_2 rowMeasurePolicy = r0.i0_2.a(r0.b_2.a.g(), verticalAlignment, $composer, 48);
-         $composer.e(-1323940314);
-         int rowCompositeKey = j_2.a($composer, 0);
-         w_2 rowLocalMap = $composer.H();
-         nk.a_2 rowFactory = nodeCompanion.a();
-         q rowMaterializerOf = q2.w_2.b(rowModifier);
+         materializerOf.invoke(SkippableUpdater.boxImpl(SkippableUpdater.constructorImpl($composer)), $composer, 0);
+         $composer.startReplaceableGroup(2058660585);
+         BoxScope boxScope = BoxScopeInstance.INSTANCE;
+         androidx.compose.ui.Alignment.Vertical verticalAlignment = alignmentCompanion.getCenterVertically();
+         Modifier rowModifier = BackgroundKt.background(boxScope.matchParentSize(modifierCompanion), Color.Companion.getRed(), RoundedCornerShapeKt.RoundedCornerShape(Dp.constructorImpl(8)));
+         $composer.startReplaceableGroup(693286680);
+         MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, $composer, 48);
+         $composer.startReplaceableGroup(-1323940314);
+         int rowCompositeKey = ComposablesKt.getCurrentCompositeKeyHash($composer, 0);
+         CompositionLocalMap rowLocalMap = $composer.getCurrentCompositionLocalMap();
+         Function0 rowFactory = nodeCompanion.getConstructor();
+         Function3 rowMaterializerOf = LayoutKt.modifierMaterializerOf(rowModifier);
          // Same node setup as the box, repeated with the row's own policy, key and modifier.
-         if (!($composer.y() instanceof l1.f_2)) {
-            j_2.c();
+         if (!($composer.getApplier() instanceof Applier)) {
+            ComposablesKt.invalidApplier();
          }
 
-         $composer.u();
-         if ($composer.n()) {
-            $composer.m(rowFactory);
+         $composer.startReusableNode();
+         if ($composer.getInserting()) {
+            $composer.createNode(rowFactory);
          } else {
-            $composer.K();
+            $composer.useNode();
          }
 
-         m_2 rowUpdater = v3_2.a($composer);
-         v3_2.c(rowUpdater, rowMeasurePolicy, nodeCompanion.e());
-         v3_2.c(rowUpdater, rowLocalMap, nodeCompanion.g());
-         p_2 setRowCompositeKeyHash = nodeCompanion.b();
-         if (rowUpdater.n() || !s_2.c(rowUpdater.f(), rowCompositeKey)) {
-            rowUpdater.L(rowCompositeKey);
-            rowUpdater.s(rowCompositeKey, setRowCompositeKeyHash);
+         Composer rowUpdater = Updater.constructorImpl($composer);
+         Updater.setImpl(rowUpdater, rowMeasurePolicy, nodeCompanion.getSetMeasurePolicy());
+         Updater.setImpl(rowUpdater, rowLocalMap, nodeCompanion.getSetResolvedCompositionLocals());
+         Function2 setRowCompositeKeyHash = nodeCompanion.getSetCompositeKeyHash();
+         if (rowUpdater.getInserting() || !Intrinsics.areEqual(rowUpdater.rememberedValue(), rowCompositeKey)) {
+            rowUpdater.updateRememberedValue(rowCompositeKey);
+            rowUpdater.apply(rowCompositeKey, setRowCompositeKeyHash);
          }
 
-         rowMaterializerOf.q(q2_2.a(q2_2.b($composer)), $composer, 0);
+         rowMaterializerOf.invoke(SkippableUpdater.boxImpl(SkippableUpdater.constructorImpl($composer)), $composer, 0);
          // Row children would go after this group opens and before the closing calls. As written,
          // the row has none.
-         $composer.e(2058660585);
-         l0_2 rowScope = l0_2.a;
+         $composer.startReplaceableGroup(2058660585);
+         RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
          // Closes the row first (Q, R for its node, Q, Q), then the box in the same pattern. The
          // total must match the six e(...) calls and the two u() node starts.
-         $composer.Q();
-         $composer.R();
-         $composer.Q();
-         $composer.Q();
-         $composer.Q();
-         $composer.R();
-         $composer.Q();
-         $composer.Q();
-         if (o_2.D()) {
-            o_2.O();
+         $composer.endReplaceableGroup();
+         $composer.endNode();
+         $composer.endReplaceableGroup();
+         $composer.endReplaceableGroup();
+         $composer.endReplaceableGroup();
+         $composer.endNode();
+         $composer.endReplaceableGroup();
+         $composer.endReplaceableGroup();
+         if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
          }
 
       }
    }
 
    @Override
-   public Object q(Object scope, Object composer, Object changed) {
-      this.Content((k0_2)scope, (m_2)composer, ((Number)changed).intValue());
-      return bk.k0_2.a;
+   public Object invoke(Object scope, Object composer, Object changed) {
+      this.Content((RowScope)scope, (Composer)composer, ((Number)changed).intValue());
+      return Unit.INSTANCE;
    }
 
    static {
