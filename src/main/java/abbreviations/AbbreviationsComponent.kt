@@ -27,7 +27,7 @@ class AbbreviationsComponent(
         // Loading only proceeds from DefaultState. Any other state leaves the flow untouched.
         if (currentState !is AbbreviationsState.DefaultState) return
         scope.launch {
-            val abbreviations = knowledgeRepository.getById("ABBREVIATIONS")
+            val abbreviations = knowledgeRepository.getBySection("ABBREVIATIONS")
             val items = abbreviations.map { abbreviationsUseCase.saveItem(it) }
             // Sorts by position first, with title breaking ties, so items with equal position
             // appear alphabetically. The whole state is replaced with a copy of the snapshot taken
@@ -36,9 +36,9 @@ class AbbreviationsComponent(
         }
     }
 
-    fun onAbbreviationsAction(abbreviationsAction: AbbreviationsAction) {
+    fun onAbbreviationsAction(abbreviationsAction: Empty) {
         when (abbreviationsAction) {
-            AbbreviationsAction.Action -> onNavigateBack()
+            is Empty.EmptyInstance -> onNavigateBack()
         }
     }
 

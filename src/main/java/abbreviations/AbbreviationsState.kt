@@ -1,6 +1,6 @@
 package abbreviations
 
-import model.KnowledgeItem
+import app.knowledge.KnowledgeItem
 
 interface AbbreviationsState {
 

@@ -38,17 +38,17 @@ import androidx.compose.ui.text.style.TextDecoration
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import components.PrimaryButton
-import links.privacyPolicyLinkTexts
-import privacy.BoxAction
-import privacy.PrivacyPolicyComponent
+import app.legal.PrivacyPolicyLinks
+import app.privacy.PrivacyPolicyAction
+import app.privacy.PrivacyPolicyComponent
 import app.privacy.PrivacyPolicyState.DefaultState
-import resources.MR
+import app.resources.MR
 import app.theme.StylePresets
 import app.theme.ThemeColors
 import ui.theme.DartsTheme
 
 @Composable
-fun screen(component: PrivacyPolicyComponent) {
+fun AcceptPrivacyPolicyScreen(component: PrivacyPolicyComponent) {
     // DefaultState() is shown until the component's state emits, and collection pauses while the
     // lifecycle is below STARTED.
     val state by component.state.collectAsStateWithLifecycle(DefaultState())
@@ -59,7 +59,7 @@ fun screen(component: PrivacyPolicyComponent) {
             defaultContent(
                 state = currentState,
                 onAction = { action ->
-                    component.onActionPerformed(action)
+                    component.onAction(action)
                 }
             )
         }
@@ -67,7 +67,7 @@ fun screen(component: PrivacyPolicyComponent) {
 }
 
 @Composable
-private fun defaultContent(state: DefaultState, onAction: (BoxAction) -> Unit,) {
+private fun defaultContent(state: DefaultState, onAction: (PrivacyPolicyAction) -> Unit,) {
     // All Text children inherit this style: the light preset with the text color at 70% alpha.
     CompositionLocalProvider(
         LocalTextStyle provides DartsTheme.toTextStyle(StylePresets.lightStyles)
@@ -130,13 +130,13 @@ private fun defaultContent(state: DefaultState, onAction: (BoxAction) -> Unit,) 
 
                 // Privacy Policy Checkbox
                 Row(
-                    modifier = Modifier.clickable { onAction(BoxAction.PrivacyPolicyChanged(!state.privacyPolicyConsent)) }
+                    modifier = Modifier.clickable { onAction(PrivacyPolicyAction.UpdatePrivacyPolicyConsent(!state.privacyPolicyConsent)) }
                 ) {
                     // The Checkbox reports the new value directly, while the Row and label clicks
                     // derive it by negating the current consent.
                     Checkbox(
                         checked = state.privacyPolicyConsent,
-                        onCheckedChange = { onAction(BoxAction.PrivacyPolicyChanged(it)) },
+                        onCheckedChange = { onAction(PrivacyPolicyAction.UpdatePrivacyPolicyConsent(it)) },
                         colors = checkboxColors
                     )
                     val context = LocalContext.current
@@ -148,7 +148,7 @@ private fun defaultContent(state: DefaultState, onAction: (BoxAction) -> Unit,) 
                         // buildAnnotatedString lambda is not composable.
                         val labelText = context.getString(MR.strings.privacy_policy_text.resourceId)
                         // Only a link text that occurs exactly once in the list is used
-                        val linkText = privacyPolicyLinkTexts().singleOrNull { labelText.indexOf(it) != -1 }
+                        val linkText = PrivacyPolicyLinks.getLinkTexts().singleOrNull { labelText.indexOf(it) != -1 }
                         // singleOrNull yields null both when no link text appears in the label and
                         // when several do. In either case nothing is appended, so the label stays
                         // empty.
@@ -190,7 +190,7 @@ private fun defaultContent(state: DefaultState, onAction: (BoxAction) -> Unit,) 
                                 uriHandler.openUri(annotation.item)
                             } else {
                                 // Toggle Checkbox when not clicking the link
-                                onAction(BoxAction.PrivacyPolicyChanged(!state.privacyPolicyConsent))
+                                onAction(PrivacyPolicyAction.UpdatePrivacyPolicyConsent(!state.privacyPolicyConsent))
                             }
                         }
                     )
@@ -200,12 +200,12 @@ private fun defaultContent(state: DefaultState, onAction: (BoxAction) -> Unit,) 
 
                 // Newsletter Checkbox
                 Row(
-                    modifier = Modifier.clickable { onAction(BoxAction.NewsletterChanged(!state.newsletterConsent)) },
+                    modifier = Modifier.clickable { onAction(PrivacyPolicyAction.UpdateNewsletterConsent(!state.newsletterConsent)) },
                     verticalAlignment = Alignment.CenterVertically
                 ) {
                     Checkbox(
                         checked = state.newsletterConsent,
-                        onCheckedChange = { onAction(BoxAction.NewsletterChanged(it)) },
+                        onCheckedChange = { onAction(PrivacyPolicyAction.UpdateNewsletterConsent(it)) },
                         colors = checkboxColors
                     )
                     Text(stringResource(MR.strings.newsletter.resourceId))
@@ -217,7 +217,7 @@ private fun defaultContent(state: DefaultState, onAction: (BoxAction) -> Unit,) 
             // Accept stays disabled until privacy policy consent is given. Newsletter consent does
             // not affect it.
             PrimaryButton(
-                onClick = { onAction(BoxAction.AcceptClick) },
+                onClick = { onAction(PrivacyPolicyAction.AcceptPrivacyPolicy) },
                 enabled = state.privacyPolicyConsent,
                 modifier = Modifier
                     .defaultMinSize(minHeight = 52.dp)

@@ -1,11 +1,11 @@
 package auth
 
-import config.AuthConfig
-import client.AuthClient
-import client.CustomTokenCredentials
-import client.EmailCredentials
-import client.GameStatistics
-import client.ProviderCredentials
+import dev.gitlive.firebase.Firebase
+import dev.gitlive.firebase.auth.EmailAuthProvider
+import dev.gitlive.firebase.auth.FacebookAuthProvider
+import dev.gitlive.firebase.auth.FirebaseUser
+import dev.gitlive.firebase.auth.GoogleAuthProvider
+import dev.gitlive.firebase.auth.auth
 import logging.Logger
 
 object AuthManager {
@@ -20,26 +20,28 @@ object AuthManager {
      * With no user or no token this still returns "Bearer " with an empty token.
      */
     suspend fun getBearerToken(forceRefresh: Boolean = false): String {
-        val token = getCurrentUser()?.fetchToken(forceRefresh)
+        val token = getCurrentUser()?.getIdToken(forceRefresh)
         return "Bearer ${token.orEmpty()}"
     }
 
     /**
      * Reads the user on every call, so it reflects the current sign-in state.
      */
-    fun getCurrentUser() = AuthClient.of(AuthConfig).user
+    fun getCurrentUser() = Firebase.auth.currentUser
 
-    fun getUid() = AuthClient.of(AuthConfig).user?.uid
+    fun getUid() = Firebase.auth.currentUser?.uid
 
-    suspend fun getCurrentToken() = getCurrentUser()?.currentToken()
+    suspend fun getCurrentToken() = getCurrentUser()?.getIdToken(false)
 
-    suspend fun getIdToken(forceRefresh: Boolean = false) = getCurrentUser()?.fetchToken(forceRefresh)
+    suspend fun getIdToken(forceRefresh: Boolean = false) = getCurrentUser()?.getIdToken(forceRefresh)
 
 
-    fun isSignedIn(): Boolean = AuthClient.of(AuthConfig).user != null
+    fun isSignedIn(): Boolean = Firebase.auth.currentUser != null
+
+    suspend fun signOut() = Firebase.auth.signOut()
 
     fun isVerified(): Boolean {
-        val user = AuthClient.of(AuthConfig).user
+        val user = Firebase.auth.currentUser
         return if (user != null) {
             Logger.d("isVerified: ${user.isEmailVerified}")
             // A Facebook sign-in counts as verified regardless of the e-mail state
@@ -60,18 +62,18 @@ object AuthManager {
     }
 
     suspend fun signIn(email: String, password: String) =
-        AuthClient.of(AuthConfig).signInWithEmail(email, password)
+        Firebase.auth.signInWithEmailAndPassword(email, password)
 
     suspend fun reauthenticate(email: String, password: String) =
-        getCurrentUser()?.reauthenticate(EmailCredentials.of(email, password))
+        getCurrentUser()?.reauthenticate(EmailAuthProvider.credential(email, password))
 
     suspend fun createAccount(email: String, password: String) =
-        AuthClient.of(AuthConfig).createAccount(email, password)
+        Firebase.auth.createUserWithEmailAndPassword(email, password)
 
     suspend fun sendPasswordResetEmail(email: String) =
-        AuthClient.of(AuthConfig).sendPasswordResetEmail(email)
+        Firebase.auth.sendPasswordResetEmail(email)
 
-    suspend fun sendEmailVerification(user: GameStatistics) =
+    suspend fun sendEmailVerification(user: FirebaseUser) =
         user.sendEmailVerification()
 
     /**
@@ -87,26 +89,41 @@ object AuthManager {
         getCurrentUser()!!.updatePassword(password)
 
     suspend fun signInWithCustomToken(token: String) =
-        AuthClient.of(AuthConfig).signInWithCredential(CustomTokenCredentials.of(token))
+        Firebase.auth.signInWithCustomToken(token)
 
-    suspend fun signInWithProviderCredential(providerId: String, token: String) =
-        AuthClient.of(AuthConfig).signInWithCredential(
-            ProviderCredentials.of(
-                providerId,
-                token
+    /**
+     * Google sign-in: the account's ID token, or its access token.
+     */
+    suspend fun signInWithProviderCredential(idToken: String?, accessToken: String?) =
+        Firebase.auth.signInWithCredential(
+            GoogleAuthProvider.credential(
+                idToken,
+                accessToken
             )
         )
+
+    suspend fun signInWithFacebook(accessToken: String) =
+        Firebase.auth.signInWithCredential(FacebookAuthProvider.credential(accessToken))
 
     /**
      * A null argument keeps the current value; returns the same user, or null when signed out.
      */
-    suspend fun updateProfile(displayName: String? = null,photoUrl: String? = null): GameStatistics? {
+    suspend fun updateProfile(displayName: String? = null,photoUrl: String? = null): FirebaseUser? {
         return getCurrentUser()?.let { user ->
             val name = displayName ?: user.displayName
-            val url = photoUrl ?: user.photoUrl
+            val url = photoUrl ?: user.photoURL
             user.updateProfile(name, url)
 
             user
         }
     }
+
+    /**
+     * The profile id is kept as the account's display name.
+     */
+    suspend fun setProfileId(profileId: String) = updateProfile(displayName = profileId)
+
+    fun getEmail() = getCurrentUser()?.email
+
+    suspend fun delete() = getCurrentUser()?.delete()
 }

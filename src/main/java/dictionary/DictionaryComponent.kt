@@ -25,7 +25,7 @@ class DictionaryComponent(
         val currentState = state.value as DefaultState
         scope.launch {
             // Items are ordered by position, then title; a blank query shows this order unchanged.
-            val allItems = repository.getById(
+            val allItems = repository.getBySection(
                 "DICTIONARY"
             ).map {
                 searchEngine.saveItem(it)
@@ -62,7 +62,7 @@ class DictionaryComponent(
                 // For any query of two or more characters, length / 2 is at least 1, so the cap is
                 // always 1 ("ab" gives min(1, 1), "abcdef" gives min(3, 1)).
                 val matcher = FuzzyMatcher(currentState.query,
-                    maxDistance = minOf(currentState.query.length / 2, 1))
+                    minOf(currentState.query.length / 2, 1))
 
                 // Words matched in titles and in content are checked against both fields
                 val matchedWords = ArrayList<String>()

@@ -13,7 +13,7 @@ import kotlinx.coroutines.launch
 import user.model.EmailAvailabilityCheckMessage
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
-import repository.OnboardingRepository
+import onboarding.OnboardingRepository
 import app.game.StatisticsKeys
 import validation.emailRegex
 import kotlin.time.Duration.Companion.seconds

@@ -1,6 +1,6 @@
 package emailpassword
 
-import text.StringResource2
+import dev.icerock.moko.resources.StringResource as StringResource2
 
 interface EmailPasswordStepContract {
     interface State {

@@ -55,7 +55,7 @@ import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.text.style.TextAlign;
 
-import app.resources.DrawableResource;
+import dev.icerock.moko.resources.ImageResource;
 
 import app.main.CategoriesKt;
 
@@ -118,8 +118,8 @@ public abstract class GaltaTraLayoutKt {
 
       // The extended or basic preset map decides which statistics appear. Its values() order is
       // the row order for the titles, the dividers and every player column, and PlayerStatColumn
-      // picks its map by the same isExtended() rule.
-      final Map statistics = gameType.isExtended() ? Presets.INSTANCE.getExtendedLayouts() : Presets.INSTANCE.getBasicLayouts();
+      // picks its map by the same isX01Variant() rule.
+      final Map statistics = gameType.isX01Variant() ? Presets.INSTANCE.getExtendedLayouts() : Presets.INSTANCE.getBasicLayouts();
       // The comparator works on getPosition(), so column order follows the players' positions, not
       // the order of the incoming list.
       final List sortedPlayers = CollectionsKt.sortedWith((Iterable) players, new Comparator() {
@@ -143,7 +143,7 @@ public abstract class GaltaTraLayoutKt {
             int centerWidth = MathKt.roundToInt(maxWidth * dimensions.getCenterColumnFraction());
             int columnWidth = MathKt.roundToInt(Constraints.getMaxWidthImpl(constraints) * dimensions.getRowHeightFraction());
             Placeable playerNames = ((Measurable) CollectionsKt.firstOrNull($this$SubcomposeLayout.subcompose("playerNames",
-                    ComposableLambdaKt.composableLambdaInstance(-819853521, true, new PlayerNamesContent(sortedPlayers, statisticSource, showHighlight, $changed))))).measure(constraints);
+                    (Function2) ComposableLambdaKt.composableLambdaInstance(-819853521, true, new PlayerNamesContent(sortedPlayers, statisticSource, showHighlight, $changed))))).measure(constraints);
             int statisticCount = statistics.size();
             ArrayList dividers = new ArrayList<>(statisticCount);
             // There is one divider per statistic. The placer reads dividers by center row index,
@@ -155,7 +155,7 @@ public abstract class GaltaTraLayoutKt {
                        .measure(Constraints.copy$default(constraints, 0, Constraints.getMaxWidthImpl(constraints) * 2, 0, 0, 13, null)));
             }
             Iterable centerMeasurables = (Iterable) $this$SubcomposeLayout.subcompose("centerColumn",
-                    ComposableLambdaKt.composableLambdaInstance(-219282983, true, new StatValueColumn(statistics)));
+                    (Function2) ComposableLambdaKt.composableLambdaInstance(-219282983, true, new StatValueColumn(statistics)));
             ArrayList centerColumn = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(centerMeasurables, 10));
             for (Measurable measurable : (Iterable<Measurable>) centerMeasurables) {
                centerColumn.add(measurable.measure(Constraints.copy$default(constraints, 0, centerWidth, 0, 0, 13, null)));
@@ -170,7 +170,7 @@ public abstract class GaltaTraLayoutKt {
                }
                GameHistoryUser player = (GameHistoryUser) item;
                playerColumns.add(((Measurable) CollectionsKt.firstOrNull($this$SubcomposeLayout.subcompose("player" + index,
-                       ComposableLambdaKt.composableLambdaInstance(2011587915, true, new PlayerStatContent(player, gameType, columnWidth, $changed)))))
+                       (Function2) ComposableLambdaKt.composableLambdaInstance(2011587915, true, new PlayerStatContent(player, gameType, columnWidth, $changed)))))
                        .measure(Constraints.copy$default(constraints, 0, (Constraints.getMaxWidthImpl(constraints) - centerWidth) / players.size(), 0, 0, 13, null)));
                index = nextIndex;
             }
@@ -377,17 +377,17 @@ public abstract class GaltaTraLayoutKt {
             ComposerKt.traceEventStart(-895376676, $changed, -1, "com.example.app.android.ui.screens.galtatra.CenterIdCell (GaltaTraLayout.kt:331)");
          }
 
-         DrawableResource icon;
-         // Only HB10 gets the V reference. Every other source type, and a null one, takes the else
-         // branch and gets the K reference.
+         ImageResource icon;
+         // Only HB10 gets the board's icon. Every other source type, and a null one, takes the else
+         // branch and gets the scorer's icon.
          if (sourceType == SourceType.HB10) {
-            icon = DrawableResources.INSTANCE.getDrawableRefV();
+            icon = DrawableResources.INSTANCE.getHb10Drawable();
          } else {
-            icon = DrawableResources.INSTANCE.getDrawableRefK();
+            icon = DrawableResources.INSTANCE.getScorerDrawable();
          }
 
          Density density = (Density) composer.consume(CompositionLocalsKt.getLocalDensity());
-         ImageKt.Image(PainterResources_androidKt.painterResource(icon.getResourceId(), composer, 0), null, SizeKt.width(Modifier.Companion, density.toDp(size)), null, null, 0.0F, null, composer, 56, 120);
+         ImageKt.Image(PainterResources_androidKt.painterResource(icon.getDrawableResId(), composer, 0), null, SizeKt.width(Modifier.Companion, density.toDp(size)), null, null, 0.0F, null, composer, 56, 120);
          if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
          }
@@ -418,7 +418,7 @@ public abstract class GaltaTraLayoutKt {
    /**
     * A column with the position label, the profile icon and the name. Bit 2 of $default makes
     * highlighted default to true. The highlighted argument reaches only profileIcon; the link
-    * color and the badge follow player.isHighlighted().
+    * color and the badge follow player.getWin().
     */
    private static final void PlayerId(final GameHistoryUser player, boolean highlighted, final int rowHeight, Composer $composer, final int $changed, final int $default) {
       Composer composer = $composer.startRestartGroup(882295054);
@@ -433,7 +433,7 @@ public abstract class GaltaTraLayoutKt {
       ScorerStatistics dimensions = ScorerStatistics.INSTANCE;
       // The icon size scales with rowHeight, e.g. a factor of 0.5 on rowHeight 80 gives 40.
       int iconSize = MathKt.roundToInt(dimensions.getIconSizeFactor() * rowHeight);
-      Modifier iconModifier = player.isHighlighted()
+      Modifier iconModifier = player.getWin()
               ? BorderKt.border(Modifier.Companion, Dp.constructorImpl(1), DartsTheme.color(ThemeColors.INSTANCE.getLinkColor()), RoundedCornerShapeKt.getCircleShape())
               : Modifier.Companion;
       androidx.compose.ui.Alignment.Companion alignments = Alignment.Companion;
@@ -509,22 +509,22 @@ public abstract class GaltaTraLayoutKt {
       composer.startReplaceableGroup(998176669);
       Density density = (Density) composer.consume(CompositionLocalsKt.getLocalDensity());
       // A non-null image is drawn by profileIcon. Otherwise the icon comes from the category of
-      // getIconId(), and highlighted is not passed on.
-      if (player.getImage() != null) {
+      // getPicture(), and highlighted is not passed on.
+      if (player.getAvatarUrl() != null) {
          composer.startReplaceableGroup(231890057);
-         String image = player.getImage();
+         String image = player.getAvatarUrl();
          Intrinsics.checkNotNull(image);
          ProfileIconsKt.profileIcon(image, density.toDp(iconSize), iconModifier, highlighted, composer, $changed << 6 & 7168, 0);
       } else {
          composer.startReplaceableGroup(231890356);
-         ProfileIconsKt.resourceProfileIcon(CategoriesKt.fromId(player.getIconId()).getIconRes(), density.toDp(iconSize), iconModifier, composer, 0, 0);
+         ProfileIconsKt.resourceProfileIcon(CategoriesKt.fromId(player.getPicture()).getDrawableResId(), density.toDp(iconSize), iconModifier, composer, 0, 0);
       }
 
       composer.endReplaceableGroup();
       composer.endReplaceableGroup();
       composer.startReplaceableGroup(-1213567969);
-      if (player.isHighlighted()) {
-         MatchHistoryItemKt.HighlightBadge(boxScope.align(OffsetKt.offset(modifierCompanion, Dp.constructorImpl(12), Dp.constructorImpl(1)), alignments.getBottomEnd()), composer, 0, 0);
+      if (player.getWin()) {
+         MatchHistoryItemKt.winningTeamIndicator(boxScope.align(OffsetKt.offset(modifierCompanion, Dp.constructorImpl(12), Dp.constructorImpl(1)), alignments.getBottomEnd()), composer, 0, 0);
       }
 
       composer.endReplaceableGroup();
@@ -539,7 +539,7 @@ public abstract class GaltaTraLayoutKt {
       TextStyle nameStyle = DartsTheme.textStyleWithAlpha(StylePresets.TinyTextStyle.INSTANCE, 0.7F);
       // The name uses the tiny style at 0.7 alpha, switched to the link color only for highlighted
       // players.
-      TextStyle playerNameStyle = TextStyle.copy$default(player.isHighlighted()
+      TextStyle playerNameStyle = TextStyle.copy$default(player.getWin()
               ? TextStyle.copy$default(nameStyle, DartsTheme.color(ThemeColors.INSTANCE.getLinkColor()), 0L, null, null, null, null, null, 0L, null, null, null, 0L, null,
               null, null, null, null, 0L, null, null, null, null, null, null, 16777214, null) : nameStyle, 0L, 0L, null,
               null, null, null, null, 0L, null, null, null, 0L, null, null, null, TextAlign.boxImpl(TextAlign.Companion.getCenter()), null, 0L,
@@ -599,7 +599,7 @@ public abstract class GaltaTraLayoutKt {
             int centerWidth = MathKt.roundToInt(maxWidth * dimensions.getCenterColumnFraction());
             int columnWidth = MathKt.roundToInt(Constraints.getMaxWidthImpl(constraints) * dimensions.getRowHeightFraction());
             Placeable centerCell = ((Measurable) CollectionsKt.firstOrNull($this$SubcomposeLayout.subcompose("centerCell",
-                    ComposableLambdaKt.composableLambdaInstance(-1538938075, true, new CenterCellContent(sourceType, centerWidth, $changed))))).measure(constraints);
+                    (Function2) ComposableLambdaKt.composableLambdaInstance(-1538938075, true, new CenterCellContent(sourceType, centerWidth, $changed))))).measure(constraints);
             List playerList = players;
             Iterable playerIterable = (Iterable) playerList;
             ArrayList columns = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(playerIterable, 10));
@@ -611,7 +611,7 @@ public abstract class GaltaTraLayoutKt {
                }
                GameHistoryUser player = (GameHistoryUser) item;
                Iterable measurables = (Iterable) $this$SubcomposeLayout.subcompose("playerId" + index,
-                       ComposableLambdaKt.composableLambdaInstance(347209755, true, new PlayerIdContent(player, showHighlight, columnWidth, $changed)));
+                       (Function2) ComposableLambdaKt.composableLambdaInstance(347209755, true, new PlayerIdContent(player, showHighlight, columnWidth, $changed)));
                Collection placeables = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(measurables, 10));
                for (Measurable measurable : (Iterable<Measurable>) measurables) {
                   // Each ID column is measured against (maxWidth - centerCell.getWidth()) /
@@ -718,9 +718,9 @@ public abstract class GaltaTraLayoutKt {
          ComposerKt.traceEventStart(1826958167, $changed, -1, "com.example.app.android.ui.screens.galtatra.PlayerStatColumn (GaltaTraLayout.kt:347)");
       }
 
-      // The map is picked by the same isExtended() rule as in GaltaTraLayout, so the value
+      // The map is picked by the same isX01Variant() rule as in GaltaTraLayout, so the value
       // rows follow the title rows.
-      Map statistics = gameType.isExtended() ? Presets.INSTANCE.getExtendedLayouts() : Presets.INSTANCE.getBasicLayouts();
+      Map statistics = gameType.isX01Variant() ? Presets.INSTANCE.getExtendedLayouts() : Presets.INSTANCE.getBasicLayouts();
       Density density = (Density) composer.consume(CompositionLocalsKt.getLocalDensity());
       androidx.compose.ui.Alignment.Horizontal horizontalAlignment = Alignment.Companion.getCenterHorizontally();
       Modifier columnModifier = SizeKt.width(Modifier.Companion, density.toDp(columnWidth));
@@ -777,13 +777,13 @@ public abstract class GaltaTraLayoutKt {
                              "com.example.app.android.ui.screens.galtatra.PlayerStatColumn.<anonymous>.<anonymous>.<anonymous>.<anonymous> (GaltaTraLayout.kt:365)");
                   }
                   // Null stat values are formatted as 0.
-                  Iterable values = (Iterable) player.getStatValues(statistic.getType());
+                  Iterable values = (Iterable) player.getStatisticValues(statistic.getKey());
                   Collection formatArgs = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(values, 10));
                   for (Number number : (Iterable<Number>) values) {
                      formatArgs.add(number != null ? number.floatValue() : 0.0F);
                   }
                   Float[] args = (Float[]) formatArgs.toArray(new Float[0]);
-                  TextKt.Text(StringsKt.replace$default(StringResources_androidKt.stringResource(statistic.getFormat().getResourceId(), Arrays.copyOf(args, args.length), cellComposer, 64), " (0)", "",
+                  TextKt.Text(StringsKt.replace$default(StringResources_androidKt.stringResource(statistic.getTemplate().getResourceId(), Arrays.copyOf(args, args.length), cellComposer, 64), " (0)", "",
                           false, 4, null), ZIndexModifierKt.zIndex(Modifier.Companion, ScorerStatistics.INSTANCE.getTextFactor()), 0L, 0L, null,
                           null, null, 0L, null, null, 0L, 0, false, 0, 0, null, valueStyle, cellComposer, 48, 0, 65532);
                   if (ComposerKt.isTraceInProgress()) {

@@ -25,6 +25,7 @@ import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.ArrowBack
 import androidx.compose.material.icons.filled.Share
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
@@ -41,14 +42,14 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.compose.ui.zIndex
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
-import fontsize.formatShortDateTime
-import fontsize.matchTitle
-import game.GameMapper
+import app.fontsize.DateFormattingKt.formatShortDateTime
+import app.fontsize.MatchLabelsKt.matchTitle
+import app.game.GameMapper
 import app.matchhistory2.FontSourceProvider
 import app.matchhistory2.MatchHistoryComponent
 import app.matchhistory2.MatchHistoryState
 import app.matchhistory2.Target
-import rootui.LocalScaffoldState
+import app.rootui.LocalScaffoldState
 import app.game.StatisticsKeys
 import style.resolve
 import style.toTextStyle
@@ -61,11 +62,11 @@ private fun MatchHeading(mapper: GameMapper) {
     val context = LocalContext.current
     Column {
         Text(
-            text = mapper.matchTitle(context),
+            text = matchTitle(mapper, context),
             style = StylePresets.TitleTextStyle.toTextStyle().copy(fontSize = 14.sp),
         )
         Text(
-            text = "(${mapper.date.formatShortDateTime()})",
+            text = "(${formatShortDateTime(mapper.date)})",
             style = StylePresets.TinyTextStyle.toTextStyle().copy(
                 fontSize = 10.sp,
                 color = ThemeColors.titleColor.resolve().copy(alpha = 0.7f),
@@ -81,11 +82,10 @@ public fun GaltaTraScreen(component: MatchHistoryComponent) {
     val context = LocalContext.current
     // Shows a pending error as a snackbar, then marks it as handled.
     LaunchedEffect(errorState) {
-        // This when is used as an expression, so it must cover every error value plus null; a new
-        // error type needs its own branch here.
+        // A new error type needs its own branch here; any other value shows nothing.
         val message = when (errorState) {
-            FontSourceProvider.DefaultFontSource -> FontSourceProvider.DefaultFontSource.source
-            null -> null
+            FontSourceProvider.DefaultFontSource.INSTANCE -> FontSourceProvider.DefaultFontSource.INSTANCE.source
+            else -> null
         }
         message?.let {
             scaffoldState.snackbarHostState.showSnackbar(context.resources.getString(it.resourceId))
@@ -102,7 +102,7 @@ public fun GaltaTraScreen(component: MatchHistoryComponent) {
     // Any state other than DefaultState renders nothing, not even the progress bar, so new state
     // types must be handled here before they can appear.
     val loadedState = state as? MatchHistoryState.DefaultState ?: return
-    if (loadedState.loading) {
+    if (loadedState.isLoading) {
         // zIndex raises the bar above its siblings in the same parent, so content drawn later does
         // not cover it.
         LinearProgressIndicator(
@@ -119,15 +119,15 @@ public fun GaltaTraScreen(component: MatchHistoryComponent) {
         ) {
             ScreenHeadingBar(
                 onPreviousClick = {
-                    component.handleAction(Target.Mobile)
+                    component.handleAction(Target.Mobile.INSTANCE)
                 },
                 onNextClick = {
-                    component.handleAction(Target.Tablet)
+                    component.handleAction(Target.Tablet.INSTANCE)
                 }
             )
             MatchHeading(loadedState.matchHistoryModel)
             Spacer(modifier = Modifier.height(24.dp))
-            StatisticsPager(maxHeight, loadedState.matchHistoryModel)
+            StatisticsPager(this@BoxWithConstraints.maxHeight, loadedState.matchHistoryModel)
         }
     }
 }
@@ -177,7 +177,7 @@ private fun ScreenHeadingBar(
                 )
             }
             Text(
-                text = stringResource(StatisticsKeys.title.value),
+                text = stringResource(StatisticsKeys.title.resourceId),
                 style = StylePresets.HeadingTextStyle.toTextStyle(),
             )
         }
@@ -200,7 +200,7 @@ private fun StatisticsPager(
     // Statistics from all groups are merged into one list ordered by position. This is recomputed
     // only when the mapper instance changes.
     val statisticsPage by remember(mapper) {
-        mutableStateOf(mapper.statistics.values.flatten().sortedBy { it.position })
+        mutableStateOf(mapper.teamPlayers.values.flatten().sortedBy { it.position })
     }
     // With no statistics, nothing is drawn, so the pager never gets zero pages.
     if (statisticsPage.isEmpty()) return
@@ -227,10 +227,10 @@ private fun StatisticsPager(
                 .fillMaxWidth(),
         ) { currentPage ->
             val page = itemPages[currentPage]
-            GaltaTraLayout(
-                selector  = mapper.selector,
-                option = mapper.option,
-                statistic = page ?: emptyList(),
+            // modifier, cellWidth and highlighted take their defaults (mask 8 | 16 | 32).
+            GaltaTraLayoutKt.GaltaTraLayout(
+                mapper.gameType, mapper.sourceType, page.orEmpty(),
+                Modifier, 0f, false, currentComposer, 0, 56,
             )
         }
         Spacer(modifier = Modifier.height(22.dp))

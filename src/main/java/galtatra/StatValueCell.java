@@ -38,7 +38,7 @@ final class StatValueCell extends Lambda implements Function3 {
                 ComposerKt.traceEventStart(-1173116336, $changed, -1, "com.example.app.android.ui.screens.galtatra.GaltaTraLayout.<anonymous>.<anonymous>.<anonymous> (GaltaTraLayout.kt:105)");
             }
 
-            TextKt.Text(StringResources_androidKt.stringResource(this.val$statistic.getType().getTitleRes(), $composer, 0), ZIndexModifierKt.zIndex(Modifier.Companion, ScorerStatistics.INSTANCE.getTextFactor()), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, this.val$style, $composer, 48, 0, 65532);
+            TextKt.Text(StringResources_androidKt.stringResource(this.val$statistic.getKey().getResourceId(), $composer, 0), ZIndexModifierKt.zIndex(Modifier.Companion, ScorerStatistics.INSTANCE.getTextFactor()), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, this.val$style, $composer, 48, 0, 65532);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

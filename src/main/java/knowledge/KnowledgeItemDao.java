@@ -2,6 +2,9 @@ package knowledge;
 
 import java.util.List;
 
+import app.http.HttpResult;
+import app.knowledge.KnowledgeItem;
+import kotlin.Result;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
@@ -19,5 +22,9 @@ public interface KnowledgeItemDao {
 
 	Object deleteAll(Continuation<? super Unit> continuation);
 
-	Object updateContent(String id, String content, Continuation<? super Unit> continuation);
+	/**
+	 * Fetches the items changed since lastRequest (yyyyMMddHHmmss) in the language lang.
+	 */
+	Object updateContent(String lastRequest, String lang,
+			Continuation<? super Result<HttpResult<List<KnowledgeItem>>>> continuation);
 }

@@ -10,13 +10,13 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
-import avatar.DefaultAvatar;
 
 import java.util.List;
 
 import game.model.CurrentGamePlayers;
 
-import profile.ProfilePictureKt;
+import app.main.CategoriesKt;
+import app.ui.components.ProfileIconsKt;
 
 import style.ThemeStyleKt;
 
@@ -55,7 +55,7 @@ final class CurrentMatchProfilePictureContent extends Lambda implements Function
                 if (avatarUrl == null) {
                     shownRemote = null;
                 } else {
-                    ProfilePictureKt.remoteProfilePicture(avatarUrl, Dp.constructorImpl(40), border, false, $composer, 48, 8);
+                    ProfileIconsKt.profileIcon(avatarUrl, Dp.constructorImpl(40), border, false, $composer, 48, 8);
                     shownRemote = Unit.INSTANCE;
                 }
                 $composer.endReplaceableGroup();
@@ -63,7 +63,7 @@ final class CurrentMatchProfilePictureContent extends Lambda implements Function
                 // shownRemote stays null only when there was no URL, so exactly one picture is
                 // drawn per player.
                 if (shownRemote == null) {
-                    ProfilePictureKt.localProfilePicture(DefaultAvatar.fromId(player.getAvatar()).getImage(), Dp.constructorImpl(40),
+                    ProfileIconsKt.resourceProfileIcon(CategoriesKt.fromId(player.getAvatar()).getDrawableResId(), Dp.constructorImpl(40),
                             border, $composer, 48, 0);
                 }
                 $composer.endReplaceableGroup();

@@ -76,7 +76,7 @@ import android.content.Context;
 import app.fontsize.DateFormattingKt;
 import app.fontsize.MatchLabelsKt;
 
-import history.GameMapper;
+import app.game.GameMapper;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -91,7 +91,7 @@ import androidx.compose.ui.layout.OnRemeasuredModifierKt;
 
 import androidx.compose.foundation.layout.RowScope;
 
-import resources.AppIcons;
+import app.resources.AppIcons;
 
 import style.ThemeStyleKt;
 
@@ -129,11 +129,11 @@ public abstract class MatchHistoryItemKt {
       profilePicturesToNames.put(getCurrentMatchTeamProfilePictures(players), getTeamPlayerNames(players));
     }
     Modifier scrollModifier = ScrollKt.horizontalScroll$default(modifier, ScrollKt.rememberScrollState(0, restartComposer, 0, 1), false, null, false, 14, null);
-    MatchHistoryItemComposables composables = MatchHistoryItemComposables.instance;
+    MatchHistoryItemComposables composables = MatchHistoryItemComposables.INSTANCE;
     // The 0.0F spacing is not used. The defaults value 16 sets bit 0x10, so
     // matchParticipantsLayout falls back to its default spacing of 20.
-    matchParticipantsLayout(profilePicturesToNames, false, composables.currentMatchSeparator(), scrollModifier, 0.0F,
-        composables.currentMatchTrophy(), restartComposer, 197048, 16);
+    matchParticipantsLayout(profilePicturesToNames, false, composables.getVsTextAltComposable(), scrollModifier, 0.0F,
+        composables.getSpacerAltComposable(), restartComposer, 197048, 16);
     if (ComposerKt.isTraceInProgress()) {
       ComposerKt.traceEventEnd();
     }
@@ -291,7 +291,7 @@ public abstract class MatchHistoryItemKt {
           }
           innerRowContent.invoke(SkippableUpdater.boxImpl(SkippableUpdater.constructorImpl(contentComposer)), contentComposer, 0);
           contentComposer.startReplaceableGroup(2058660585);
-          Painter caretPainter = PainterResources_androidKt.painterResource(AppIcons.INSTANCE.getCaretDown().getResId(), contentComposer, 0);
+          Painter caretPainter = PainterResources_androidKt.painterResource(AppIcons.INSTANCE.getCaretDown().getDrawableResId(), contentComposer, 0);
           ColorFilter tint = ColorFilter.Companion.tint$default(ColorFilter.Companion, ((Color) contentComposer.consume(ContentColorKt.getLocalContentColor())).unboxImpl(), 0, 2, null);
           ImageKt.Image(caretPainter, null,
               SizeKt.height(SizeKt.width(RotateKt.rotate(base,
@@ -432,10 +432,10 @@ public abstract class MatchHistoryItemKt {
     // comes first.
     boolean hasWinner = matchHistoryModel.getWinningTeam() >= 0;
     Modifier scrollModifier = ScrollKt.horizontalScroll$default(modifier, ScrollKt.rememberScrollState(0, restartComposer, 0, 1), false, null, false, 14, null);
-    MatchHistoryItemComposables composables = MatchHistoryItemComposables.instance;
+    MatchHistoryItemComposables composables = MatchHistoryItemComposables.INSTANCE;
     // The 0.0F spacing is replaced by the default, because the defaults value 16 sets bit 0x10.
-    matchParticipantsLayout(teams, hasWinner, composables.historySeparator(), scrollModifier, 0.0F,
-        composables.historyTrophy(), restartComposer, 197000, 16);
+    matchParticipantsLayout(teams, hasWinner, composables.getVsTextComposable(), scrollModifier, 0.0F,
+        composables.getSpacerComposable(), restartComposer, 197000, 16);
     if (ComposerKt.isTraceInProgress()) {
       ComposerKt.traceEventEnd();
     }

@@ -21,6 +21,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.derivedStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.snapshotFlow
@@ -34,7 +35,7 @@ import app.matchhistory.MatchHistoryAction
 import app.matchhistory.MatchHistoryHandler
 import app.matchhistory.MatchHistoryState
 import app.theme.ThemeColors
-import app.ui.layout.GameMapper
+import app.game.GameMapper
 import kotlinx.coroutines.flow.distinctUntilChanged
 
 @Composable
@@ -97,15 +98,16 @@ fun MatchHistoryItems(
                 Column(
                     modifier = Modifier.fillMaxWidth()
                 ) {
-                    matchHistoryItem(
-                        mapper = mapper,
-                        onActionPerformed = onActionPerformed,
-                        modifier = Modifier
+                    MatchHistoryItemKt.matchHistoryItem(
+                        mapper,
+                        onActionPerformed,
+                        Modifier
                             .padding(vertical = 20.dp)
                             .fillMaxWidth()
                             .clickable {
                                 onActionPerformed(MatchHistoryAction.OpenOpponents(mapper))
-                            }
+                            },
+                        currentComposer, 0, 0,
                     )
 
                     Divider(color = color(ThemeColors.HoverColor))

@@ -24,7 +24,7 @@ final class SpacerAltComposable extends Lambda implements Function2 {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(1944562811, $changed, -1, "de.dalrovia.dart.android.ui.screens.matchhistory.ComposableSingletons$MatchHistoryItemKt.lambda-4.<anonymous> (MatchHistoryItem.kt:180)");
             }
-            MatchHistoryItem.winningTeamIndicator(null, $composer, 0, 1);
+            MatchHistoryItemKt.winningTeamIndicator(null, $composer, 0, 1);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

@@ -24,7 +24,7 @@ final class SpacerComposable extends Lambda implements Function2 {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(1484419478, $changed, -1, "de.dalrovia.dart.android.ui.screens.matchhistory.ComposableSingletons$MatchHistoryItemKt.lambda-2.<anonymous> (MatchHistoryItem.kt:149)");
             }
-            MatchHistoryItem.winningTeamIndicator(null, $composer, 0, 1);
+            MatchHistoryItemKt.winningTeamIndicator(null, $composer, 0, 1);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

@@ -10,13 +10,13 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
-import avatar.DefaultAvatar;
 
 import java.util.List;
 
 import game.model.GameHistoryUser;
 
-import profile.ProfilePictureKt;
+import app.main.CategoriesKt;
+import app.ui.components.ProfileIconsKt;
 
 import style.ThemeStyleKt;
 
@@ -46,8 +46,8 @@ final class TeamProfilePicturesContent extends Lambda implements Function2 {
             }
             for (GameHistoryUser user : (List<GameHistoryUser>) this.players) {
                 // Winners get a highlighted border.
-                Modifier border = BorderKt.border(!user.isWin() ? Modifier.Companion : Modifier.Companion, !user.isWin() ? Dp.constructorImpl(1) : Dp.constructorImpl(1),
-                        ThemeStyleKt.toComposeColor(!user.isWin() ? ThemeColors.INSTANCE.getBorderColor()
+                Modifier border = BorderKt.border(!user.getWin() ? Modifier.Companion : Modifier.Companion, !user.getWin() ? Dp.constructorImpl(1) : Dp.constructorImpl(1),
+                        ThemeStyleKt.toComposeColor(!user.getWin() ? ThemeColors.INSTANCE.getBorderColor()
                         : ThemeColors.INSTANCE.getLinkColor()), RoundedCornerShapeKt.getCircleShape());
                 // A non-null avatar URL gives the remote picture. Otherwise the local default
                 // avatar chosen by getPicture() is shown.
@@ -57,7 +57,7 @@ final class TeamProfilePicturesContent extends Lambda implements Function2 {
                 if (avatarUrl == null) {
                     shownRemote = null;
                 } else {
-                    ProfilePictureKt.remoteProfilePicture(avatarUrl, Dp.constructorImpl(40), border, false, $composer, 48, 8);
+                    ProfileIconsKt.profileIcon(avatarUrl, Dp.constructorImpl(40), border, false, $composer, 48, 8);
                     shownRemote = Unit.INSTANCE;
                 }
                 $composer.endReplaceableGroup();
@@ -65,7 +65,7 @@ final class TeamProfilePicturesContent extends Lambda implements Function2 {
                 // shownRemote stays null only when there was no URL, so exactly one picture is
                 // drawn per player.
                 if (shownRemote == null) {
-                    ProfilePictureKt.localProfilePicture(DefaultAvatar.fromId(user.getPicture()).getImage(), Dp.constructorImpl(40),
+                    ProfileIconsKt.resourceProfileIcon(CategoriesKt.fromId(user.getPicture()).getDrawableResId(), Dp.constructorImpl(40),
                             border, $composer, 48, 0);
                 }
                 $composer.endReplaceableGroup();

@@ -23,10 +23,10 @@ import androidx.compose.material.Icon
 import androidx.compose.material.Text
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Notifications
-import androidx.compose.material.icons.filled.l0_2
-import androidx.compose.material.icons.filled.r0_2
-import androidx.compose.material.icons.filled.v0_2
-import androidx.compose.material.icons.filled.y_2
+import androidx.compose.material.icons.filled.Email
+import androidx.compose.material.icons.filled.Feedback
+import androidx.compose.material.icons.filled.Info
+import androidx.compose.material.icons.filled.People
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
@@ -63,24 +63,24 @@ fun MoreScreen(component: ProfileComponent) {
     // Layout modifiers run outside in, so the side padding sits outside the scroll area and the
     // scroll area fills what is left of the screen.
     Column(modifier = Modifier.fillMaxSize().padding(start = 8.dp, end = 8.dp).verticalScroll(rememberScrollState())) {
-        Row(modifier = Modifier.padding(start = 16.dp, top = 24.dp, end = 16.dp), horizontalArrangement = Arrangement.b()) {
+        Row(modifier = Modifier.padding(start = 16.dp, top = 24.dp, end = 16.dp), horizontalArrangement = Arrangement.Center) {
             UserSection(user = user, onClick = component::onUserClick)
         }
         Divider(modifier = Modifier.fillMaxWidth().padding(top = 24.dp), color = Color(0xFF484848), thickness = 2.dp)
         MenuItem(iconForTab(Destination3.KNOWLEDGE), stringResource(Destination3.KNOWLEDGE.route.resId), component::onKnowledgeClick, modifier = Modifier.fillMaxWidth().padding(start = 24.dp, top = 30.dp, end = 24.dp))
-        MenuItem(v0_2.a(Icons.Filled), stringResource(StatisticsKeys.contactLabel().resId), component::onContactClick, modifier = Modifier.fillMaxWidth().padding(start = 24.dp, top = 30.dp, end = 24.dp))
-        MenuItem(r0_2.a(Icons.Filled), stringResource(StatisticsKeys.imprintLabel().resId), component::onImprintClick, modifier = Modifier.fillMaxWidth().padding(start = 24.dp, top = 30.dp, end = 24.dp))
-        MenuItem(y_2.a(Icons.Filled), stringResource(StatisticsKeys.settingsLabel().resId), component::onSettingsClick, modifier = Modifier.fillMaxWidth().padding(start = 24.dp, top = 30.dp, end = 24.dp))
+        MenuItem(Icons.Filled.Email, stringResource(StatisticsKeys.contactLabel().resId), component::onContactClick, modifier = Modifier.fillMaxWidth().padding(start = 24.dp, top = 30.dp, end = 24.dp))
+        MenuItem(Icons.Filled.Info, stringResource(StatisticsKeys.imprintLabel().resId), component::onImprintClick, modifier = Modifier.fillMaxWidth().padding(start = 24.dp, top = 30.dp, end = 24.dp))
+        MenuItem(Icons.Filled.People, stringResource(StatisticsKeys.settingsLabel().resId), component::onSettingsClick, modifier = Modifier.fillMaxWidth().padding(start = 24.dp, top = 30.dp, end = 24.dp))
         MenuItem(iconForTab(Destination3.LOCATIONFINDER), stringResource(Destination3.LOCATIONFINDER.route.resId), component::onLocationFinderClick, modifier = Modifier.fillMaxWidth().padding(start = 24.dp, top = 30.dp, end = 24.dp))
         MenuItem(iconForTab(Destination3.HELP), stringResource(Destination3.HELP.route.resId), component::onHelpClick, modifier = Modifier.fillMaxWidth().padding(start = 24.dp, top = 30.dp, end = 24.dp))
-        MenuItem(l0_2.a(Icons.Default), stringResource(StatisticsKeys.feedbackLabel().resId), component::onFeedbackClick, modifier = Modifier.fillMaxWidth().padding(start = 24.dp, top = 30.dp, end = 24.dp))
+        MenuItem(Icons.Default.Feedback, stringResource(StatisticsKeys.feedbackLabel().resId), component::onFeedbackClick, modifier = Modifier.fillMaxWidth().padding(start = 24.dp, top = 30.dp, end = 24.dp))
         // The blank space at the end lets the last menu item scroll above the button that the Box
         // below draws over the bottom of the screen.
         Spacer(modifier = Modifier.height(60.dp))
     }
 
     // Button with a count badge, laid over the scrolling menu
-    Box(modifier = Modifier.fillMaxSize().padding(bottom = 8.dp), contentAlignment = Alignment.b()) {
+    Box(modifier = Modifier.fillMaxSize().padding(bottom = 8.dp), contentAlignment = Alignment.BottomCenter) {
         // The count starts at 0, so no badge shows until the load finishes. Because it is held by
         // remember, a fresh composition starts again from 0 and loads again.
         var badgeCount by remember { mutableStateOf(0) }
@@ -93,7 +93,7 @@ fun MoreScreen(component: ProfileComponent) {
         BadgedBox(
             badge = {
                 if (badgeCount > 0) {
-                    Badge(contentColor = Color.i()) {
+                    Badge(contentColor = Color.White) {
                         Text(text = badgeCount.toString(), fontSize = 12.sp)
                     }
                 }
@@ -103,7 +103,7 @@ fun MoreScreen(component: ProfileComponent) {
             Button(
                 onClick = { component.onBadgeButtonClick() },
                 shape = RoundedCornerShape(16.dp),
-                colors = ButtonDefaults.buttonColors(backgroundColor = Color(0, 153, 51), contentColor = Color.i())
+                colors = ButtonDefaults.buttonColors(backgroundColor = Color(0, 153, 51), contentColor = Color.White)
             ) {
                 Icon(imageVector = Icons.Filled.Notifications, contentDescription = null)
             }
@@ -114,9 +114,9 @@ fun MoreScreen(component: ProfileComponent) {
 @Composable
 private fun MenuItem(icon: ImageVector, text: String, onClick: () -> Unit, modifier: Modifier = Modifier,) {
     // The caller's padding comes before clickable, so taps on the padding do not trigger onClick.
-    Row(modifier = modifier.clickable { onClick.invoke() }, verticalAlignment = Alignment.i()) {
+    Row(modifier = modifier.clickable { onClick.invoke() }, verticalAlignment = Alignment.CenterVertically) {
         Icon(imageVector = icon, contentDescription = null, modifier = Modifier.size(28.dp), tint = ThemeColors.onDarkSurface)
-        Text(text = text, color = ThemeColors.onDarkSurface, fontSize = 18.sp, fontWeight = FontWeight.a(), modifier = Modifier.padding(start = 40.dp))
+        Text(text = text, color = ThemeColors.onDarkSurface, fontSize = 18.sp, fontWeight = FontWeight.Bold, modifier = Modifier.padding(start = 40.dp))
     }
 }
 
@@ -124,15 +124,15 @@ private fun MenuItem(icon: ImageVector, text: String, onClick: () -> Unit, modif
 private fun UserSection(user: DartsUserProfile, modifier: Modifier = Modifier, onClick: () -> Unit = {}) {
     // The caller's modifier is applied after fillMaxWidth and before clickable, so the click area
     // stays inside any padding the caller adds.
-    Row(modifier = Modifier.fillMaxWidth().then(modifier).clickable(onClick = onClick), horizontalArrangement = Arrangement.e(), verticalAlignment = Alignment.i()) {
-        Row(verticalAlignment = Alignment.i()) {
+    Row(modifier = Modifier.fillMaxWidth().then(modifier).clickable(onClick = onClick), horizontalArrangement = Arrangement.SpaceBetween, verticalAlignment = Alignment.CenterVertically) {
+        Row(verticalAlignment = Alignment.CenterVertically) {
             // The fallback avatar is used only when getPicture() is null. When a picture exists,
             // let returns Unit, which is non-null, so the fallback is skipped.
             user.getPicture()?.let { b64Pic ->
                 ProfileIcon(b64Pic = b64Pic, size = 40.dp, borderWidth = 1.dp)
             } ?: ResourceProfileIcon(avatarResId = defaultAvatar(user).resId, size = 40.dp, borderWidth = 1.dp)
             Column(modifier = Modifier.padding(start = 36.dp)) {
-                Text(text = user.getPlayerName(), color = toComposeColor(AppColors.primary), fontSize = 14.sp, fontWeight = FontWeight.a())
+                Text(text = user.getPlayerName(), color = toComposeColor(AppColors.primary), fontSize = 14.sp, fontWeight = FontWeight.Bold)
                 // When the email is null, only the player name is shown.
                 user.getEmail()?.let { email ->
                     Text(text = email, color = toComposeColor(AppColors.hint), fontSize = 12.sp)

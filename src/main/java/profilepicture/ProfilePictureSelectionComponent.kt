@@ -21,7 +21,7 @@ import org.koin.core.component.inject
 import unsavedchanges.UnsavedChangesComponent
 import user.model.DartsUserProfile
 
-internal class ProfilePictureSelectionComponent(
+class ProfilePictureSelectionComponent(
     componentContext: ScopeOwner,
     currentUser: DartsUserProfile,
     private val onBackPressed: () -> Unit

@@ -1,7 +1,7 @@
 package profilesetup
 
 import app.consent.ConsentComponent
-import app.player.state.ProfileIdComponent
+import app.player.state.PlayerNameComponent
 import app.profilesetup2.ProfileIdStep
 import com.arkivanov.decompose.router.stack.ChildStack
 import com.arkivanov.decompose.value.Value
@@ -20,7 +20,7 @@ interface ISetProfileIdLoggedInComponent {
     sealed class SetProfileIdLoggedInStep {
         class ConsentChild(val component: ConsentComponent) : SetProfileIdLoggedInStep()
         class ProfileIdChild(val component: ProfileIdStep) : SetProfileIdLoggedInStep()
-        class PlayerNameChild(val component: ProfileIdComponent) : SetProfileIdLoggedInStep()
+        class PlayerNameChild(val component: PlayerNameComponent) : SetProfileIdLoggedInStep()
         // StartChild carries no component, so there is no child logic to drive.
         object StartChild : SetProfileIdLoggedInStep()
     }

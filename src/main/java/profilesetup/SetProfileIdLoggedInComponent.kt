@@ -1,10 +1,9 @@
 package profilesetup
 
-import android.os.Parcelable
-import app.consent.DefaultConsentComponent
-import app.main.DefaultScopeOwner
+import app.consent.ConsentStepComponent
+import app.main.ComponentScope
 import app.main.ScopeOwner
-import app.player.state.DefaultProfileIdComponent
+import app.player.state.PlayerNameStepComponent
 import app.profilesetup2.ProfileIdStepComponent
 import auth.AuthManager
 import app.componentcontext.ComponentContext
@@ -17,12 +16,12 @@ import com.arkivanov.decompose.value.Value
 import com.arkivanov.essenty.backhandler.BackCallback
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
-import kotlinx.parcelize.Parcelize
+import kotlinx.serialization.Serializable
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
 import profilesetup.ISetProfileIdLoggedInComponent.SetProfileIdLoggedInStep
 import user.model.DartsUserProfile
-import user.model.OnboardingRepository
+import onboarding.OnboardingRepository
 
 class SetProfileIdLoggedInComponent(
     componentContext: ScopeOwner,
@@ -52,6 +51,7 @@ class SetProfileIdLoggedInComponent(
     override val childStack: Value<ChildStack<*, SetProfileIdLoggedInStep>> =
         childStack(
             source = navigation,
+            serializer = SetProfileIdStepConfiguration.serializer(),
             initialConfiguration = SetProfileIdStepConfiguration.StartConfig,
             key = "DefaultChildStack",
             handleBackButton = false,
@@ -61,7 +61,7 @@ class SetProfileIdLoggedInComponent(
     init {
         // The profile loads asynchronously and stays null if the fetch fails. Steps created before
         // it arrives see no profile.
-        coroutineScope.launch {
+        scope.launch {
             profile = onboardingRepository.fetchProfile().getOrNull()
         }
         backHandler.register(backCallback)
@@ -101,25 +101,25 @@ class SetProfileIdLoggedInComponent(
             SetProfileIdStepConfiguration.StartConfig -> SetProfileIdLoggedInStep.StartChild
             SetProfileIdStepConfiguration.ProfileIdConfig -> SetProfileIdLoggedInStep.ProfileIdChild(
                 ProfileIdStepComponent(
-                    componentContext = DefaultScopeOwner(context),
-                    setProfileId = ::onProfileIdDataChanged,
-                    onNext = ::nextClicked
+                    componentContext = ComponentScope(context),
+                    onDataChanged = ::onProfileIdDataChanged,
+                    onNextPressed = ::nextClicked
                 )
             )
 
             SetProfileIdStepConfiguration.PlayerNameConfig -> SetProfileIdLoggedInStep.PlayerNameChild(
-                DefaultProfileIdComponent(
-                    componentContext = DefaultScopeOwner(context),
-                    setPlayerName = ::onPlayerNameDataChanged,
-                    onNext = ::nextClicked,
+                PlayerNameStepComponent(
+                    componentContext = ComponentScope(context),
+                    onDataChanged = ::onPlayerNameDataChanged,
+                    onNextPressed = ::nextClicked,
                     initialPlayerName = profile?.playerName ?: ""
                 )
             )
 
             SetProfileIdStepConfiguration.ConsentConfig -> SetProfileIdLoggedInStep.ConsentChild(
-                DefaultConsentComponent(
-                    componentContext = DefaultScopeOwner(context),
-                    setConsentAccepted = ::onConsentDataChanged
+                ConsentStepComponent(
+                    componentContext = ComponentScope(context),
+                    onDataChanged = ::onConsentDataChanged
                 )
             )
         }
@@ -139,7 +139,7 @@ class SetProfileIdLoggedInComponent(
 
             // AuthManager is updated before the repository calls. onSetProfileIdFinished runs only
             // after every preceding call returns.
-            coroutineScope.launch {
+            scope.launch {
                 AuthManager.updateProfile(content.profileId)
                 // This needs a loaded profile and a non-null playerName. Otherwise `!!` throws
                 // inside this coroutine and the flow never finishes.
@@ -188,20 +188,20 @@ class SetProfileIdLoggedInComponent(
     }
 
     /**
-     * Parcelable so the child stack configuration can be saved and restored.
+     * Serializable so the child stack configuration can be saved and restored.
      */
-    @Parcelize
-    private sealed class SetProfileIdStepConfiguration : Parcelable {
-        @Parcelize
+    @Serializable
+    private sealed class SetProfileIdStepConfiguration {
+        @Serializable
         object StartConfig : SetProfileIdStepConfiguration()
 
-        @Parcelize
+        @Serializable
         object ConsentConfig : SetProfileIdStepConfiguration()
 
-        @Parcelize
+        @Serializable
         object ProfileIdConfig : SetProfileIdStepConfiguration()
 
-        @Parcelize
+        @Serializable
         object PlayerNameConfig : SetProfileIdStepConfiguration()
     }
 }

@@ -1,6 +1,7 @@
 package projection;
 
 import com.google.android.gms.maps.model.LatLng;
+import com.google.maps.android.geometry.Point;
 
 /**
  * Spherical Mercator projection onto a square world of the given size.
@@ -16,10 +17,10 @@ public class MercatorProjection {
 	/**
 	 * Converts a point in world coordinates back to latitude and longitude.
 	 */
-	public LatLng toLatLng(kc.b_2 point) {
+	public LatLng toLatLng(Point point) {
 		// x = 0 gives longitude -180 and x = worldSize gives 180, so x = worldSize / 4 gives -90.
-		final double lng = (point.a / worldSize - 0.5) * 360;
-		final double latRadians = -2 * Math.PI * (0.5 - point.b / worldSize);
+		final double lng = (point.x / worldSize - 0.5) * 360;
+		final double latRadians = -2 * Math.PI * (0.5 - point.y / worldSize);
 		final double lat = 90 - Math
 				.toDegrees(2 * Math.atan(Math.exp(latRadians)));
 		return new LatLng(lat, lng);

@@ -6,8 +6,8 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
 
-import geometry.Bounds;
-import geometry.Point;
+import com.google.maps.android.geometry.Bounds;
+import com.google.maps.android.geometry.Point;
 
 /**
  * Hybrid implementation of a Point Region quadtree that stores a maximum number of
@@ -138,12 +138,12 @@ public class QuadTree
 		else if (items != null) {
 			// When the whole leaf lies inside the search bounds, its items are added without
 			// testing each point.
-			if (searchBounds.containsBounds(bounds)) {
+			if (searchBounds.contains(bounds)) {
 				collector.addAll(items);
 			}
 			else {
 				for (var item : items) {
-					if (searchBounds.containsPoint(item.getPoint())) {
+					if (searchBounds.contains(item.getPoint())) {
 						collector.add(item);
 					}
 				}

@@ -39,31 +39,29 @@ import androidx.compose.ui.draw.rotate
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
-import appresources.ColorResources
-import app.game.StringResources
-import com.arkivanov.decompose.extensions.compose.jetpack.subscribeAsState
-import components.Chip
-import components.DartsTab
-import components.DartsTabRow
+import androidx.compose.material.ExperimentalMaterialApi
+import androidx.compose.material.FilterChip
+import androidx.compose.runtime.currentComposer
+import app.game.StatisticsKeys
+import app.resources.ColorResources
 import app.ui.components.Dropdown
-import app.ui.components.StrikeThroughIconButton
+import app.ui.components.StrikeThroughIconButtonKt
+import app.ui.components.TabsKt
+import com.arkivanov.decompose.extensions.compose.subscribeAsState
 import home.DatePicker
 import kotlinx.coroutines.launch
-import resources.StringResource2
-import rootui.LocalScaffoldState
+import dev.icerock.moko.resources.StringResource as StringResource2
+import app.rootui.LocalScaffoldState
 import app.statistics4.GameSelector
 import app.statistics4.SelectableItem
 import app.statistics4.SourceTypeSelector
 import app.statistics4.StatisticsComponent
 import app.statistics4.TimeFrame
 import app.statistics4.TypeSelector
-import stringutils.stringResourceNullable
-import app.theme.ActionColors
-import theme.TextStyles
-import app.theme.ThemeColors
-import themeutils.toColor
-import themeutils.toTextStyle
+import app.theme.StylePresets
+import ui.theme.DartsTheme
 
+@OptIn(ExperimentalMaterialApi::class)
 @Composable
 fun StatisticsScreen(
     component: StatisticsComponent
@@ -76,7 +74,7 @@ fun StatisticsScreen(
     val selectedSource = component.selectedSource.subscribeAsState()
     val selectedType = component.selectedType.subscribeAsState()
     val selectedTimeFrame = component.selectedTimeFrame.subscribeAsState()
-    val selectedGameCount = component.selectedGameCount.subscribeAsState()
+    val selectedGameCount = component.pageSize.subscribeAsState()
     val statisticsItems = component.items.subscribeAsState()
     val preselectedStatistic = component.preselectedStatistic
     // Maps each category to whether it is expanded. It is remembered, so toggles survive
@@ -93,17 +91,16 @@ fun StatisticsScreen(
             // groupBy keys are the distinct categories in first-appearance order. Each one starts
             // as false, meaning collapsed.
             visibilityMap.putAll(items.groupBy { it.category }.keys.associateWith { false })
-            // The preselected statistic's name is used as a category key here. It is only expanded
-            // when it matches a category present in the items.
-            if (preselectedStatistic != null && visibilityMap.containsKey(preselectedStatistic.name)) {
-                visibilityMap[preselectedStatistic.name] = true
+            // The preselected statistic's category is only expanded when it is present in the items.
+            if (preselectedStatistic != null && visibilityMap.containsKey(preselectedStatistic.category)) {
+                visibilityMap[preselectedStatistic.category] = true
             }
         }
     }
-    val message = component.headerState.message.subscribeAsState()
+    val message = component.headerState.getState().subscribeAsState()
     if (message.value.hasStringResource()) {
         // The !! relies on hasStringResource() having just returned true for this same value.
-        val messageText = stringResource(message.value.stringResourceNullable()!!)
+        val messageText = stringResource(message.value.stringResource!!.resourceId)
         val scaffoldState = LocalScaffoldState.current
         val coroutineScope = rememberCoroutineScope()
         // The key differs on every composition, so the effect runs again each time this branch is
@@ -113,7 +110,7 @@ fun StatisticsScreen(
             coroutineScope.launch {
                 scaffoldState.snackbarHostState.showSnackbar(messageText)
             }
-            component.headerState.onMessageShown()
+            component.headerState.reset()
             onDispose { }
         }
     }
@@ -124,16 +121,17 @@ fun StatisticsScreen(
             verticalAlignment = Alignment.CenterVertically
         ) {
             Text(
-                text = stringResource(StringResources.statisticsTitle.name),
+                text = stringResource(StatisticsKeys.statisticsTitle().resourceId),
                 modifier = Modifier.weight(1f),
                 style = MaterialTheme.typography.h1
             )
             // The eye icon is struck through while edit mode is off.
-            StrikeThroughIconButton(
-                Color.Red,
+            StrikeThroughIconButtonKt.StrikeThroughIconButton(
+                Color.Red.value.toLong(),
                 !expanded,
                 Icons.Default.Visibility,
-                { expanded = !expanded }
+                { expanded = !expanded },
+                Modifier, null, currentComposer, 0, 48
             )
         }
         Row(
@@ -145,7 +143,7 @@ fun StatisticsScreen(
             // The picked index is mapped back with GameSelector.values()[it], and the selection is
             // shown by ordinal. This list must therefore match the enum's declaration order entry
             // for entry, or a pick lands on the wrong game.
-            Dropdown(
+            Dropdown.show(
                 listOf(
                     GameSelector.X01,
                     GameSelector.X301,
@@ -153,35 +151,42 @@ fun StatisticsScreen(
                     GameSelector.X701,
                     GameSelector.X901,
                     GameSelector.CRICKET
-                ).map { stringResource(it.title.name) },
+                ).map { stringResource(it.title.resourceId) },
                 selectedGame.value.ordinal,
-                { component.setOnItemClick(GameSelector.values()[it]) }
+                { it: Int -> component.setGame(GameSelector.values()[it]) },
+                Modifier, true, currentComposer, 0, 0x18
             )
-            Dropdown(
-                SourceTypeSelector.values().map { stringResource(it.title.name) },
+            Dropdown.show(
+                SourceTypeSelector.values().map { stringResource(it.title.resourceId) },
                 selectedSource.value.ordinal,
-                { component.setOnSelect(SourceTypeSelector.values()[it]) },
-                Modifier.padding(start = 32.dp)
+                { it: Int -> component.setSourceType(SourceTypeSelector.values()[it]) },
+                Modifier.padding(start = 32.dp), true, currentComposer, 0, 0x10
             )
         }
         // The selected tab is passed as an ordinal. Tabs are emitted in values() order, so the
         // index and the tab line up.
-        DartsTabRow(
-            selectedType.value.ordinal,
-            Modifier.padding(top = 8.dp)
-        ) {
+        val tabs: @Composable () -> Unit = {
             for (type in TypeSelector.values()) {
-                DartsTab(
-                    selectedType.value == type,
-                    { component.selectTab(type) }
-                ) {
+                val tabText: @Composable () -> Unit = {
                     Text(
-                        text = stringResource(type.title.name),
-                        style = TextStyles.tab.forSelection(selectedType.value == type).toTextStyle()
+                        text = stringResource(type.title.resourceId),
+                        style = DartsTheme.toTextStyle(
+                            if (selectedType.value == type) StylePresets.BoldTextStyle.INSTANCE else StylePresets.BodyTextStyle.INSTANCE
+                        )
                     )
                 }
+                TabsKt.DartsTab(
+                    selectedType.value == type,
+                    { component.setFilter(type) },
+                    tabText as Function2<Any?, Any?, Any?>, currentComposer, 0
+                )
             }
         }
+        TabsKt.DartsTabRow(
+            selectedType.value.ordinal,
+            Modifier.padding(top = 8.dp),
+            tabs as Function2<Any?, Any?, Any?>, currentComposer, 0, 0
+        )
         Row(
             Modifier
                 .fillMaxWidth()
@@ -192,27 +197,27 @@ fun StatisticsScreen(
             when (selectedType.value) {
                 TypeSelector.TIMEFRAME -> {
                     for (time in TimeFrame.values()) {
-                        Chip(
-                            { component.setOnVisibility(time) },
-                            Modifier.weight(1f, fill = true),
-                            selectedTimeFrame.value == time
+                        FilterChip(
+                            selectedTimeFrame.value == time,
+                            { component.setTimeFrame(time) },
+                            Modifier.weight(1f, fill = true)
                         ) {
                             Text(
-                                text = stringResource(time.title.name)
+                                text = stringResource(time.title.resourceId)
                             )
                         }
                     }
                 }
 
                 TypeSelector.GAMES -> {
-                    for (game in component.gameCounts) {
-                        Chip(
-                            { component.selectGameCount(game) },
-                            Modifier.weight(1f, fill = true),
-                            selectedGameCount.value == game
+                    for (game in component.pageSizes) {
+                        FilterChip(
+                            selectedGameCount.value == game,
+                            { component.selectTab(game) },
+                            Modifier.weight(1f, fill = true)
                         ) {
                             Text(
-                                text = stringResource(StringResources.lastGamesCount.name, game)
+                                text = stringResource(StatisticsKeys.lastGamesCount().resourceId, game)
                             )
                         }
                     }
@@ -227,7 +232,7 @@ fun StatisticsScreen(
             if (timeFrameTitle.value.hasStringResource()) {
                 // The !! relies on hasStringResource() meaning stringResource() is non-null. The
                 // title is prepended to the range text with no separator.
-                timeFrame = stringResource(timeFrameTitle.value.stringResource()?.name!!) + timeFrame
+                timeFrame = stringResource(timeFrameTitle.value.stringResource!!.resourceId) + timeFrame
             }
             DatePicker(
                 timeFrame,
@@ -270,16 +275,16 @@ fun StatisticsSection(
                 )
                 Row(
                     modifier = Modifier
-                        .background(ColorResources.sectionHeaderBackground.toColor())
+                        .background(Color(DartsTheme.resolveColor(ColorResources.sectionHeaderBackground).toULong()))
                         .padding(top = 20.dp, bottom = 8.dp)
                         .fillMaxWidth()
                         .clickable { onVisibilityChange(category) },
                     horizontalArrangement = Arrangement.SpaceBetween
                 ) {
                     Text(
-                        text = stringResource(category.name),
+                        text = stringResource(category.resourceId),
                         modifier = Modifier,
-                        style = TextStyles.Body.emphasized.toTextStyle()
+                        style = DartsTheme.toTextStyle(StylePresets.BoldTextStyle.INSTANCE)
                     )
                     Icon(
                         Icons.Default.KeyboardArrowDown,
@@ -292,27 +297,27 @@ fun StatisticsSection(
             items(items) { item ->
                 // Hidden items only show while editing; all items of a collapsed category stay hidden.
                 AnimatedVisibility(
-                    visible = (item.isVisible || expanded) && visibilityMap[category]!!,
+                    visible = (item.visible || expanded) && visibilityMap[category]!!,
                     enter = expandVertically(),
                     exit = shrinkVertically()
                 ) {
                     // Scored items fill both amount and total into their name template. Other
                     // items use the name as it is.
                     val name = if (item is SelectableItem.ScoredItem) {
-                        stringResource(item.name.name, item.amount, item.total)
+                        stringResource(item.name.resourceId, item.score, item.frequency)
                     } else {
-                        stringResource(item.name.name)
+                        stringResource(item.name.resourceId)
                     }
                     StatisticsUiItem(
                         template = item.template,
                         number = item.number,
                         name = name,
                         expanded = expanded,
-                        visible = item.isVisible,
-                        favorite = item.isFavorite,
+                        visible = item.visible,
+                        favorite = item.favorite,
                         onVisibilityChange = item.onVisibilityClicked,
                         onFavoriteChange = item.onFavoriteClicked,
-                        enabled = item.isEnabled
+                        enabled = item.enabled
                     )
                 }
             }
@@ -336,15 +341,14 @@ fun StatisticsUiItem(
         verticalAlignment = Alignment.CenterVertically
     ) {
         Text(
-            text = stringResource(template.name, number.toFloat()),
+            text = stringResource(template.resourceId, number.toFloat()),
             modifier = Modifier.weight(0.4f),
-            style = TextStyles.Body.regular.toTextStyle()
+            style = DartsTheme.toTextStyle(StylePresets.BodyTextStyle.INSTANCE)
         )
         Text(
             text = name,
             modifier = Modifier.weight(1f),
-            color = ThemeColors.secondaryText.toColor(),
-            style = TextStyles.Body.regular.toTextStyle()
+            style = DartsTheme.toTextStyle(StylePresets.SecondaryTextStyle.INSTANCE)
         )
         // Kept across recompositions so the colour animates from its current value instead of
         // jumping.
@@ -357,23 +361,23 @@ fun StatisticsUiItem(
             )
         }
         // The visibility toggle only reacts while editing.
-        StrikeThroughIconButton(
-            visibilityIconColor.value,
+        StrikeThroughIconButtonKt.StrikeThroughIconButton(
+            visibilityIconColor.value.value.toLong(),
             !visible,
             Icons.Default.Visibility,
-            { if (expanded) onVisibilityChange() }
+            { if (expanded) onVisibilityChange() },
+            Modifier, null, currentComposer, 0, 48
         )
         // enabled takes precedence over favorite. A favorite that is also enabled shows the
         // highlighted colour.
-        val favoriteColor = (
+        val favoriteColor =
             if (enabled) {
-                ActionColors.highlighted
+                MaterialTheme.colors.secondary
             } else if (favorite) {
-                ActionColors.favorite
+                Color.Red
             } else {
-                ActionColors.inactive
+                Color.LightGray
             }
-            ).toColor()
         // Unlike the visibility toggle, the star responds whether or not edit mode is on.
         IconButton(onClick = onFavoriteChange) {
             Icon(

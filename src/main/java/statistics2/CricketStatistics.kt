@@ -1,7 +1,7 @@
 package statistics2
 
 import app.game.StatisticsKeys
-import resources.StringResource2
+import dev.icerock.moko.resources.StringResource as StringResource2
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 import kotlinx.serialization.Transient

@@ -3,7 +3,7 @@ package statistics2;
 import app.cash.sqldelight.ColumnAdapter;
 import kotlin.jvm.internal.Intrinsics;
 
-import app.ui.theme.ColumnAdapter;
+
 
 /**
  * Cricket statistics of a user: total mark count, marks per round, the highest mark count of a

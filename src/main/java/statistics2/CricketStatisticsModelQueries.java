@@ -173,6 +173,16 @@ public final class CricketStatisticsModelQueries extends TransacterImpl {
         }
 
         @Override
+        public void addListener(Query.Listener listener) {
+            CricketStatisticsModelQueries.this.getDriver().addListener(new String[]{"CricketStatisticsModel"}, listener);
+        }
+
+        @Override
+        public void removeListener(Query.Listener listener) {
+            CricketStatisticsModelQueries.this.getDriver().removeListener(new String[]{"CricketStatisticsModel"}, listener);
+        }
+
+        @Override
         public String toString() {
             // Names the query, not the row contents or the bound values.
             return "CricketStatisticsModel.sq:selectByParentStatisticsId";

@@ -4,7 +4,7 @@ import app.game.StatisticsKeys
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 import kotlinx.serialization.Transient
-import resources.StringResource
+import dev.icerock.moko.resources.StringResource
 
 @Serializable
 @SerialName("com.example.dart.shared.data.statistics.model.GeneralStatistics")

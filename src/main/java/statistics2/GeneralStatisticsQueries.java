@@ -117,6 +117,16 @@ public final class GeneralStatisticsQueries extends TransacterImpl {
         }
 
         @Override
+        public void addListener(Query.Listener listener) {
+            GeneralStatisticsQueries.this.getDriver().addListener(new String[]{"GeneralStatisticsModel"}, listener);
+        }
+
+        @Override
+        public void removeListener(Query.Listener listener) {
+            GeneralStatisticsQueries.this.getDriver().removeListener(new String[]{"GeneralStatisticsModel"}, listener);
+        }
+
+        @Override
         public String toString() {
             return "GeneralStatisticsModel.sq:selectByParentStatisticsId";
         }

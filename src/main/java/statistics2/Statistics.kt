@@ -20,17 +20,17 @@ data class Statistics(
     val timeType: TimeType,
     val time: String,
     val gameType: GameType,
-    val gameOptionIn: GameOption?,
-    val gameOptionOut: GameOption?,
-    val gameOption1: GameOption?,
-    val gameOption2: GameOption?,
+    val gameOptionIn: GameMode?,
+    val gameOptionOut: GameMode?,
+    val gameOption1: GameMode?,
+    val gameOption2: GameMode?,
     val cacheDate: String,
     val general: GeneralStatistics,
     val xgames: UserSettingsRecord?,
     val cricket: CricketStatistics?
 ) {
     companion object {
-        fun createDefault() = Statistics(
+        fun empty() = Statistics(
             timeType = TimeType.ALL,
             time = "2022-01-06",
             gameType = GameType.X901,
@@ -56,16 +56,16 @@ data class Statistics(
             var value: Number?
             if (pair == null) {
                 // no cricket-specific setting, fall back to the general statistics
-                pair = generalSettings.pairFor(statisticName)
+                pair = generalSettings.findPair(statisticName)
                 // Throws if the general settings also lack this name, so every cricket name needs
                 // a pair in one of the two.
-                value = general.getStatistic(pair!!.valueName.key)
+                value = general.getStatistic(pair!!.first.key)
             } else {
                 // Throws when cricket is null but a cricket setting exists.
-                value = cricket!!.getValueFor(pair.valueName.key)
+                value = cricket!!.getValueFor(pair.first.key)
             }
             // A missing value is reported as 0.
-            result.add(StatisticItem(statisticSetting = pair.statisticSetting, statisticName = pair.statisticName, value = value ?: 0))
+            result.add(StatisticItem(statisticSetting = pair.second, statisticName = pair.first, value = value ?: 0))
         }
         return result
     }
@@ -80,13 +80,13 @@ data class Statistics(
             var value: Number?
             if (pair == null) {
                 // no x-games-specific setting, fall back to the general statistics
-                pair = generalSettings.pairFor(statisticName)
-                value = general.getStatistic(pair!!.valueName.key)
+                pair = generalSettings.findPair(statisticName)
+                value = general.getStatistic(pair!!.first.key)
             } else {
                 // Throws when xgames is null but an x-games setting exists.
-                value = xgames!!.valueFor(pair.valueName.key)
+                value = xgames!!.valueFor(pair.first.key)
             }
-            result.add(StatisticItem(statisticSetting = pair.statisticSetting, statisticName = pair.statisticName, value = value ?: 0))
+            result.add(StatisticItem(statisticSetting = pair.second, statisticName = pair.first, value = value ?: 0))
         }
         return result
     }

@@ -62,25 +62,25 @@ public abstract class StatisticsMappingKt {
                             cricket.getRound16MarkCount(), cricket.getRound17MarkCount(), cricket.getRound18MarkCount(),
                             cricket.getRound19MarkCount(), cricket.getRound20MarkCount(), statisticsId);
                 }
-                PlayerStatistics xgames = $this$save.getXgames();
+                UserSettingsRecord xgames = $this$save.getXgames();
                 if (xgames != null) {
-                    database.getUserSettingsQueries().insert(null, userId,
-                            xgames.getColumn3(), xgames.getColumn4(), xgames.getColumn5(), xgames.getColumn6(),
-                            xgames.getColumn7(), xgames.getColumn8(), xgames.getColumn9(), xgames.getColumn10(),
-                            xgames.getColumn11(), xgames.getColumn12(), xgames.getColumn13(), xgames.getColumn14(),
-                            xgames.getColumn15(), xgames.getColumn16(), xgames.getColumn17(), xgames.getColumn18(),
-                            xgames.getColumn19(), xgames.getColumn20(), xgames.getColumn21(), xgames.getColumn22(),
-                            xgames.getColumn23(), xgames.getColumn24(), xgames.getColumn25(), xgames.getColumn26(),
-                            xgames.getColumn27(), xgames.getColumn28(), xgames.getColumn29(), xgames.getColumn30(),
-                            xgames.getColumn31(), xgames.getColumn32(), xgames.getColumn33(), xgames.getColumn34(),
-                            xgames.getColumn35(), xgames.getColumn36(), xgames.getColumn37(), xgames.getColumn38(),
-                            xgames.getColumn39(), xgames.getColumn40(), xgames.getColumn41(), xgames.getColumn42(),
-                            xgames.getColumn43(), xgames.getColumn44(), statisticsId);
+                    database.getXGamesQueries().insert(null, userId,
+                            xgames.getPointsPerDart(), xgames.getPointsPerThrow(), xgames.getPointsPerThrow9(), xgames.getMaxThrowPoints(),
+                            xgames.getWinMaxCheckoutPoints(), xgames.getCheckout101Count(), xgames.getCheckoutRate(), xgames.getCheckoutDoubleRate(),
+                            xgames.getCheckoutTripleRate(), xgames.getPointsPerCheckoutThrow(), xgames.getThrowCount19(), xgames.getThrowCount20p(),
+                            xgames.getThrowCount40p(), xgames.getThrowCount60p(), xgames.getThrowCount80p(), xgames.getThrowCount100p(),
+                            xgames.getThrowCount120p(), xgames.getThrowCount140p(), xgames.getThrowCount160p(), xgames.getThrowCount150(),
+                            xgames.getThrowCount171(), xgames.getThrowCount180(), xgames.getMax1ThrowPointsCount(), xgames.getMax1ThrowPoints(),
+                            xgames.getMax2ThrowPointsCount(), xgames.getMax2ThrowPoints(), xgames.getMax3ThrowPointsCount(), xgames.getMax3ThrowPoints(),
+                            xgames.getMax4ThrowPointsCount(), xgames.getMax4ThrowPoints(), xgames.getMax5ThrowPointsCount(), xgames.getMax5ThrowPoints(),
+                            xgames.getMax6ThrowPointsCount(), xgames.getMax6ThrowPoints(), xgames.getMax7ThrowPointsCount(), xgames.getMax7ThrowPoints(),
+                            xgames.getMax8ThrowPointsCount(), xgames.getMax8ThrowPoints(), xgames.getMax9ThrowPointsCount(), xgames.getMax9ThrowPoints(),
+                            xgames.getMax10ThrowPointsCount(), xgames.getMax10ThrowPoints(), statisticsId);
                 }
                 // The general row is always written. If getGeneral returns null, the save fails
                 // here with NullPointerException.
                 GeneralStatistics general = $this$save.getGeneral();
-                database.getKnowledgeQueries().insert(null, userId, general.getGameCount(), general.getRoundCount(), general.getDartCount(),
+                database.getGeneralQueries().insert(null, userId, general.getGameCount(), general.getRoundCount(), general.getDartCount(),
                         general.getDartMissedRate(), general.getVictoryCount(), general.getDefeatCount(),
                         general.getVictoryRate(), general.getDurationPerGame(), general.getDuration(),
                         general.getWinMinDartCount(), statisticsId);
@@ -123,8 +123,8 @@ public abstract class StatisticsMappingKt {
         // Cricket and settings rows may be absent and then become null fields. The general row is
         // used without a null check, which holds only because saveStatistics always writes one.
         CricketStatisticsModel cricket = (CricketStatisticsModel) database.getCricketQueries().selectByParentStatisticsId($this$load.getId(), userId).executeAsOneOrNull();
-        UserSettingsRow settings = (UserSettingsRow) database.getUserSettingsQueries().selectByParentStatisticsId($this$load.getId(), userId).executeAsOneOrNull();
-        GeneralStatisticsModel general = (GeneralStatisticsModel) database.getKnowledgeQueries().selectByParentStatisticsId($this$load.getId(), userId).executeAsOne();
+        UserSettingsRow settings = (UserSettingsRow) database.getXGamesQueries().selectByParentStatisticsId($this$load.getId(), userId).executeAsOneOrNull();
+        GeneralStatisticsModel general = (GeneralStatisticsModel) database.getGeneralQueries().selectByParentStatisticsId($this$load.getId(), userId).executeAsOne();
 
         return new Statistics(Long.valueOf($this$load.getId()), $this$load.getTimeType(), $this$load.getTime(), $this$load.getGameType(),
                 $this$load.getGameOptionIn(), $this$load.getGameOptionOut(), $this$load.getGameOption1(), $this$load.getGameOption2(),

@@ -77,6 +77,16 @@ public final class StatisticsModelQueries extends TransacterImpl {
         }
 
         @Override
+        public void addListener(Query.Listener listener) {
+            StatisticsModelQueries.this.getDriver().addListener(new String[]{"StatisticsModel"}, listener);
+        }
+
+        @Override
+        public void removeListener(Query.Listener listener) {
+            StatisticsModelQueries.this.getDriver().removeListener(new String[]{"StatisticsModel"}, listener);
+        }
+
+        @Override
         public String toString() {
             return "StatisticsModel.sq:selectById";
         }
@@ -193,6 +203,16 @@ public final class StatisticsModelQueries extends TransacterImpl {
         }
 
         @Override
+        public void addListener(Query.Listener listener) {
+            StatisticsModelQueries.this.getDriver().addListener(new String[]{"StatisticsModel"}, listener);
+        }
+
+        @Override
+        public void removeListener(Query.Listener listener) {
+            StatisticsModelQueries.this.getDriver().removeListener(new String[]{"StatisticsModel"}, listener);
+        }
+
+        @Override
         public String toString() {
             return "StatisticsModel.sq:selectSpecific";
         }
@@ -230,7 +250,7 @@ public final class StatisticsModelQueries extends TransacterImpl {
         Intrinsics.checkNotNullParameter(str2, "time");
         Intrinsics.checkNotNullParameter(gameType, "gameType");
         Intrinsics.checkNotNullParameter(str3, "cacheDate");
-        getDriver().execute(Integer.valueOf(759404666), "INSERT INTO StatisticsModel(id,\n                            userId,\n                            timeType,\n                            time,\n                            gameType,\n                            gameOptionIn,\n                            gameOptionOut,\n                            gameOption1,\n                            gameOption2,\n                            cacheDate)\nVALUES (?,?,?,?,?,?,?,?,?,?)", 10, new InsertBinder(l, str, this, timeType, str2, gameType, gameMode, gameMode2, gameMode3, gameMode4, str3));
+        getDriver().execute(Integer.valueOf(759404666), "INSERT INTO StatisticsModel(id,\n                            userId,\n                            timeType,\n                            time,\n                            gameType,\n                            gameOptionIn,\n                            gameOptionOut,\n                            gameOption1,\n                            gameOption2,\n                            cacheDate)\nVALUES (?,?,?,?,?,?,?,?,?,?)", 10, new StatisticsModelInsertBinder(l, str, this, timeType, str2, gameType, gameMode, gameMode2, gameMode3, gameMode4, str3));
         // This runs only after the insert has succeeded, and it uses the same key as the
         // statement. Queries on StatisticsModel are then told to refresh. If execute throws, this
         // step is skipped.

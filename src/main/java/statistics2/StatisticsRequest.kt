@@ -12,10 +12,10 @@ data class StatisticsRequest(
     val timeType: TimeType,
     val time: String,
     val gameType: GameType,
-    val gameOptionIn: GameOption?,
-    val gameOptionOut: GameOption?,
-    val gameOption1: GameOption?,
-    val gameOption2: GameOption?,
+    val gameOptionIn: GameMode?,
+    val gameOptionOut: GameMode?,
+    val gameOption1: GameMode?,
+    val gameOption2: GameMode?,
     val cacheDate: String,
     val sourceType: String?
 )

@@ -25,13 +25,13 @@ public final class UserSettingsModel {
      * Adapters for the seven non-key columns. userId is a plain string and needs none.
      */
     public static final class SettingsAdapters {
-        private final ColumnAdapter cricketStatisticsSettingsAdapter;
-        private final ColumnAdapter generalCricketStatisticsSettingsAdapter;
-        private final ColumnAdapter generalXGamesStatisticsSettingsAdapter;
-        private final ColumnAdapter numOfFavoriteStatisticsCricketAdapter;
-        private final ColumnAdapter numOfFavoriteStatisticsXGamesAdapter;
-        private final ColumnAdapter scorerGameSaveAdapter;
-        private final ColumnAdapter xGamesStatisticsSettingsAdapter;
+        private final ColumnAdapter<CricketStatisticsSettings, String> cricketStatisticsSettingsAdapter;
+        private final ColumnAdapter<GeneralStatisticsSettings, String> generalCricketStatisticsSettingsAdapter;
+        private final ColumnAdapter<GeneralStatisticsSettings, String> generalXGamesStatisticsSettingsAdapter;
+        private final ColumnAdapter<Integer, Long> numOfFavoriteStatisticsCricketAdapter;
+        private final ColumnAdapter<Integer, Long> numOfFavoriteStatisticsXGamesAdapter;
+        private final ColumnAdapter<GameStates, String> scorerGameSaveAdapter;
+        private final ColumnAdapter<XGamesStatisticsSettings, String> xGamesStatisticsSettingsAdapter;
 
         /**
          * All seven parameters share the type ColumnAdapter, so swapping two arguments still
@@ -55,31 +55,31 @@ public final class UserSettingsModel {
             this.scorerGameSaveAdapter = columnAdapter7;
         }
 
-        public final ColumnAdapter getCricketStatisticsSettingsAdapter() {
+        public final ColumnAdapter<CricketStatisticsSettings, String> getCricketStatisticsSettingsAdapter() {
             return this.cricketStatisticsSettingsAdapter;
         }
 
-        public final ColumnAdapter getGeneralCricketStatisticsSettingsAdapter() {
+        public final ColumnAdapter<GeneralStatisticsSettings, String> getGeneralCricketStatisticsSettingsAdapter() {
             return this.generalCricketStatisticsSettingsAdapter;
         }
 
-        public final ColumnAdapter getGeneralXGamesStatisticsSettingsAdapter() {
+        public final ColumnAdapter<GeneralStatisticsSettings, String> getGeneralXGamesStatisticsSettingsAdapter() {
             return this.generalXGamesStatisticsSettingsAdapter;
         }
 
-        public final ColumnAdapter getNumOfFavoriteStatisticsCricketAdapter() {
+        public final ColumnAdapter<Integer, Long> getNumOfFavoriteStatisticsCricketAdapter() {
             return this.numOfFavoriteStatisticsCricketAdapter;
         }
 
-        public final ColumnAdapter getNumOfFavoriteStatisticsXGamesAdapter() {
+        public final ColumnAdapter<Integer, Long> getNumOfFavoriteStatisticsXGamesAdapter() {
             return this.numOfFavoriteStatisticsXGamesAdapter;
         }
 
-        public final ColumnAdapter getScorerGameSaveAdapter() {
+        public final ColumnAdapter<GameStates, String> getScorerGameSaveAdapter() {
             return this.scorerGameSaveAdapter;
         }
 
-        public final ColumnAdapter getXGamesStatisticsSettingsAdapter() {
+        public final ColumnAdapter<XGamesStatisticsSettings, String> getXGamesStatisticsSettingsAdapter() {
             return this.xGamesStatisticsSettingsAdapter;
         }
     }

@@ -39,7 +39,7 @@ public final class UserSettingsQueries extends TransacterImpl {
    * Yields no row when no row has this userId. When the save column is NULL it yields a
    * GetGameSaveState holding null.
    */
-  public final Query getGameSaveState(final String userId) {
+  public final Query<GetGameSaveState> getGameSaveState(final String userId) {
     Intrinsics.checkNotNullParameter(userId, "userId");
     return getGameSaveStateMapped(userId, GameSaveStateFactory.INSTANCE);
   }
@@ -63,6 +63,16 @@ public final class UserSettingsQueries extends TransacterImpl {
 
     public final String getUserId() {
       return this.userId;
+    }
+
+    @Override
+    public void addListener(Query.Listener listener) {
+        UserSettingsQueries.this.getDriver().addListener(new String[]{"UserSettingsModel"}, listener);
+    }
+
+    @Override
+    public void removeListener(Query.Listener listener) {
+        UserSettingsQueries.this.getDriver().removeListener(new String[]{"UserSettingsModel"}, listener);
     }
 
     public final String toString() {
@@ -102,7 +112,7 @@ public final class UserSettingsQueries extends TransacterImpl {
    * COUNT always returns exactly one row, so a missing userId gives 0 rather than an empty result.
    * Anything above 1 means several rows share the userId.
    */
-  public final Query exists(final String userId) {
+  public final Query<Long> exists(final String userId) {
     Intrinsics.checkNotNullParameter(userId, "userId");
     return new ExistsQuery(userId, CountMapper.INSTANCE);
   }
@@ -112,6 +122,16 @@ public final class UserSettingsQueries extends TransacterImpl {
 
     public final String getUserId() {
       return this.userId;
+    }
+
+    @Override
+    public void addListener(Query.Listener listener) {
+        UserSettingsQueries.this.getDriver().addListener(new String[]{"UserSettingsModel"}, listener);
+    }
+
+    @Override
+    public void removeListener(Query.Listener listener) {
+        UserSettingsQueries.this.getDriver().removeListener(new String[]{"UserSettingsModel"}, listener);
     }
 
     public final String toString() {
@@ -144,7 +164,7 @@ public final class UserSettingsQueries extends TransacterImpl {
     }
   }
 
-  public final Query get(final String userId) {
+  public final Query<UserSettingsModel> get(final String userId) {
     Intrinsics.checkNotNullParameter(userId, "userId");
     return getMapped(userId, UserSettingsModelCreator.INSTANCE);
   }
@@ -154,6 +174,16 @@ public final class UserSettingsQueries extends TransacterImpl {
 
     public final String getUserId() {
       return this.userId;
+    }
+
+    @Override
+    public void addListener(Query.Listener listener) {
+        UserSettingsQueries.this.getDriver().addListener(new String[]{"UserSettingsModel"}, listener);
+    }
+
+    @Override
+    public void removeListener(Query.Listener listener) {
+        UserSettingsQueries.this.getDriver().removeListener(new String[]{"UserSettingsModel"}, listener);
     }
 
     public final String toString() {

@@ -56,7 +56,7 @@ public final class XGamesStatisticsQueries
     getDriver().execute(1857460689, "INSERT INTO XGamesStatisticsModel(id,\n                                  userId,\n                                  pointsPerDart,\n                                  pointsPerThrow,\n                                  pointsPerThrow9,\n                                  maxThrowPoints,\n                                  winMaxCheckoutPoints,\n                                  checkout101Count,\n                                  checkoutRate,\n                                  checkoutDoubleRate,\n                                  checkoutTripleRate,\n                                  pointsPerCheckoutThrow,\n                                  throwCount19,\n                                  throwCount20p,\n                                  throwCount40p,\n                                  throwCount60p,\n                                  throwCount80p,\n                                  throwCount100p,\n                                  throwCount120p,\n                                  throwCount140p,\n                                  throwCount160p,\n                                  throwCount150,\n                                  throwCount171,\n                                  throwCount180,\n                                  max1ThrowPointsCount,\n                                  max1ThrowPoints,\n                                  max2ThrowPointsCount,\n                                  max2ThrowPoints,\n                                  max3ThrowPointsCount,\n                                  max3ThrowPoints,\n                                  max4ThrowPointsCount,\n                                  max4ThrowPoints,\n                                  max5ThrowPointsCount,\n                                  max5ThrowPoints,\n                                  max6ThrowPointsCount,\n                                  max6ThrowPoints,\n                                  max7ThrowPointsCount,\n                                  max7ThrowPoints,\n                                  max8ThrowPointsCount,\n                                  max8ThrowPoints,\n                                  max9ThrowPointsCount,\n                                  max9ThrowPoints,\n                                  max10ThrowPointsCount,\n                                  max10ThrowPoints,\n                                  parentStatisticsId)\nVALUES (?,?, ?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)", 45, new InsertStatementBinder(id, userId, this, pointsPerDart, pointsPerThrow, pointsPerThrow9, maxThrowPoints, winMaxCheckoutPoints, checkout101Count, checkoutRate, checkoutDoubleRate, checkoutTripleRate, pointsPerCheckoutThrow, throwCount19, throwCount20p, throwCount40p, throwCount60p, throwCount80p, throwCount100p, throwCount120p, throwCount140p, throwCount160p, throwCount150, throwCount171, throwCount180, max1ThrowPointsCount, max1ThrowPoints, max2ThrowPointsCount, max2ThrowPoints, max3ThrowPointsCount, max3ThrowPoints, max4ThrowPointsCount, max4ThrowPoints, max5ThrowPointsCount, max5ThrowPoints, max6ThrowPointsCount, max6ThrowPoints, max7ThrowPointsCount, max7ThrowPoints, max8ThrowPointsCount, max8ThrowPoints, max9ThrowPointsCount, max9ThrowPoints, max10ThrowPointsCount, max10ThrowPoints, parentStatisticsId));
     // This runs only after execute returns, so a failed insert notifies nobody. Listeners on
     // XGamesStatisticsModel then re-run their queries.
-    notifyQueries(1857460689, TableNameEmitter.INSTANCE);
+    notifyQueries(1857460689, XGamesTableNameEmitter.INSTANCE);
   }
   
   @NotNull
@@ -145,6 +145,16 @@ public final class XGamesStatisticsQueries
       return this.userId;
     }
     
+    @Override
+    public void addListener(Query.Listener listener) {
+        XGamesStatisticsQueries.this.getDriver().addListener(new String[]{"XGamesStatisticsModel"}, listener);
+    }
+
+    @Override
+    public void removeListener(Query.Listener listener) {
+        XGamesStatisticsQueries.this.getDriver().removeListener(new String[]{"XGamesStatisticsModel"}, listener);
+    }
+
     @Override
     @NotNull
     public String toString()

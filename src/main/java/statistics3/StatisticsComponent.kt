@@ -4,20 +4,20 @@ import com.arkivanov.decompose.value.MutableValue
 import com.arkivanov.decompose.value.Value
 import com.arkivanov.decompose.value.operator.map
 import app.main.ScopeOwner
-import common.listDaysOfMonth
-import common.listDaysOfWeek
-import common.listMonths
-import common.weekNumber
+import app.main.CalendarUtilsKt.listDaysOfMonth
+import app.main.CalendarUtilsKt.listDaysOfWeek
+import app.main.CalendarUtilsKt.listMonths
+import app.main.CalendarUtilsKt.weekNumber
+import dev.icerock.moko.resources.StringResource
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.datetime.LocalDate
-import options.GameOption
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
 import app.statistics.StatisticsRepository
 import statistics2.StatisticsRequest
 import statistics2.TimeType
-import statistics4.GameSelector
-import statistics4.SourceTypeSelector
+import app.statistics4.GameSelector
+import app.statistics4.SourceTypeSelector
 import app.statistics4.TimeFrame
 import app.statistics4.TypeSelector
 
@@ -31,7 +31,7 @@ class StatisticsComponent(
     selectedStatisticsTimeFrame: Value<TimeFrame>,
     date: Value<LocalDate>,
     selectedAmountOfLastGames: Value<Int>,
-    private var activeSource: GameOption?,
+    private var activeSource: StringResource?,
     selectedGame: Value<GameSelector>,
     selectedSourceType: Value<SourceTypeSelector>
 ) : ScopeOwner by componentContext, KoinComponent {
@@ -42,7 +42,7 @@ class StatisticsComponent(
     /**
      * The new source is only read on the next load. The current graphData is left as it is.
      */
-    fun setActiveSource(source: GameOption?) {
+    fun setActiveSource(source: StringResource?) {
         activeSource = source
     }
 
@@ -138,9 +138,9 @@ class StatisticsComponent(
             for (stats in statistics) {
                 // The general statistic wins. The game-specific one is used only when it is null,
                 // and any other selector throws at that point. A missing value counts as 0.
-                val statisticValue = stats.general.statisticFor(source) ?: when (gameValue.value) {
-                    GameSelector.X01 -> stats.xgames?.x01StatisticFor(source)
-                    GameSelector.CRICKET -> stats.cricket?.cricketStatisticFor(source)
+                val statisticValue = stats.general.getStatistic(source) ?: when (gameValue.value) {
+                    GameSelector.X01 -> stats.xgames?.valueFor(source)
+                    GameSelector.CRICKET -> stats.cricket?.getValueFor(source)
                     else -> error("Cant select this gamemode")
                 } ?: 0
                 values.add(statisticValue)

@@ -20,7 +20,7 @@ import org.koin.core.context.DefaultContextExtKt;
 import org.koin.core.module.Module;
 import org.koin.dsl.ModuleDSLKt;
 import org.koin.mp.KoinPlatformTools;
-import prefs.KeyValueStorage;
+import com.russhwolf.settings.Settings;
 import scorer.model.GameStates;
 
 import java.util.List;
@@ -72,10 +72,10 @@ public abstract class AppModules {
     }
 
     /**
-     * This always adds the release module, never the beta one. Switching happens only through
-     * enableBetaApi and disableBetaApi.
+     * Starts Koin for the app. This always adds the release module, never the beta one. Switching
+     * happens only through enableBetaApi and disableBetaApi.
      */
-    public static final KoinApplication startApp(final Function1 appDeclaration) {
+    public static final KoinApplication initKoin(final Function1 appDeclaration) {
         class StartKoinConfig extends Lambda implements Function1 {
             StartKoinConfig() {
                 super(1);
@@ -88,6 +88,7 @@ public abstract class AppModules {
                 application.modules(AppModules.getReleaseModule());
                 application.modules(AppModules.getServicesModule());
                 application.modules(SharedModules.getSharedModule());
+                application.modules(DatabaseModuleKt.getDatabaseModule());
             }
 
             @Override
@@ -103,7 +104,7 @@ public abstract class AppModules {
 
     // Stores the beta flag, then swaps the release API module for the beta one.
     public static final void enableBetaApi() {
-        ((KeyValueStorage) (new KoinComponent() {
+        ((Settings) (new KoinComponent() {
             private final Lazy storageLazy;
 
             public final Object storage() {
@@ -116,7 +117,7 @@ public abstract class AppModules {
             }
 
             {
-                // KeyValueStorage is resolved lazily from the root scope on the first storage()
+                // Settings is resolved lazily from the root scope on the first storage()
                 // call, which happens right away. It is defined in servicesModule, so the write
                 // must come before that module is unloaded below.
                 this.storageLazy = LazyKt.lazy(KoinPlatformTools.INSTANCE.defaultLazyMode(), new BetaPrefsSupplier(this, null, null));
@@ -130,7 +131,7 @@ public abstract class AppModules {
 
     // Clears the beta flag, then swaps the beta API module back for the release one.
     public static final void disableBetaApi() {
-        ((KeyValueStorage) (new KoinComponent() {
+        ((Settings) (new KoinComponent() {
             private final Lazy storageLazy;
 
             public final Object storage() {

@@ -1,6 +1,6 @@
 package api.client;
 
-import bridge.Bridge;
+import app.api.Bridge;
 import bridgeimpl.BridgeImpl;
 import database.DatabaseHelper;
 import kotlin.jvm.functions.Function0;

@@ -5,13 +5,13 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
-import prefs.KeyValueStorage;
+import com.russhwolf.settings.Settings;
 
 final class KeyValueStorageDefinition extends Lambda implements Function2 {
-    public final KeyValueStorage create(Scope scope, ParametersHolder parameters) {
+    public final Settings create(Scope scope, ParametersHolder parameters) {
         // The storage comes from PrefsFactory. AppModules resolves this definition to write the
         // beta API flag.
-        KeyValueStorage prefs = PrefsFactory.create();
+        Settings prefs = PrefsFactory.create();
         return prefs;
     }
 

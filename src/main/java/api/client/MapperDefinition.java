@@ -2,7 +2,7 @@ package api.client;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
-import mapping.Mapper;
+import app.mapping.Mapper;
 import mapping.MapperImpl;
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;

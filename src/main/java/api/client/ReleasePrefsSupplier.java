@@ -5,18 +5,18 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import org.koin.core.component.KoinComponent;
 import org.koin.core.qualifier.Qualifier;
-import prefs.KeyValueStorage;
+import com.russhwolf.settings.Settings;
 
 /**
- * Lazy supplier that resolves KeyValueStorage from the root scope of the component's Koin.
+ * Lazy supplier that resolves Settings from the root scope of the component's Koin.
  * disableBetaApi passes a null qualifier and null parameters. The lookup throws if no loaded
- * module defines KeyValueStorage.
+ * module defines Settings.
  */
 public final class ReleasePrefsSupplier extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        return koinComponent.getKoin().getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(KeyValueStorage.class), this.qualifier, this.parametersDefinition);
+        return koinComponent.getKoin().getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(Settings.class), this.qualifier, this.parametersDefinition);
     }
 
     final KoinComponent koinComponent;

@@ -1,6 +1,13 @@
 package api.client;
 
 import app.cache.Validator;
+import app.gamestart.Logger;
+import app.gamestart.StatisticsUploadService;
+import app.shared.util.StatusRepository;
+import app.shared.util.UserRepository;
+import kotlin.jvm.functions.Function0;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 import app.game.repository.Exporter;
 import app.knowledge2.LanguageStore;
 import app.main.LocationService;
@@ -11,7 +18,7 @@ import app.main.Throttle;
 import app.profileid.repository.ProfileRepository;
 import app.statistics.StatisticsRepository;
 import app.storage.Repository;
-import bridge.Bridge;
+import app.api.Bridge;
 import config.Config;
 import knowledge.KnowledgeItemDao;
 import kotlin.Unit;
@@ -21,7 +28,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import locale.Locale2;
-import mapping.Mapper;
+import app.mapping.Mapper;
 import onboarding.OnboardingRepository;
 import org.koin.core.definition.BeanDefinition;
 import org.koin.core.definition.Kind;
@@ -30,7 +37,7 @@ import org.koin.core.instance.SingleInstanceFactory;
 import org.koin.core.module.Module;
 import org.koin.core.qualifier.Qualifier;
 import org.koin.core.registry.ScopeRegistry;
-import prefs.KeyValueStorage;
+import com.russhwolf.settings.Settings;
 import app.repository.SessionRepository;
 
 /**
@@ -142,10 +149,10 @@ final class ServicesModule extends Lambda implements Function1 {
             module.prepareForCreationAtStart(factory);
         }
         new KoinDefinition(module, factory);
-        // KeyValueStorage lives here, so enableBetaApi and disableBetaApi write their flag before
+        // Settings lives here, so enableBetaApi and disableBetaApi write their flag before
         // unloading this module.
         definition = KeyValueStorageDefinition.instance;
-        factory = new SingleInstanceFactory(new BeanDefinition(registry.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(KeyValueStorage.class), (Qualifier)null, definition, kind, CollectionsKt.emptyList()));
+        factory = new SingleInstanceFactory(new BeanDefinition(registry.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(Settings.class), (Qualifier)null, definition, kind, CollectionsKt.emptyList()));
         module.indexPrimaryType(factory);
         if (module.get_createdAtStart()) {
             module.prepareForCreationAtStart(factory);
@@ -192,6 +199,20 @@ final class ServicesModule extends Lambda implements Function1 {
         if (module.get_createdAtStart()) {
             module.prepareForCreationAtStart(factory);
         }
+        new KoinDefinition(module, factory);
+        // Built on the API module's clients, so they are rebuilt with them on an API switch.
+        single(module, StatisticsUploadService.class, (scope, parameters) -> new StatisticsUploadService((Logger) get(scope, Logger.class)));
+        single(module, UserRepository.class, (scope, parameters) -> new UserRepository((OnboardingRepository) get(scope, OnboardingRepository.class)));
+        single(module, StatusRepository.class, (scope, parameters) -> new StatusRepository((Exporter) get(scope, Exporter.class)));
+    }
+
+    private static Object get(Scope scope, Class type) {
+        return scope.get(Reflection.getOrCreateKotlinClass(type), (Qualifier)null, (Function0)null);
+    }
+
+    private static void single(Module module, Class type, Function2<Scope, ParametersHolder, Object> definition) {
+        SingleInstanceFactory factory = new SingleInstanceFactory(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(type), (Qualifier)null, definition, Kind.Singleton, CollectionsKt.emptyList()));
+        module.indexPrimaryType(factory);
         new KoinDefinition(module, factory);
     }
 

@@ -9,11 +9,9 @@ import java.util.Map;
 
 import app.navigation2.Destination2;
 
-import stdlib.TuplesKt;
-
 public abstract class AnalyticsTracker {
     private final void logSimpleEvent(String name) {
-        logEvent(name, MapsKt.g());
+        logEvent(name, MapsKt.emptyMap());
     }
 
     // Default-argument bridge: bit 2 of mask means screenName was omitted.
@@ -45,7 +43,7 @@ public abstract class AnalyticsTracker {
     public final void logScreenView(Destination2 screen, String screenName) {
         Intrinsics.checkNotNullParameter(screen, "screen");
         // screen_class comes from screen's runtime class, so each subclass reports itself.
-        logEvent("screen_view", MapsKt.j(TuplesKt.to("screen_name", screenName == null ? screen.getTitle() : screenName), TuplesKt.to("screen_class", Reflection.getOrCreateKotlinClass(screen.getClass()).a())));
+        logEvent("screen_view", MapsKt.mapOf(TuplesKt.to("screen_name", screenName == null ? screen.getTitle() : screenName), TuplesKt.to("screen_class", Reflection.getOrCreateKotlinClass(screen.getClass()).getSimpleName())));
     }
 
     public final void logTutorialBegin() {

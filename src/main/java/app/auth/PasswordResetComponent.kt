@@ -1,6 +1,6 @@
 package app.auth
 
-import ei.Logger
+import logging.Logger
 
 import app.analytics.TrackerHolder
 
@@ -11,15 +11,14 @@ import org.koin.core.component.inject
 
 import com.arkivanov.decompose.value.MutableValue
 
-import app.game.Strings
+import app.resources.Strings
 
-import auth.AuthService
+import auth.AuthManager
 
 import app.main.AppEnvironment
-import app.main.AuthError
+import app.main.AuthErrorCode
 import app.main.ScopeOwner
 import app.main.UiStringResourceHolder
-import app.main.uiStringOf
 
 class PasswordResetComponent(
   componentContext: ScopeOwner,
@@ -73,10 +72,10 @@ class PasswordResetComponent(
   }
 
   private fun validateEmail(email: String): Boolean {
-    // Only blank input is rejected here; an invalid address is reported by AuthService and mapped
+    // Only blank input is rejected here; an invalid address is reported by AuthManager and mapped
     // in the catch below.
     if (email.isBlank()) {
-      resetPasswordState.getEmailError().value = uiStringOf(Strings.emailRequired)
+      resetPasswordState.getEmailError().value = UiStringResourceHolder(Strings.emailRequired)
       return false
     }
 
@@ -93,20 +92,20 @@ class PasswordResetComponent(
 
     val analytics = presenter.tracker
     analytics?.apply {
-      trackPasswordReset()
+      logResetPassword()
     }
     loadingState.value = true
     scope.launch {
       try {
-        AuthService.sendPasswordResetEmail(email)
+        AuthManager.sendPasswordResetEmail(email)
         passwordForgottenEmailSent()
       } catch (e: Exception) {
         // The error is chosen from the exception message only.
-        when (AuthError.fromMessage(e.message)) {
-          AuthError.ERROR_INVALID_EMAIL ->
-            getResetState().getEmailError().value = AuthError.ERROR_INVALID_EMAIL.uiText
+        when (AuthErrorCode.fromMessage(e.message)) {
+          AuthErrorCode.ERROR_INVALID_EMAIL ->
+            getResetState().getEmailError().value = AuthErrorCode.ERROR_INVALID_EMAIL.toUiString()
           else -> {
-            getResetState().getGeneralError().value = AuthError.ERROR_UNKNOWN.uiText
+            getResetState().getGeneralError().value = AuthErrorCode.ERROR_UNKNOWN.toUiString()
             Logger.logError("Unknown Registration Error: ", e)
             // Outside debug builds the generic string replaces the unknown-error text; debug
             // builds keep ERROR_UNKNOWN's text.

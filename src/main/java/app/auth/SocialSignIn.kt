@@ -17,7 +17,7 @@ import com.google.android.gms.auth.api.signin.GoogleSignInClient
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions
 import com.google.firebase.auth.AuthResult
 
-import ei.Logger
+import logging.Logger
 
 import com.facebook.AccessToken
 import com.facebook.CallbackManager
@@ -58,18 +58,18 @@ fun signInWithFacebook(component: LoginComponent) {
     }
   }
 
-  // Returns before the loading flag is set, so a context that is not a d_2 leaves nothing to
-  // reset.
+  // Returns before the loading flag is set, so a context that is not an ActivityResultRegistryOwner
+  // leaves nothing to reset.
   if (context !is ActivityResultRegistryOwner) {
     Logger.log("TAG This login should only happens with an AndroidX activity.")
     return
   }
 
-  component.getLoading().value = true
+  component.loading.value = true
 
   val callbackManager = CallbackManager.Factory.create()
 
-  // Registered on the same callbackManager that is passed to the k call below, so these handlers
+  // Registered on the same callbackManager that is passed to the logIn call below, so these handlers
   // are in place before that flow starts.
   LoginManager.getInstance().registerCallback(callbackManager, object : FacebookCallback<LoginResult> {
     override fun onSuccess(result: LoginResult) {
@@ -106,14 +106,14 @@ fun signInWithFacebook(component: LoginComponent) {
     // Cancel and error both pass false to the loading holder, undoing the true passed above.
     override fun onCancel() {
       // when the user cancels.
-      component.getLoading().value = false
+      component.loading.value = false
 
       Toast.makeText(context, "Login canceled!", Toast.LENGTH_LONG).show()
     }
 
     override fun onError(error: FacebookException) {
       Logger.log("loginWithFacebook:onError:", error)
-      component.getLoading().value = false
+      component.loading.value = false
       Toast.makeText(context, "Error", Toast.LENGTH_LONG).show()
     }
   })
@@ -133,7 +133,7 @@ fun signInWithApple(component: LoginComponent) {
   val context = object : KoinComponent {
     val context: Context by inject()
   }.context
-  component.getLoading().value = true
+  component.loading.value = true
 
   val googleProvider: FirebaseAuth = Firebase.auth
 
@@ -152,7 +152,7 @@ fun signInWithApple(component: LoginComponent) {
         .addOnSuccessListener { authResult: AuthResult ->
           val user = authResult.user
           if (user != null) {
-            // Only a user whose uid equals googleProvider.c()!!.g() is handed on; a null user or a
+            // Only a user whose uid equals googleProvider.currentUser!!.uid is handed on; a null user or a
             // different uid calls nothing.
             if (user.uid == googleProvider.currentUser!!.uid) {
               component.onUserSignedIn(googleProvider.currentUser!!)
@@ -160,10 +160,10 @@ fun signInWithApple(component: LoginComponent) {
           }
         }.addOnFailureListener { exception: Exception ->
           Logger.log("checkPending:onFailure", exception)
-          component.getLoading().value = false
+          component.loading.value = false
         }.addOnCanceledListener {
           Logger.log("checkPending:onCanceled")
-          component.getLoading().value = false
+          component.loading.value = false
         }
 
     } else {
@@ -180,10 +180,10 @@ fun signInWithApple(component: LoginComponent) {
           }
         }.addOnFailureListener { exception: Exception ->
           Logger.log("checkPending:onFailure", exception)
-          component.getLoading().value = false
+          component.loading.value = false
         }.addOnCanceledListener {
           Logger.log("activitySignIn:onCanceled")
-          component.getLoading().value = false
+          component.loading.value = false
         }
     }
   } catch (e: Exception) {

@@ -1,22 +1,21 @@
 package app.auth2
 
 import com.arkivanov.decompose.value.MutableValue
-import bi.GameStatistics
+import dev.gitlive.firebase.auth.FirebaseUser
 import com.google.firebase.auth.FirebaseAuthInvalidUserException
 import com.google.firebase.auth.FirebaseAuthUserCollisionException
 import auth.AuthManager
-import ei.Logger
+import logging.Logger
 import kotlinx.coroutines.launch
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
-import qh.OnboardingRepository
+import onboarding.OnboardingRepository
 import user.model.DartsUserProfile
 import app.game.StatisticsKeys
 import app.main.AuthErrorCode
 import app.main.ScopeOwner
 import app.main.UiStringResourceHolder
-import app.main.openMailApp
-import app.main.toWrapper
+import app.main.MailIntentsKt
 import app.main.NetworkStatus
 
 /**
@@ -64,8 +63,8 @@ class LoginComponent(
         onNavigateToRegistration(email, password)
     }
 
-    fun signOut() {
-        openMailApp()
+    fun onEmailBannerConfirm() {
+        MailIntentsKt.openMailApp()
     }
 
     fun notifyLoginSuccessful() {
@@ -85,9 +84,9 @@ class LoginComponent(
                     val displayName = it.email ?: ""
                     repository.saveUserProfile(
                         DartsUserProfile(
-                            remoteUserName = "Temp Debug",
-                            localUserName = displayName,
-                            countryID = "1"
+                            playerName = "Temp Debug",
+                            email = displayName,
+                            picture = ""
                         )
                     )
                 }
@@ -111,9 +110,9 @@ class LoginComponent(
                 if (!checkUserExists()) {
                     repository.saveUserProfile(
                         DartsUserProfile(
-                            remoteUserName = "Temp Debug",
-                            localUserName = it.email ?: "",
-                            countryID = "1"
+                            playerName = "Temp Debug",
+                            email = it.email ?: "",
+                            picture = ""
                         )
                     )
                 }
@@ -188,9 +187,9 @@ class LoginComponent(
                 if (!checkUserExists()) {
                     repository.saveUserProfile(
                         DartsUserProfile(
-                            remoteUserName = "Temp Debug",
-                            localUserName = email,
-                            countryID = "1"
+                            playerName = "Temp Debug",
+                            email = email,
+                            picture = ""
                         )
                     )
                 }
@@ -258,17 +257,29 @@ class LoginComponent(
     }
 
     /**
-     * This only writes the profile and sets isLoggedIn. Any exception from the repository is
-     * mapped to generalError.
+     * Facebook hands over its access token; the account it signs in goes on as in onUserSignedIn.
      */
-    fun createAccount(user: GameStatistics) = scope.launch {
+    fun onFacebookTokenReceived(token: String) = scope.launch {
+        try {
+            AuthManager.signInWithFacebook(token).user?.let { onUserSignedIn(it) }
+        } catch (e: Exception) {
+            mapAuthError(e)
+            loading.value = false
+        }
+    }
+
+    /**
+     * For a user signed in elsewhere (Apple, Facebook). This only writes the profile and sets
+     * isLoggedIn. Any exception from the repository is mapped to generalError.
+     */
+    fun onUserSignedIn(user: FirebaseUser) = scope.launch {
         try {
             if (!checkUserExists()) {
                 repository.saveUserProfile(
                     DartsUserProfile(
-                        remoteUserName = "Temp Debug",
-                        localUserName = user.email ?: "",
-                        countryID = "1"
+                        playerName = "Temp Debug",
+                        email = user.email ?: "",
+                        picture = ""
                     )
                 )
             }
@@ -314,11 +325,11 @@ class LoginComponent(
     private fun validateCredentials(email: String, password: String): Boolean {
         var isValid = true
         if (email.isBlank()) {
-            LoginStateHolder.emailError.value = StatisticsKeys.requiredFieldError().toWrapper()
+            LoginStateHolder.emailError.value = UiStringResourceHolder(StatisticsKeys.requiredFieldError())
             isValid = false
         }
         if (password.isBlank()) {
-            LoginStateHolder.passwordError.value = StatisticsKeys.requiredFieldError().toWrapper()
+            LoginStateHolder.passwordError.value = UiStringResourceHolder(StatisticsKeys.requiredFieldError())
             isValid = false
         }
         return isValid
@@ -334,7 +345,7 @@ class LoginComponent(
         val user = result.getOrNull()
         if(user != null) {
             // The invalid placeholder profile does not count as an existing user
-            if (user == DartsUserProfile.getInvalidProfile()) return false
+            if (user == DartsUserProfile.INVALID_PROFILE) return false
 
         }
         return result.isSuccess

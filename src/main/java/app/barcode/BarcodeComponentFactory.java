@@ -4,7 +4,7 @@ import com.google.firebase.components.ComponentContainer;
 import com.google.firebase.components.ComponentFactory;
 import com.google.mlkit.vision.barcode.internal.e_2;
 
-import sc.i_2;
+import com.google.mlkit.common.sdkinternal.MlKitContext;
 
 public final class BarcodeComponentFactory implements ComponentFactory {
     /**
@@ -18,6 +18,6 @@ public final class BarcodeComponentFactory implements ComponentFactory {
 
     @Override
     public final Object create(ComponentContainer componentContainer) {
-        return new e_2(componentContainer.get(i_2.class));
+        return new e_2(componentContainer.get(MlKitContext.class));
     }
 }

@@ -29,7 +29,7 @@ class AboutTheGamesComponent(
         when (action) {
             is ItemEvent.OnItemClicked -> selectItem(action.item)
             is ItemEvent.Dismissed -> clearSelection()
-            ItemEvent.Cancelled -> {
+            is ItemEvent.Cancelled -> {
                 onNavigateBack()
             }
         }

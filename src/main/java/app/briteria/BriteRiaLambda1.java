@@ -34,7 +34,7 @@ final class BriteRiaLambda1 extends Lambda implements Function2 {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(2127609301, changed, -1, "de.dalrovia.dart.android.ui.screens.matchhistory.filter.briteria.ComposableSingletons$BriteRiaScreenKt.lambda-1.<anonymous> (BriteRiaScreen.kt:78)");
             }
-            TextKt.Text(StringResources_androidKt.stringResource(StatisticsKeys.INSTANCE.briteRiaTitle().a(), composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+            TextKt.Text(StringResources_androidKt.stringResource(StatisticsKeys.INSTANCE.briteRiaTitle().getResourceId(), composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

@@ -41,6 +41,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
@@ -67,6 +68,7 @@ import androidx.compose.foundation.lazy.LazyDslKt;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.compose.FlowExtKt;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
@@ -82,7 +84,7 @@ public abstract class BriteRiaScreenKt {
    * Draws one Content state. Every user input becomes a SearchAction passed to onAction; nothing
    * is changed here directly.
    */
-  private static final void drawContent(final BriteRiaState.Content content, final Function1 onAction, Composer composer, final int changed) {
+  private static final void drawContent(final BriteRiaState.DefaultState content, final Function1 onAction, Composer composer, final int changed) {
     Composer restartComposer2 = composer.startRestartGroup(-866454493);
     if (ComposerKt.isTraceInProgress()) {
       ComposerKt.traceEventStart(-866454493, changed, -1, "de.dalrovia.dart.android.ui.screens.matchhistory.filter.briteria.Content (BriteRiaScreen.kt:59)");
@@ -90,7 +92,7 @@ public abstract class BriteRiaScreenKt {
     restartComposer2.startReplaceableGroup(1591298258);
     // The progress bar is drawn only while loading, above the column. The list and buttons are
     // still drawn underneath it.
-    if (content.isLoading()) {
+    if (content.getLoading()) {
       long color = DartsTheme.resolveColor(ThemeColors.INSTANCE.getLinkColor());
       ProgressIndicatorKt.LinearProgressIndicator(ZIndexModifierKt.zIndex(SizeKt.fillMaxWidth$default(Modifier.Companion, 0.0f, 1, null), 1.0f), color, 0L, 0, restartComposer2, 6, 12);
     }
@@ -164,7 +166,7 @@ public abstract class BriteRiaScreenKt {
     restartComposer2.endReplaceableGroup();
     Function1 searchInputCallback = (Function1) cachedOnChange;
     BriteRiaSingletons singletons = BriteRiaSingletons.INSTANCE;
-    TextInputKt.SearchTextInput(searchText, searchInputCallback, searchBarModifier, false, false, null, singletons.getSearchLabel(), singletons.getSearchPlaceholder(), null, null, false, null, keyboardOptions, null, true, 0, 0, null, null, null, restartComposer2, 14156160, 24960, 1027896);
+    TextInputKt.textInput(searchText, searchInputCallback, searchBarModifier, false, false, null, singletons.getLambda1(), singletons.getLambda2(), null, null, false, null, keyboardOptions, null, true, 0, 0, null, null, null, restartComposer2, 14156160, 24960, 1027896);
     SpacerKt.Spacer(SizeKt.height(Modifier.Companion, Dp.constructorImpl(12)), restartComposer2, 6);
     LazyListState listState = LazyListStateKt.rememberLazyListState(0, 0, restartComposer2, 0, 3);
     restartComposer2.startReplaceableGroup(1157296644);
@@ -193,7 +195,7 @@ public abstract class BriteRiaScreenKt {
     }
     restartComposer2.endReplaceableGroup();
     // Dismiss is tied to onBottomReached on listState; no button on this screen sends it.
-    MatchHistoryScreenKt.onBottomReached(listState, 0, (Function0) cachedOnDismiss, restartComposer2, 48, 0);
+    MatchHistoryScreenKt.OnBottomReached(listState, 0, (Function0) cachedOnDismiss, restartComposer2, 48, 0);
     androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical spacing = arrangement.spacedBy(Dp.constructorImpl(4));
     // Selected opponents come first, sorted by name; the remaining opponents follow.
     final class OpponentListContent extends Lambda implements Function1 {
@@ -217,12 +219,12 @@ public abstract class BriteRiaScreenKt {
         EmptyItemKeyProvider itemTypeProvider = EmptyItemKeyProvider.INSTANCE;
         // Rows are keyed by opponent id, and keys must not repeat within one list. Ids must
         // therefore be unique across both sections.
-        $this$LazyColumn.items(alphabeticalOpponents.size(), itemKeySelector != null ? new ListItemKeyProvider(itemKeySelector, alphabeticalOpponents) : null, new ListItemTypeProvider(itemTypeProvider, alphabeticalOpponents), ComposableLambdaKt.composableLambdaInstance(-632812321, true, new ItemContent(alphabeticalOpponents, onAction)));
+        $this$LazyColumn.items(alphabeticalOpponents.size(), itemKeySelector != null ? new ListItemKeyProvider(itemKeySelector, alphabeticalOpponents) : null, new ListItemTypeProvider(itemTypeProvider, alphabeticalOpponents), (Function4) ComposableLambdaKt.composableLambdaInstance(-632812321, true, new ItemContent(alphabeticalOpponents, onAction)));
         ArrayList notSelectedOpponents = new ArrayList<>();
         // Keeps getOpponents() order. Membership is tested by equality against the selected list,
         // while keys use getId(), so the two must agree or an id can appear twice. With nothing
         // selected, every opponent lands in this section.
-        for (Object element : (Iterable) content.getOpponents()) {
+        for (Object element : (Iterable) content.getLoadedOpponents()) {
           Opponent opponent = (Opponent) element;
           if (!content.getSelectedOpponents().contains(opponent)) {
             notSelectedOpponents.add(element);
@@ -230,7 +232,7 @@ public abstract class BriteRiaScreenKt {
         }
         ItemKeySelector itemKeySelector2 = ItemKeySelector.INSTANCE;
         EmptyItemTypeProvider itemTypeProvider2 = EmptyItemTypeProvider.INSTANCE;
-        $this$LazyColumn.items(notSelectedOpponents.size(), itemKeySelector2 != null ? new IndexedItemKeyProvider(itemKeySelector2, notSelectedOpponents) : null, new IndexedItemTypeProvider(itemTypeProvider2, notSelectedOpponents), ComposableLambdaKt.composableLambdaInstance(-632812321, true, new ItemContentUnselected(notSelectedOpponents, onAction)));
+        $this$LazyColumn.items(notSelectedOpponents.size(), itemKeySelector2 != null ? new IndexedItemKeyProvider(itemKeySelector2, notSelectedOpponents) : null, new IndexedItemTypeProvider(itemTypeProvider2, notSelectedOpponents), (Function4) ComposableLambdaKt.composableLambdaInstance(-632812321, true, new ItemContentUnselected(notSelectedOpponents, onAction)));
       }
     }
     LazyDslKt.LazyColumn(ColumnScope.weight$default(columnScope, Modifier.Companion, 1.0f, false, 2, null), null, null, false, spacing, null, null, false, new OpponentListContent(), restartComposer2, 24576, 238);
@@ -340,10 +342,10 @@ public abstract class BriteRiaScreenKt {
     if (endRestartGroup != null) {
       final class WithTheme extends Lambda implements Function2 {
         final int $$changed;
-        final BriteRiaState.Content $content;
+        final BriteRiaState.DefaultState $content;
         final Function1 $onAction;
 
-        WithTheme(BriteRiaState.Content content, Function1 onAction, int i) {
+        WithTheme(BriteRiaState.DefaultState content, Function1 onAction, int i) {
           super(2);
           this.$content = content;
           this.$onAction = onAction;
@@ -437,8 +439,8 @@ public abstract class BriteRiaScreenKt {
       }
       restartComposer.endReplaceableGroup();
       // The header button sends Submit, the same action as the primary button at the bottom.
-      IconButtonKt.IconButton((Function0) cachedOnSubmit, ScaleKt.scale(headerRowModifier, 1.5f), false, null, BriteRiaSingletons.INSTANCE.getHeaderIconButtonContent(), restartComposer, 24624, 12);
-      TextKt.Text(StringResources_androidKt.stringResource(StatisticsKeys.INSTANCE.getIcon().getResId(), restartComposer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, DartsTheme.toTextStyle(StylePresets.HeadingTextStyle.INSTANCE), restartComposer, 0, 0, 65534);
+      IconButtonKt.IconButton((Function0) cachedOnSubmit, ScaleKt.scale(headerRowModifier, 1.5f), false, null, BriteRiaSingletons.INSTANCE.getLambda5(), restartComposer, 24624, 12);
+      TextKt.Text(StringResources_androidKt.stringResource(StatisticsKeys.INSTANCE.getIcon().getResourceId(), restartComposer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, DartsTheme.toTextStyle(StylePresets.HeadingTextStyle.INSTANCE), restartComposer, 0, 0, 65534);
       restartComposer.endReplaceableGroup();
       restartComposer.endNode();
       restartComposer.endReplaceableGroup();
@@ -487,8 +489,8 @@ public abstract class BriteRiaScreenKt {
     }
     // Until the store emits, a Content built with all four constructor arguments defaulted (mask
     // 15) serves as the initial value.
-    BriteRiaState componentState = asState(FlowExtKt.collectAsStateWithLifecycle(component.getState(), new BriteRiaState.Content(null, null, false, null, 15, null), null, null, null, restartComposer, 72, 14));
-    if (componentState instanceof BriteRiaState.Content) {
+    BriteRiaState componentState = asState(FlowExtKt.collectAsStateWithLifecycle(component.getState(), new BriteRiaState.DefaultState(null, null, false, null, 15, null), (LifecycleOwner) null, null, null, restartComposer, 72, 14));
+    if (componentState instanceof BriteRiaState.DefaultState) {
       final class SearchActionReference extends FunctionReferenceImpl implements Function1 {
         SearchActionReference(Object receiver) {
           super(1, receiver, SearchStore.class, "onActionPerformed", "onActionPerformed(Lde/dalrovia/dart/shared/component/matchhistory/matchhistoryfilter/briteria/BriteRiaContract$Action;)V", 0);
@@ -505,11 +507,11 @@ public abstract class BriteRiaScreenKt {
          */
         public final void onActionPerformed(SearchAction p0) {
           Intrinsics.checkNotNullParameter(p0, "p0");
-          ((SearchStore) this.receiver).onActionPerformed(p0);
+          ((SearchStore) this.receiver).dispatch(p0);
         }
       }
 
-      drawContent((BriteRiaState.Content) componentState, new SearchActionReference(component), restartComposer, 8);
+      drawContent((BriteRiaState.DefaultState) componentState, new SearchActionReference(component), restartComposer, 8);
     }
     if (ComposerKt.isTraceInProgress()) {
       ComposerKt.traceEventEnd();
@@ -552,7 +554,7 @@ public abstract class BriteRiaScreenKt {
   /**
    * Public wrapper that the restart scope calls; it forwards unchanged to drawContent.
    */
-  public static final void content(BriteRiaState.Content $content, Function1 onAction, Composer $composer, int $changed) {
+  public static final void content(BriteRiaState.DefaultState $content, Function1 onAction, Composer $composer, int $changed) {
     drawContent($content, onAction, $composer, $changed);
   }
 

@@ -6,8 +6,8 @@ import app.statistics.settings.GeneralStatisticsSettings
 import app.statistics.settings.XGamesStatisticsSettings
 import auth.AuthManager
 import statistics2.UserSettingsQueries
-import tm.KoinComponent
-import tm.inject
+import org.koin.core.component.KoinComponent
+import org.koin.core.component.inject
 
 /**
  * Each method reads or writes one settings column of the row keyed by the current auth token.
@@ -20,25 +20,22 @@ class PageCacheImpl : Validator, KoinComponent {
     /**
      * Resolved on first use, so the injected database is only touched when a query actually runs.
      */
-    private val dao: UserSettingsQueries by lazy { database.generalQueries }
+    private val dao: UserSettingsQueries by lazy { database.userSettingsQueries }
 
-    override suspend fun getPage(): CricketStatisticsSettings {
+    override suspend fun loadCricketSettings(): CricketStatisticsSettings {
         // Without a token the lookup uses an empty key rather than failing.
         val token = AuthManager.getCurrentToken() ?: ""
         val user = dao.get(token).executeAsOneOrNull()
         return user?.cricketStatisticsSettings ?: CricketStatisticsSettings()
     }
 
-    override suspend fun savePage(settings: CricketStatisticsSettings) {
+    override suspend fun saveCricketSettings(settings: CricketStatisticsSettings) {
         val token = AuthManager.getCurrentToken() ?: ""
         val exists = dao.exists(token).executeAsOne()
 
         // Updating only this column keeps the other settings already stored in the row.
         if (exists == 1L) {
-            dao.updateCricketStatisticsSettings(
-                cricketStatisticsSettings = settings,
-                token = token
-            )
+            dao.updateCricketStatisticsSettings(settings, token)
         } else {
             // The first save creates the row with only this column set and the others null.
             // Argument position decides which setting is stored, so keep the order.
@@ -56,7 +53,7 @@ class PageCacheImpl : Validator, KoinComponent {
     }
 
     // Creates the default settings row for the current user if it does not exist yet.
-    override suspend fun evictPage() {
+    override suspend fun validate() {
         // Unlike the other methods, nothing is created when there is no token.
         val token = AuthManager.getCurrentToken() ?: return
         val exists = dao.exists(token).executeAsOne()
@@ -75,21 +72,18 @@ class PageCacheImpl : Validator, KoinComponent {
         }
     }
 
-    override suspend fun getPageInfo(): GeneralStatisticsSettings {
+    override suspend fun loadGeneralSettings(): GeneralStatisticsSettings {
         val token = AuthManager.getCurrentToken() ?: ""
         val user = dao.get(token).executeAsOneOrNull()
         return user?.generalXGamesStatisticsSettings ?: GeneralStatisticsSettings()
     }
 
-    override suspend fun savePageInfo(settings: GeneralStatisticsSettings) {
+    override suspend fun saveCricketGeneralSettings(settings: GeneralStatisticsSettings) {
         val token = AuthManager.getCurrentToken() ?: ""
         val exists = dao.exists(token).executeAsOne()
 
         if (exists == 1L) {
-            dao.updateGeneralCricketStatisticsSettings(
-                generalCricketStatisticsSettings = settings,
-                token = token
-            )
+            dao.updateGeneralCricketStatisticsSettings(settings, token)
         } else {
             dao.insertSettings(
                 token,
@@ -104,23 +98,20 @@ class PageCacheImpl : Validator, KoinComponent {
         }
     }
 
-    override suspend fun getPageSummary(): GeneralStatisticsSettings {
+    override suspend fun loadCricketGeneralSettings(): GeneralStatisticsSettings {
         val token = AuthManager.getCurrentToken() ?: ""
         val user = dao.get(token).executeAsOneOrNull()
-        // This one falls back to default() instead of the bare constructor.
-        return user?.generalCricketStatisticsSettings ?: GeneralStatisticsSettings.default()
+        // This one falls back to createDefault() instead of the bare constructor.
+        return user?.generalCricketStatisticsSettings ?: GeneralStatisticsSettings.createDefault()
     }
 
-    override suspend fun updatePageInfo(settings: GeneralStatisticsSettings) {
+    override suspend fun saveGeneralSettings(settings: GeneralStatisticsSettings) {
         val token = AuthManager.getCurrentToken() ?: ""
 
         val exists = dao.exists(token).executeAsOne()
 
         if (exists == 1L) {
-            dao.updateGeneralXGamesStatisticsSettings(
-                generalXGamesStatisticsSettings = settings,
-                token = token
-            )
+            dao.updateGeneralXGamesStatisticsSettings(settings, token)
         } else {
             dao.insertSettings(
                 token,
@@ -135,32 +126,29 @@ class PageCacheImpl : Validator, KoinComponent {
         }
     }
 
-    override suspend fun savePageIndex(index: Int) {
+    override suspend fun changeCricketFavoriteCount(change: Int) {
         val token = AuthManager.getCurrentToken() ?: ""
         // This changes the existing row in place and, unlike the setters, never inserts one.
-        dao.incrementFavoriteStatisticsCricket(index, token)
+        dao.incrementFavoriteStatisticsCricket(change, token)
     }
 
-    override suspend fun removePageIndex(index: Int) {
+    override suspend fun changeFavoriteCount(change: Int) {
         val token = AuthManager.getCurrentToken() ?: ""
-        dao.incrementFavoriteStatisticsXGames(index, token)
+        dao.incrementFavoriteStatisticsXGames(change, token)
     }
 
-    override suspend fun getPageRecord(): XGamesStatisticsSettings {
+    override suspend fun loadXGamesSettings(): XGamesStatisticsSettings {
         val token = AuthManager.getCurrentToken() ?: ""
         val user = dao.get(token).executeAsOneOrNull()
         return user?.xGamesStatisticsSettings ?: XGamesStatisticsSettings()
     }
 
-    override suspend fun savePageRecord(settings: XGamesStatisticsSettings) {
+    override suspend fun saveXGamesSettings(settings: XGamesStatisticsSettings) {
         val token = AuthManager.getCurrentToken() ?: ""
         val userSaved = dao.exists(token).executeAsOne()
 
         if (userSaved == 1L) {
-            dao.updateXGamesStatisticsSettings(
-                xGamesStatisticsSettings = settings,
-                token = token
-            )
+            dao.updateXGamesStatisticsSettings(settings, token)
         } else {
             dao.insertSettings(
                 token,

@@ -6,12 +6,16 @@ import com.arkivanov.essenty.statekeeper.StateKeeperOwner;
 
 import com.arkivanov.essenty.lifecycle.LifecycleOwner;
 
+import com.arkivanov.decompose.GenericComponentContext;
+
 /**
  * One context gives a component its lifecycle, state keeper, instance keeper and back handler.
+ * Decompose's routers build children of this type through its component context factory.
  */
 public interface ComponentContext
         extends LifecycleOwner,
         StateKeeperOwner,
         InstanceKeeperOwner,
-        BackHandlerOwner {
+        BackHandlerOwner,
+        GenericComponentContext<ComponentContext> {
 }

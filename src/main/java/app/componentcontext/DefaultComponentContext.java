@@ -13,6 +13,8 @@ import com.arkivanov.decompose.instancekeeper.InstanceKeeperExtKt;
 
 import com.arkivanov.essenty.backhandler.BackDispatcherKt;
 
+import com.arkivanov.decompose.ComponentContextFactory;
+
 import com.arkivanov.essenty.instancekeeper.InstanceKeeperDispatcherKt;
 
 /**
@@ -48,6 +50,12 @@ public final class DefaultComponentContext implements ComponentContext {
     }
 
     private final BackHandler backHandler;
+
+    // Children made by Decompose's routers are contexts of this same class.
+    @Override
+    public ComponentContextFactory<ComponentContext> getComponentContextFactory() {
+        return DefaultComponentContext::new;
+    }
 
     public DefaultComponentContext(com.arkivanov.essenty.lifecycle.Lifecycle lifecycle, StateKeeper stateKeeper, InstanceKeeper instanceKeeper, BackHandler backHandler) {
         super();

@@ -3,6 +3,7 @@ package app.converter
 import io.ktor.client.statement.HttpResponse
 import de.jensklingenberg.ktorfit.Ktorfit
 import de.jensklingenberg.ktorfit.converter.Converter
+import de.jensklingenberg.ktorfit.converter.KtorfitResult
 import de.jensklingenberg.ktorfit.converter.TypeData
 
 class ResponseConverterFactory : Converter.Factory {
@@ -16,7 +17,11 @@ class ResponseConverterFactory : Converter.Factory {
 
     class BodyConverter(private val typeData: TypeData) : Converter.SuspendResponseConverter<HttpResponse, Any?> {
 
-        override suspend fun convert(response: HttpResponse): Any? {
+        override suspend fun convert(result: KtorfitResult): Any? {
+            val response = when (result) {
+                is KtorfitResult.Success -> result.response
+                is KtorfitResult.Failure -> throw result.throwable
+            }
             val typeInfo = typeData.typeInfo
             return response.call.body(typeInfo)
         }

@@ -1,13 +1,13 @@
 package app.converter
 
-import kotlin.reflect.javaType
-import kotlin.reflect.typeOf
+import app.http.HttpResult
 import io.ktor.client.call.body
+import io.ktor.client.plugins.ResponseException
 import io.ktor.client.statement.HttpResponse
-import io.ktor.util.reflect.typeInfoImpl
+import io.ktor.client.statement.bodyAsText
 import de.jensklingenberg.ktorfit.Ktorfit
-import de.jensklingenberg.ktorfit.Response
 import de.jensklingenberg.ktorfit.converter.Converter
+import de.jensklingenberg.ktorfit.converter.KtorfitResult
 import de.jensklingenberg.ktorfit.converter.TypeData
 
 class ResultConverterFactory : Converter.Factory {
@@ -17,8 +17,8 @@ class ResultConverterFactory : Converter.Factory {
         ktorfit: Ktorfit
     ): Converter.SuspendResponseConverter<HttpResponse, *>? {
         val typeInfo = typeData.typeInfo
-        // Returning null declines every type except Response.
-        if (typeInfo.type != Response::class) return null
+        // Returning null declines every type except HttpResult.
+        if (typeInfo.type != HttpResult::class) return null
 
         return ResultConverter(typeData, ktorfit)
     }
@@ -26,11 +26,15 @@ class ResultConverterFactory : Converter.Factory {
     open class ResultConverter(
         private val typeData: TypeData,
         private val ktorfit: Ktorfit
-    ) : Converter.SuspendResponseConverter<HttpResponse, Response<*>> {
+    ) : Converter.SuspendResponseConverter<HttpResponse, HttpResult<*>> {
 
-        @OptIn(ExperimentalStdlibApi::class)
-        override suspend fun convert(response: HttpResponse): Response<*> {
-            // The first type argument of Response is the payload type; first() throws when there is
+        override suspend fun convert(result: KtorfitResult): HttpResult<*> {
+            // An error status arrives as a failure that still carries the server's response.
+            val response = when (result) {
+                is KtorfitResult.Success -> result.response
+                is KtorfitResult.Failure -> (result.throwable as? ResponseException)?.response ?: throw result.throwable
+            }
+            // The first type argument of HttpResult is the payload type; first() throws when there is
             // none.
             val typeData = this.typeData.typeArgs.first() as TypeData
             val typeInfo = typeData.typeInfo
@@ -41,11 +45,11 @@ class ResultConverterFactory : Converter.Factory {
                     // No Content and Reset Content carry no body
                     return when {
                         status == 204 -> {
-                            Response.success(null, response)
+                            HttpResult.success(null, response)
                         }
 
                         status == 205 -> {
-                            Response.success(null, response)
+                            HttpResult.success(null, response)
                         }
 
                         else -> {
@@ -53,23 +57,21 @@ class ResultConverterFactory : Converter.Factory {
                             // is decoded directly as the payload type.
                             val converter = ktorfit.nextSuspendResponseConverter(null, typeData)
                             if (converter != null) {
-                                val result = converter.convert(response)
+                                val result = converter.convert(KtorfitResult.Success(response))
                                 if (result != null) {
-                                    return Response.success(result, response)
+                                    return HttpResult.success(result, response)
                                 }
                             }
 
-                            Response.success(response.body<Any?>(typeInfo), response)
+                            HttpResult.success(response.body<Any?>(typeInfo), response)
                         }
                     }
                 }
 
                 else -> {
-                    // Error bodies are read as Any, whatever the declared payload type.
-                    val type = typeOf<Any>()
-                    val typeInfo = typeInfoImpl(type.javaType, Any::class, type)
-                    val data = response.call.bodyNullable(typeInfo) as Any
-                    Response.error(data, response)
+                    // Error bodies are read as text, whatever the declared payload type.
+                    val data = response.bodyAsText()
+                    HttpResult.error<Any?>(data, response)
                 }
             }
         }

@@ -3,19 +3,20 @@ package app.evlatix
 import app.main.ComponentScope
 import app.main.ScopeOwner
 import app.main.UiStringResourceHolder
-import app.main.monthIcon
-import app.main.toWrapper
-import app.main.weekBounds
+import app.main.CalendarUtilsKt.monthIcon
+import app.main.IconExtensionsKt.toWrapper
+import app.main.CalendarUtilsKt.weekBounds
 import app.statistics4.TimeFrame
 import com.arkivanov.decompose.childContext
 import com.arkivanov.decompose.value.MutableValue
 import com.arkivanov.essenty.lifecycle.Lifecycle
-import home.graph.StatisticsComponent2
 import home.statistics.StatisticsComponent
+import statistics3.StatisticsComponent as GraphStatisticsComponent
 import kotlinx.coroutines.launch
 import kotlinx.datetime.LocalDate
+import kotlinx.datetime.toJavaLocalDate
 import org.koin.core.component.KoinComponent
-import resources.StringResource
+import dev.icerock.moko.resources.StringResource
 
 class EvlaTixComponent(
     private val componentContext: ScopeOwner,
@@ -38,13 +39,13 @@ class EvlaTixComponent(
 
         TimeFrame.WEEK -> {
             val weekBounds = weekBounds(date)
-            weekBounds.first.let { "${it.dayOfMonth}.${it.monthNumber}.${date.year}" } +
-                    " - ${weekBounds.second.dayOfMonth}.${weekBounds.second.monthNumber}.${date.year}"
+            weekBounds.first.let { "${it.dayOfMonth}.${it.monthNumber}.${it.year}" } +
+                    " - ${weekBounds.second.dayOfMonth}.${weekBounds.second.monthNumber}.${weekBounds.second.year}"
         }
 
         TimeFrame.MONTH -> {
             // The month is shown by the icon in state, so the title holds only the year.
-            state.value = monthIcon(month = date.month).toWrapper()
+            state.value = toWrapper(monthIcon(date.toJavaLocalDate().month))
             " ${date.year}"
         }
 
@@ -58,25 +59,25 @@ class EvlaTixComponent(
         componentContext = ComponentScope(
             this.childContext("SHARE_FAVORITES")
         ),
-        player = MutableValue(evlaTixData.playerId),
-        team = MutableValue(evlaTixData.teamId),
-        gameType = MutableValue(evlaTixData.gameValue),
-        timeFrame = MutableValue(evlaTixData.timeFrame),
+        selectedGame = MutableValue(evlaTixData.gameValue),
+        selectedSourceType = MutableValue(evlaTixData.sourceType),
+        selectedStatisticsType = MutableValue(evlaTixData.type),
+        selectedStatisticsTimeFrame = MutableValue(evlaTixData.timeFrame),
         date = MutableValue(date),
-        sourceType = MutableValue(evlaTixData.sourceType)
+        selectedAmountOfLastGames = MutableValue(evlaTixData.amountOfLastGames)
     )
 
-    override val graph: StatisticsComponent2 = StatisticsComponent2(
+    override val graph: GraphStatisticsComponent = GraphStatisticsComponent(
         componentContext = ComponentScope(
             this.childContext("SHARE_GRAPH")
         ),
-        gameType = MutableValue(evlaTixData.gameValue),
-        timeFrame = MutableValue(evlaTixData.timeFrame),
+        selectedStatisticsType = MutableValue(evlaTixData.type),
+        selectedStatisticsTimeFrame = MutableValue(evlaTixData.timeFrame),
         date = MutableValue(date),
-        sourceType = MutableValue(evlaTixData.sourceType),
-        selectedStatisticName = selectedStatisticName,
-        playerId = MutableValue(evlaTixData.playerId),
-        teamId = MutableValue(evlaTixData.teamId),
+        selectedAmountOfLastGames = MutableValue(evlaTixData.amountOfLastGames),
+        activeSource = selectedStatisticName,
+        selectedGame = MutableValue(evlaTixData.gameValue),
+        selectedSourceType = MutableValue(evlaTixData.sourceType),
     )
 
     init {

@@ -187,11 +187,11 @@ public abstract class AutoResizeTextKt {
                 styleValue = style;
             } else {
                 modifierValue = modifierDefaulted != 0 ? Modifier.Companion : modifier;
-                color = colorDefaulted != 0 ? Color.Companion.h() : color;
+                color = colorDefaulted != 0 ? Color.Companion.getUnspecified() : color;
                 fontStyleValue = fontStyleDefaulted != 0 ? null : fontStyle;
                 fontWeightValue = fontWeightDefaulted != 0 ? null : fontWeight;
                 fontFamilyValue = fontFamilyDefaulted != 0 ? null : fontFamily;
-                letterSpacing = letterSpacingDefaulted != 0 ? TextUnit.Companion.a() : letterSpacing;
+                letterSpacing = letterSpacingDefaulted != 0 ? TextUnit.Companion.getUnspecified() : letterSpacing;
                 if (textDecorationDefaulted != 0) {
                     textDecorationValue = null;
                 } else {
@@ -202,9 +202,9 @@ public abstract class AutoResizeTextKt {
                 } else {
                     textAlignValue = textAlign;
                 }
-                lineHeight = lineHeightDefaulted != 0 ? TextUnit.Companion.a() : lineHeight;
+                lineHeight = lineHeightDefaulted != 0 ? TextUnit.Companion.getUnspecified() : lineHeight;
                 if (overflowDefaulted != 0) {
-                    overflow = TextOverflow.Companion.a();
+                    overflow = TextOverflow.Companion.getClip();
                 }
                 if (softWrapDefaulted != 0) {
                     softWrap = true;
@@ -229,7 +229,7 @@ public abstract class AutoResizeTextKt {
             Object fontSizeValue = current.rememberedValue();
             Composer.Companion companion = Composer.Companion;
             if (fontSizeValue == companion.getEmpty()) {
-                fontSizeValue = SnapshotStateKt.mutableStateOf$default(TextUnit.h(fontSizeRange.getMax()), null, 2, null);
+                fontSizeValue = SnapshotStateKt.mutableStateOf$default(TextUnit.getValueImpl(fontSizeRange.getMax()), null, 2, null);
                 current.updateRememberedValue(fontSizeValue);
             }
             current.endReplaceableGroup();
@@ -246,7 +246,7 @@ public abstract class AutoResizeTextKt {
             MutableState readyToDraw = (MutableState) readyValue;
             // Read from the state on every composition, so each step that lowers fontSize leads to
             // a new layout.
-            long resizedFontSize = TextUnitKt.e(((Number) fontSize.getValue()).floatValue());
+            long resizedFontSize = TextUnitKt.getSp(((Number) fontSize.getValue()).floatValue());
             current.startReplaceableGroup(1157296644);
             // The key is the remembered holder, whose identity never changes, so in practice the
             // draw block is built once.
@@ -291,19 +291,19 @@ public abstract class AutoResizeTextKt {
 
                     public final void onTextLayout(TextLayoutResult it) {
                         Intrinsics.checkNotNullParameter(it, "it");
-                        if (it.f() && !(Boolean) readyToDraw.getValue()) {
+                        if (it.getDidOverflowHeight() && !(Boolean) readyToDraw.getValue()) {
                             // Example with max 20, step 2, min 12: layouts run at 20, 18, 16 and
                             // 14. The next step gives 12, which is not above the min, so the
                             // branch below applies.
-                            float nextSize = ((Number) fontSize.getValue()).floatValue() - TextUnit.h(fontSizeRange.getStep());
+                            float nextSize = ((Number) fontSize.getValue()).floatValue() - TextUnit.getValueImpl(fontSizeRange.getStep());
                             // On reaching or passing the min, the size is clamped to the min and
                             // readyToDraw turns true in the same callback. That layout is drawn
                             // whatever its check says.
-                            if (!(nextSize <= TextUnit.h(fontSizeRange.getMin()))) {
+                            if (!(nextSize <= TextUnit.getValueImpl(fontSizeRange.getMin()))) {
                                 fontSize.setValue(nextSize);
                                 return;
                             }
-                            fontSize.setValue(TextUnit.h(fontSizeRange.getMin()));
+                            fontSize.setValue(TextUnit.getValueImpl(fontSizeRange.getMin()));
                         }
                         // Reached when the check is false or the min was hit. Once true, later
                         // layouts never change the size.

@@ -1,6 +1,6 @@
 package app.fontsize;
 
-import analytics.AnalyticsTracker;
+import app.analytics.AnalyticsTracker;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -22,7 +22,7 @@ public final class FirebaseAnalyticsTracker extends AnalyticsTracker implements 
     /**
      * The Context comes from Koin's root scope. Its Lazy uses Koin's platform default mode.
      */
-    private final Lazy contextLazy = LazyKt.lazy(KoinPlatformTools.INSTANCE.b(), new ContextProvider(this, null, null));
+    private final Lazy contextLazy = LazyKt.lazy(KoinPlatformTools.INSTANCE.defaultLazyMode(), new ContextProvider(this, null, null));
     private final FirebaseAnalytics analytics;
 
     public FirebaseAnalyticsTracker() {

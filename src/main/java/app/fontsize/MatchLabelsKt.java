@@ -5,14 +5,14 @@ import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 
-import mapper.GameMapper;
+import app.game.GameMapper;
 
 import game.model.CurrentGameInfo;
 import game.model.Option1;
 import game.model.Option2;
 import game.model.OptionInOut;
 
-import resources.StringResource2;
+import dev.icerock.moko.resources.StringResource;
 
 import app.game.StatisticsKeys;
 
@@ -34,15 +34,15 @@ public abstract class MatchLabelsKt {
       // Cricket titles use the two option labels joined by " / ". The in/out wording used by other
       // games does not apply here.
       if ($this$matchTitle.getGameType() == GameSelector.CRICKET) {
-         $this$matchTitle_u24lambda_u240.append(context.getString($this$matchTitle.getGameType().getTitle().getResId()));
+         $this$matchTitle_u24lambda_u240.append(context.getString($this$matchTitle.getGameType().getTitle().getResourceId()));
          $this$matchTitle_u24lambda_u240.append(" ");
          // No first label is taken when option1 is Option1.CRICKET, is null, or has no label.
          if ($this$matchTitle.getOption1() != Option1.CRICKET) {
             Option1 option1 = $this$matchTitle.getOption1();
             if (option1 != null) {
-               StringResource2 option1Label = option1.getLabel();
+               StringResource option1Label = option1.getLabel();
                if (option1Label != null) {
-                  label = context.getString(option1Label.getResId());
+                  label = context.getString(option1Label.getResourceId());
                }
             }
          }
@@ -54,24 +54,24 @@ public abstract class MatchLabelsKt {
          if ($this$matchTitle.getOption2() != Option2.CRICKET) {
             Option2 option2 = $this$matchTitle.getOption2();
             if (option2 != null) {
-               StringResource2 option2Label = option2.getOption();
+               StringResource option2Label = option2.getOption();
                if (option2Label != null) {
-                  label = context.getString(option2Label.getResId());
+                  label = context.getString(option2Label.getResourceId());
                }
             }
          }
 
          $this$matchTitle_u24lambda_u240.append(CollectionsKt.joinToString$default((Iterable)CollectionsKt.listOfNotNull(new String[]{firstLabel, label}), " / ", null, null, 0, null, null, 62, null));
       } else {
-         $this$matchTitle_u24lambda_u240.append(context.getString($this$matchTitle.getGameType().getTitle().getResId()));
+         $this$matchTitle_u24lambda_u240.append(context.getString($this$matchTitle.getGameType().getTitle().getResourceId()));
          $this$matchTitle_u24lambda_u240.append(" ");
          OptionInOut optIn = $this$matchTitle.getOptIn();
          if (optIn != null) {
             // STRAIGHT is never written out, for either the in option or the out option.
             if ($this$matchTitle.getOptIn() != OptionInOut.STRAIGHT) {
-               $this$matchTitle_u24lambda_u240.append(context.getString(optIn.getOption().getResId()));
+               $this$matchTitle_u24lambda_u240.append(context.getString(optIn.getOption().getResourceId()));
                $this$matchTitle_u24lambda_u240.append(" ");
-               $this$matchTitle_u24lambda_u240.append(context.getString(StatisticsKeys.INSTANCE.getInLabel().getResId()));
+               $this$matchTitle_u24lambda_u240.append(context.getString(StatisticsKeys.INSTANCE.getInLabel().getResourceId()));
             }
 
             // The separator is added only when both the in and out options are present and neither
@@ -84,9 +84,9 @@ public abstract class MatchLabelsKt {
 
          OptionInOut optOut = $this$matchTitle.getOptOut();
          if (optOut != null && $this$matchTitle.getOptOut() != OptionInOut.STRAIGHT) {
-            $this$matchTitle_u24lambda_u240.append(context.getString(optOut.getOption().getResId()));
+            $this$matchTitle_u24lambda_u240.append(context.getString(optOut.getOption().getResourceId()));
             $this$matchTitle_u24lambda_u240.append(" ");
-            $this$matchTitle_u24lambda_u240.append(context.getString(StatisticsKeys.INSTANCE.getOutLabel().getResId()));
+            $this$matchTitle_u24lambda_u240.append(context.getString(StatisticsKeys.INSTANCE.getOutLabel().getResourceId()));
          }
       }
 
@@ -104,14 +104,14 @@ public abstract class MatchLabelsKt {
       Intrinsics.checkNotNullParameter(context, "context");
       StringBuilder builder = new StringBuilder();
       StringBuilder $this$summaryLine_u24lambda_u240 = builder;
-      $this$summaryLine_u24lambda_u240.append(context.getString($this$summaryLine.getGameType().getSelector().getTitle().getResId()));
+      $this$summaryLine_u24lambda_u240.append(context.getString($this$summaryLine.getGameType().getSelector().getTitle().getResourceId()));
       $this$summaryLine_u24lambda_u240.append(" ");
       OptionInOut optIn = $this$summaryLine.getOptIn();
       if (optIn != null) {
          if ($this$summaryLine.getOptIn() != OptionInOut.STRAIGHT) {
-            $this$summaryLine_u24lambda_u240.append(context.getString(optIn.getOption().getResId()));
+            $this$summaryLine_u24lambda_u240.append(context.getString(optIn.getOption().getResourceId()));
             $this$summaryLine_u24lambda_u240.append(" ");
-            $this$summaryLine_u24lambda_u240.append(context.getString(StatisticsKeys.INSTANCE.getInLabel().getResId()));
+            $this$summaryLine_u24lambda_u240.append(context.getString(StatisticsKeys.INSTANCE.getInLabel().getResourceId()));
          }
 
          if ($this$summaryLine.getOptOut() != null && $this$summaryLine.getOptIn() != OptionInOut.STRAIGHT && $this$summaryLine.getOptOut() != OptionInOut.STRAIGHT) {
@@ -121,9 +121,9 @@ public abstract class MatchLabelsKt {
 
       OptionInOut optOut = $this$summaryLine.getOptOut();
       if (optOut != null && $this$summaryLine.getOptOut() != OptionInOut.STRAIGHT) {
-         $this$summaryLine_u24lambda_u240.append(context.getString(optOut.getOption().getResId()));
+         $this$summaryLine_u24lambda_u240.append(context.getString(optOut.getOption().getResourceId()));
          $this$summaryLine_u24lambda_u240.append(" ");
-         $this$summaryLine_u24lambda_u240.append(context.getString(StatisticsKeys.INSTANCE.getOutLabel().getResId()));
+         $this$summaryLine_u24lambda_u240.append(context.getString(StatisticsKeys.INSTANCE.getOutLabel().getResourceId()));
       }
 
       String result = builder.toString();

@@ -1,6 +1,8 @@
 package app.game;
 
-import app.resources.DrawableResource;
+import de.dalrovia.dart.android.R;
+import dev.icerock.moko.resources.DrawableResource;
+import dev.icerock.moko.resources.ImageResource;
 
 /**
  * Singleton wrapping DrawableIds values. First access to this class creates all 58 wrappers at
@@ -313,5 +315,20 @@ public final class DrawableResources {
 
     public final DrawableResource getDrawable7f070118() {
         return drawable7f070118;
+    }
+
+    /**
+     * The icons of a game's source, named by meaning: a game played at an HB10 board, and one
+     * counted in the app's scorer.
+     */
+    private static final ImageResource hb10Drawable = new ImageResource(R.drawable.source_hb10);
+    private static final ImageResource scorerDrawable = new ImageResource(R.drawable.source_scorer);
+
+    public final ImageResource getHb10Drawable() {
+        return hb10Drawable;
+    }
+
+    public final ImageResource getScorerDrawable() {
+        return scorerDrawable;
     }
 }

@@ -16,33 +16,32 @@ import statistics2.StatisticsModel;
 import statistics2.StatisticsModelQueries;
 import statistics2.UserSettingsModel;
 import statistics2.UserSettingsQueries;
-import statistics2.XGamesStatisticsModel;
+import statistics2.UserSettingsRow;
 import statistics2.XGamesStatisticsQueries;
 
-import x4.h_2;
+import app.cash.sqldelight.Transacter;
 
 /**
- * Each getter returns the type in its signature whatever its name says, e.g.
- * getUserSettingsQueries returns XGamesStatisticsQueries.
+ * The database (generated from the .sq files): one getter per table's queries.
  */
 public
-interface GameDatabase extends h_2 {
+interface GameDatabase extends Transacter {
     /**
      * Gives Java callers the Factory singleton used for the schema and for creating the database.
      */
     Factory Companion = Factory.INSTANCE;
 
-    public abstract XGamesStatisticsQueries getUserSettingsQueries();
+    public abstract XGamesStatisticsQueries getXGamesQueries();
 
-    public abstract GeneralStatisticsQueries getKnowledgeQueries();
+    public abstract GeneralStatisticsQueries getGeneralQueries();
 
     public abstract StatisticsModelQueries getStatisticsQueries();
 
-    public abstract KnowledgeItemQueries getItemQueries();
+    public abstract KnowledgeItemQueries getKnowledgeQueries();
 
     public abstract CricketStatisticsModelQueries getCricketQueries();
 
-    public abstract UserSettingsQueries getGeneralQueries();
+    public abstract UserSettingsQueries getUserSettingsQueries();
 
     final class Factory {
         static final Factory INSTANCE = new Factory();
@@ -59,9 +58,9 @@ interface GameDatabase extends h_2 {
 
         /**
          * Needs the caller's driver plus one adapter per model type; nothing is created before all
-         * seven go through Intrinsics.h.
+         * seven are checked for null.
          */
-        public final GameDatabase createDatabase(SqlDriver driver, CricketStatisticsModel.Adapter cricketStatisticsModelAdapter, GeneralStatisticsModel.Adapter generalStatisticsModelAdapter, KnowledgeItemModel.Adapter knowledgeItemModelAdapter, StatisticsModel.Adapter statisticsModelAdapter, UserSettingsModel.Adapter userSettingsModelAdapter, XGamesStatisticsModel.Adapter xGamesStatisticsModelAdapter) {
+        public final GameDatabase createDatabase(SqlDriver driver, CricketStatisticsModel.CricketStatisticsAdapter cricketStatisticsModelAdapter, GeneralStatisticsModel.ColumnAdapters generalStatisticsModelAdapter, KnowledgeItemModel.KnowledgeItemModelAdapter knowledgeItemModelAdapter, StatisticsModel.ColumnAdapters statisticsModelAdapter, UserSettingsModel.SettingsAdapters userSettingsModelAdapter, UserSettingsRow.XGamesStatisticsModelAdapter xGamesStatisticsModelAdapter) {
             // Each label is the text passed along with its argument; keep it in step when renaming
             // a parameter.
             Intrinsics.checkNotNullParameter(driver, "driver");

@@ -1,6 +1,6 @@
 package app.game;
 
-import app.resources.StringResource;
+import dev.icerock.moko.resources.StringResource;
 
 /**
  * Singleton wrapping StringIds values in StringResource objects. Because the StringIds fields are

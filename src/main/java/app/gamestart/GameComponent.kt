@@ -3,8 +3,8 @@ package app.gamestart
 import app.analytics.TrackerHolder
 import app.repository.SessionRepository
 import app.settings.ScorerSettings
-import app.statistics2.StatisticsRepository
-import app.statistics4.SourceType
+import app.statistics.StatisticsRepository
+import game.model.SourceType
 import auth.AuthManager
 import com.arkivanov.decompose.value.MutableValue
 import com.arkivanov.essenty.backhandler.BackCallback
@@ -17,10 +17,10 @@ import kotlinx.datetime.TimeZone
 import kotlinx.datetime.toLocalDateTime
 import org.koin.core.component.KoinComponent
 import scorer.model.CheckoutTable
-import scorer.model.GameSaveRecord
+import scorer.model.GameStates
 import scorer.model.ManualGameData
 import scorer.model.Rounds
-import scorer.model.Throw
+import scorer.ThrowSaver
 import statistics2.GameMode
 import statistics2.GameType
 import statistics2.StatisticsRequest
@@ -62,14 +62,14 @@ class GameComponent(
      * constructor options below still overwrite the matching fields either way.
      */
     private val initialGameState: GameState =
-        stateKeeper.consume(SAVED_STATE_KEY, GameState::class) ?: GameState(gameMode = gameMode)
+        stateKeeper.consume(SAVED_STATE_KEY, GameState.serializer()) ?: GameState(gameMode = gameMode)
 
     val stateStore: MutableValue<GameState> = MutableValue(initialGameState)
 
     init {
         // The supplier is read at save time, so it always stores the latest stateStore value
         // rather than the initial one.
-        stateKeeper.register(SAVED_STATE_KEY) { stateStore.value }
+        stateKeeper.register(SAVED_STATE_KEY, GameState.serializer()) { stateStore.value }
 
         stateStore.value.gameMode = gameMode
         stateStore.value.checkin = checkin
@@ -85,7 +85,7 @@ class GameComponent(
 
         // One-time, so a recreated component neither restores the session again nor logs the start
         // event a second time.
-        lifecycle.doOnCreate(isOneTime = true) {
+        lifecycle.doOnCreate {
             Napier.i("startGame: reloadGameSave:$reloadGameSave, gameMode:$gameMode, checkin:$checkin, saveStatistics:$saveStatistics,isAutoConfirmThrows:$isAutoConfirmThrows,showCheckoutPath:$showCheckoutPath")
 
             if (reloadGameSave) {
@@ -93,7 +93,7 @@ class GameComponent(
                 // away and do not wait for it. Fields are set on the current value in place, so no
                 // new value is assigned to stateStore here.
                 scope.launch {
-                    val restoredGame = checkinService.fetchSession()
+                    val restoredGame = checkinService.refreshSession()
 
                     if (restoredGame != null) {
                         stateStore.value.currentScore = restoredGame.currentScore
@@ -114,7 +114,7 @@ class GameComponent(
                         stateStore.value.displayArrowScores =
                             stateStore.value.arrowScores.map { it.toString() }
 
-                        analyticsService.current?.logEvent(
+                        analyticsService.tracker?.logEvent(
                             "scorer_restart",
                             mapOf(
                                 "show_checkout" to showCheckoutPath.toString(),
@@ -128,7 +128,7 @@ class GameComponent(
                     }
                 }
             } else {
-                analyticsService.current?.logEvent(
+                analyticsService.tracker?.logEvent(
                     "scorer_start",
                     mapOf(
                         "show_checkout" to showCheckoutPath.toString(),
@@ -242,8 +242,7 @@ class GameComponent(
     private fun loadAllStats() {
         scope.launch {
             try {
-                val statistics = statisticsRepository.getStatistics(
-                    AuthManager.getIdToken(),
+                val statistics = statisticsRepository.loadStatistics(
                     listOf(
                         StatisticsRequest(
                             TimeType.ALL,
@@ -257,12 +256,12 @@ class GameComponent(
                             SourceType.SCORER.name
                         )
                     )
-                )
-                // A missing summary falls back to 0. On an exception, the catch leaves the
+                ).getOrThrow()
+                // Missing x-games figures fall back to 0. On an exception, the catch leaves the
                 // previous values in place.
                 stateStore.value = stateStore.value.copy(
-                    highestScore = statistics.firstOrNull()?.summary?.highestScore ?: 0,
-                    highestCheckout = statistics.firstOrNull()?.summary?.highestCheckout ?: 0,
+                    highestScore = statistics.firstOrNull()?.xgames?.maxThrowPoints ?: 0,
+                    highestCheckout = statistics.firstOrNull()?.xgames?.winMaxCheckoutPoints ?: 0,
                 )
             } catch (e: Exception) {
                 // the statistics keep their current values when loading fails
@@ -273,8 +272,7 @@ class GameComponent(
     private fun loadLastGamesStats() {
         scope.launch {
             try {
-                val statistics = statisticsRepository.getStatistics(
-                    AuthManager.getIdToken(),
+                val statistics = statisticsRepository.loadStatistics(
                     listOf(
                         StatisticsRequest(
                             TimeType.LASTGAMES,
@@ -288,9 +286,9 @@ class GameComponent(
                             SourceType.SCORER.name
                         )
                     )
-                )
+                ).getOrThrow()
                 stateStore.value = stateStore.value.copy(
-                    lastGamesAverage = statistics.firstOrNull()?.summary?.average ?: 0.0f,
+                    lastGamesAverage = statistics.firstOrNull()?.xgames?.pointsPerThrow ?: 0.0f,
                 )
             } catch (e: Exception) {
                 // the average keeps its current value when loading fails
@@ -470,7 +468,7 @@ class GameComponent(
         // The round id is currentRound - 1. If that id is already last, the round was committed
         // before and is replaced, not duplicated.
         val isLastRoundIdEqualToLastSavedRound = stateStore.value.statisticRoundList.isNotEmpty() &&
-                stateStore.value.currentRound - 1 == stateStore.value.statisticRoundList.last().round
+                stateStore.value.currentRound - 1 == stateStore.value.statisticRoundList.last().roundNumber
 
         if (isLastRoundIdEqualToLastSavedRound) {
             stateStore.value = stateStore.value.copy(
@@ -643,7 +641,7 @@ class GameComponent(
      */
     private fun addThrow(hit: Int, multiplier: Int, isScored: Boolean, isCheckout: Boolean) {
         stateStore.value = stateStore.value.copy(
-            throwSaver = stateStore.value.throwSaver + Throw(
+            throwSaver = stateStore.value.throwSaver + ThrowSaver(
                 stateStore.value.currentRound,
                 stateStore.value.currentThrow,
                 hit,
@@ -670,7 +668,7 @@ class GameComponent(
                     null,
                     stateStore.value.beginDate.take(19),
                     endDate.toString().take(19),
-                    stateStore.value.statisticRoundList,
+                    stateStore.value.statisticRoundList.toMutableList(),
                     gameWon
                 )
                 try {
@@ -685,7 +683,7 @@ class GameComponent(
 
     private fun updateScoreText() {
         // Spaces are widened to eight so the suggested darts appear spread apart.
-        stateStore.value.checkoutString = checkoutTable.getCheckoutPath(
+        stateStore.value.checkoutString = checkoutTable.checkoutFor(
             stateStore.value.currentThrow,
             stateStore.value.checkout,
             stateStore.value.currentScore
@@ -707,7 +705,7 @@ class GameComponent(
     }
 
     private fun saveState(gameComplete: Boolean = false) {
-        val state = GameSaveRecord(
+        val state = GameStates(
             gameMode = stateStore.value.gameMode,
             checkin = stateStore.value.checkin,
             checkout = stateStore.value.checkout,
@@ -732,7 +730,7 @@ class GameComponent(
 
         // The save runs asynchronously; the caller does not wait for it.
         scope.launch {
-            checkinService.refreshSession(state)
+            checkinService.fetchSession(state)
         }
     }
 
@@ -769,7 +767,7 @@ class GameComponent(
         commitRound()
         saveState(true)
 
-        analyticsService.current?.logEvent(
+        analyticsService.tracker?.logEvent(
             "scorer_finish",
             mapOf("won" to "false")
         )
@@ -935,7 +933,7 @@ class GameComponent(
         if (stateStore.value.currentScore == 0) {
             commitRound()
             submitGameResult(true)
-            analyticsService.current?.logEvent(
+            analyticsService.tracker?.logEvent(
                 "scorer_finish",
                 mapOf("won" to "true")
             )

@@ -2,7 +2,7 @@ package app.gamestart
 
 import statistics2.GameMode
 import statistics2.GameType
-import app.locale.Locale2
+import locale.Locale2
 import app.main.ScopeOwner
 import app.repository.SessionRepository
 import app.scorer.preferences.ScorerGamePreferences
@@ -54,19 +54,19 @@ class GameStartComponent(
      * false.
      */
     private val savedGameStartState: GameStartState =
-        stateKeeper.consume("SAVED_GAME_START_STATE", GameStartState::class) ?: GameStartState()
+        stateKeeper.consume("SAVED_GAME_START_STATE", GameStartState.serializer()) ?: GameStartState()
 
     val startStateHolder = MutableValue(savedGameStartState)
 
-    fun restoreGame() {
+    fun onResumeClicked() {
         scope.launch {
             // Cleared first, so it stays false when no session is found.
             isGameLoaded.value = false
             gameStartRepository.refreshSession()?.let {
                 val mode = it.gameMode
-                val checkin = it.gamecheckin
-                val checkout = it.gamecheckout
-                // The session's gamecheckin and gamecheckout fill the gameMode and gameSize slots,
+                val checkin = it.checkin
+                val checkout = it.checkout
+                // The session's checkin and checkout fill the gameMode and gameSize slots,
                 // and isRestart is true.
                 onGameStart(
                     mode,
@@ -85,7 +85,7 @@ class GameStartComponent(
     }
 
     init {
-        stateKeeper.register("SAVED_GAME_START_STATE") {
+        stateKeeper.register("SAVED_GAME_START_STATE", GameStartState.serializer()) {
             startStateHolder.value
         }
 
@@ -101,7 +101,7 @@ class GameStartComponent(
                 gameStartRepository.refreshSession().let {
                     // Offered only for an unfinished session that this component has not already
                     // started or restored, even after recreation.
-                    isGameLoaded.value = it != null && !it.completed && !startStateHolder.value.isGamePlayed
+                    isGameLoaded.value = it != null && !it.isFinished && !startStateHolder.value.isGamePlayed
                 }
             }
         }
@@ -111,7 +111,7 @@ class GameStartComponent(
                 logd { "doOnResume" }
                 gameStartRepository.refreshSession().let {
                     // Rechecked on every resume and, unlike isGameLoaded, ignores isGamePlayed.
-                    hasGameInProgress.value = it != null && !it.completed
+                    hasGameInProgress.value = it != null && !it.isFinished
                 }
             }
         }

@@ -5,11 +5,12 @@ import android.os.Parcelable
 import kotlinx.datetime.Clock
 import kotlinx.datetime.TimeZone
 import kotlinx.datetime.toLocalDateTime
+import kotlinx.parcelize.parcelableCreator
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 import scorer.model.Rounds
 import scorer.ThrowSaver
-import statistics.GameOption
+import statistics2.GameMode
 import statistics2.GameType
 import user.model.DartsUserProfile
 
@@ -39,16 +40,16 @@ data class GameState(
     var currentRoundScore: Int = 0,
     // the score of the current round
 
-    var currentUser: DartsUserProfile = DartsUserProfile(id = "", name = ""),
+    var currentUser: DartsUserProfile = DartsUserProfile(playerName = "", picture = ""),
     // current player in the game
 
-    var checkin: GameOption = GameOption.STRAIGHT,
+    var checkin: GameMode = GameMode.STRAIGHT,
     // the checkin mode to use
 
-    var checkout: GameOption = GameOption.STRAIGHT,
+    var checkout: GameMode = GameMode.STRAIGHT,
     // the checkout mode to use
 
-    var showCheckoutPath: Boolean = false,
+    var isCheckoutPathDisplayed: Boolean = false,
     // denote if we want to see the checkout path
 
     var isAutoConfirmThrows: Boolean = false,
@@ -65,20 +66,20 @@ data class GameState(
     var currentThrow: Int = 0,
     // denotes which throw of the round we have
 
-    var avg: Float = 0f,
+    var avgThisGame: Float = 0f,
     // general average of this game
 
-    var avg9: Float = 0f,
+    var avgFirst9Throws: Float = 0f,
     // average of the first 9 throws
 
-    var avg50: Float = 0f,
-    // average of the last 50 throws of the player
+    var lastGamesAverage: Float = 0f,
+    // 3-dart average of the player's last 50 games, from the statistics
 
-    var bestOfFinish: Int = 0,
-    // best finish of this game
+    var highestCheckout: Int = 0,
+    // best checkout in the player's statistics for this mode
 
-    var topScore: Int = 0,
-    // top score in one round
+    var highestScore: Int = 0,
+    // best round score in the player's statistics for this mode
 
     var arrowTexts: List<String> = listOf("", "", ""),
     // the multiplier and the score as text for every throw
@@ -92,13 +93,13 @@ data class GameState(
     var arrowColorStates: List<Boolean> = listOf(false, false, false),
     // color state of every throw of the round
 
-    var isCheckinDone: Boolean = false,
+    var checkinDone: Boolean = false,
     // checkin state, if it is true the checkin is done
 
-    var isCheckinFailure: Boolean = false,
+    var checkinFailure: Boolean = false,
     // the checkin failed
 
-    var isGameComplete: Boolean = false,
+    var gameComplete: Boolean = false,
     // game is done
 
     var checkoutString: String = "",
@@ -141,7 +142,7 @@ data class GameState(
     var showGiveUpDialog: Boolean = false,
     // denotes when a give up dialog is on screen
 
-    var showGiveUpConfiremdDialog: Boolean = false,
+    var showSaveStatisticsDialog: Boolean = false,
     // denotes when a give up dialog is confirmed
 
     var lockInput: Boolean = false,
@@ -162,27 +163,27 @@ data class GameState(
     // shifts.
     override fun writeToParcel(out: Parcel, flags: Int) {
         with(out) {
-            // Enums travel by name, so renaming a constant of GameType or GameOption makes valueOf
+            // Enums travel by name, so renaming a constant of GameType or GameMode makes valueOf
             // throw IllegalArgumentException when an older parcel is restored.
             writeString(gameMode.name)
             writeInt(currentScore)
             writeInt(currentRoundScore)
             // The profile writes its own fields inline here and is read back at the same point by
-            // DartsUserProfile.createFromParcel.
+            // the profile's Parcelize creator.
             currentUser.writeToParcel(out, flags)
             writeString(checkin.name)
             writeString(checkout.name)
             // Booleans are written as 1 or 0; the reader treats any nonzero value as true.
-            writeInt(if (showCheckoutPath) 1 else 0)
+            writeInt(if (isCheckoutPathDisplayed) 1 else 0)
             writeInt(if (isAutoConfirmThrows) 1 else 0)
             writeInt(if (saveStatistics) 1 else 0)
             writeInt(currentRound)
             writeInt(currentThrow)
-            writeFloat(avg)
-            writeFloat(avg9)
-            writeFloat(avg50)
-            writeInt(bestOfFinish)
-            writeInt(topScore)
+            writeFloat(avgThisGame)
+            writeFloat(avgFirst9Throws)
+            writeFloat(lastGamesAverage)
+            writeInt(highestCheckout)
+            writeInt(highestScore)
             // Written as a string list, which the reader restores with createStringArrayList; the
             // read asserts non-null because a non-null list is always written here.
             writeStringList(arrowTexts)
@@ -194,9 +195,9 @@ data class GameState(
             writeStringList(displayArrowScores)
             writeInt(arrowColorStates.size)
             arrowColorStates.forEach { writeInt(if (it) 1 else 0) }
-            writeInt(if (isCheckinDone) 1 else 0)
-            writeInt(if (isCheckinFailure) 1 else 0)
-            writeInt(if (isGameComplete) 1 else 0)
+            writeInt(if (checkinDone) 1 else 0)
+            writeInt(if (checkinFailure) 1 else 0)
+            writeInt(if (gameComplete) 1 else 0)
             // All string fields are non-null, so the matching readString()!! reads never see null
             // from a parcel written by this method.
             writeString(checkoutString)
@@ -216,7 +217,7 @@ data class GameState(
             writeInt(checkoutTriplePoss)
             writeInt(if (showBackDialog) 1 else 0)
             writeInt(if (showGiveUpDialog) 1 else 0)
-            writeInt(if (showGiveUpConfiremdDialog) 1 else 0)
+            writeInt(if (showSaveStatisticsDialog) 1 else 0)
             writeInt(if (lockInput) 1 else 0)
             writeInt(if (showHintDialog) 1 else 0)
         }
@@ -232,31 +233,31 @@ data class GameState(
                     gameMode = GameType.valueOf(parcel.readString()!!),
                     currentScore = parcel.readInt(),
                     currentRoundScore = parcel.readInt(),
-                    currentUser = DartsUserProfile.createFromParcel(parcel),
-                    checkin = GameOption.valueOf(parcel.readString()!!),
-                    checkout = GameOption.valueOf(parcel.readString()!!),
-                    showCheckoutPath = parcel.readInt() != 0,
+                    currentUser = parcelableCreator<DartsUserProfile>().createFromParcel(parcel),
+                    checkin = GameMode.valueOf(parcel.readString()!!),
+                    checkout = GameMode.valueOf(parcel.readString()!!),
+                    isCheckoutPathDisplayed = parcel.readInt() != 0,
                     isAutoConfirmThrows = parcel.readInt() != 0,
                     saveStatistics = parcel.readInt() != 0,
                     currentRound = parcel.readInt(),
                     currentThrow = parcel.readInt(),
-                    avg = parcel.readFloat(),
-                    avg9 = parcel.readFloat(),
-                    avg50 = parcel.readFloat(),
-                    bestOfFinish = parcel.readInt(),
-                    topScore = parcel.readInt(),
+                    avgThisGame = parcel.readFloat(),
+                    avgFirst9Throws = parcel.readFloat(),
+                    lastGamesAverage = parcel.readFloat(),
+                    highestCheckout = parcel.readInt(),
+                    highestScore = parcel.readInt(),
                     arrowTexts = parcel.createStringArrayList()!!,
                     arrowScores = List(parcel.readInt()) { parcel.readInt() },
                     displayArrowScores = parcel.createStringArrayList()!!,
                     arrowColorStates = List(parcel.readInt()) { parcel.readInt() != 0 },
-                    isCheckinDone = parcel.readInt() != 0,
-                    isCheckinFailure = parcel.readInt() != 0,
-                    isGameComplete = parcel.readInt() != 0,
+                    checkinDone = parcel.readInt() != 0,
+                    checkinFailure = parcel.readInt() != 0,
+                    gameComplete = parcel.readInt() != 0,
                     checkoutString = parcel.readString()!!,
                     scoreMultiplier = parcel.readInt(),
                     throwSaver = List(parcel.readInt()) { ThrowSaver.createFromParcel(parcel) },
                     removedThrowSaver = List(parcel.readInt()) { ThrowSaver.createFromParcel(parcel) },
-                    statisticRoundList = List(parcel.readInt()) { Rounds.createFromParcel(parcel) },
+                    statisticRoundList = List(parcel.readInt()) { Rounds.CREATOR.createFromParcel(parcel) },
                     checkoutFailRoundList = List(parcel.readInt()) { parcel.readInt() },
                     beginDate = parcel.readString()!!,
                     defaultPlayerId = parcel.readString()!!,
@@ -265,7 +266,7 @@ data class GameState(
                     checkoutTriplePoss = parcel.readInt(),
                     showBackDialog = parcel.readInt() != 0,
                     showGiveUpDialog = parcel.readInt() != 0,
-                    showGiveUpConfiremdDialog = parcel.readInt() != 0,
+                    showSaveStatisticsDialog = parcel.readInt() != 0,
                     lockInput = parcel.readInt() != 0,
                     showHintDialog = parcel.readInt() != 0
                 )

@@ -16,7 +16,7 @@ class ManualGameApi : Logger , KtorfitPlugin {
 
     override suspend fun postManualGame(authorization: String?, scorer: ManualGameData?): String {
         val _data: RequestData = RequestData(
-            ktorfitRequestBuilder = {
+            {
                 this.method = HttpMethod.parse("POST")
                 url {
                     // The path is appended directly, so the client name must already end with a
@@ -30,8 +30,8 @@ class ManualGameApi : Logger , KtorfitPlugin {
                     append("Content-Type", "application/json")
                 }
             },
-            returnTypeName = "kotlin.String",
-            returnTypeInfo = typeInfo<String?>()
+            "kotlin.String",
+            typeInfo<String?>()
         )
         // The non-null assertion throws if the adapter yields null, instead of returning null.
         return ktorfitClient.adapt<String?>(_data)!!

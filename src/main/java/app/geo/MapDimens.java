@@ -1,5 +1,7 @@
 package app.geo;
 
+import de.dalrovia.dart.android.R;
+
 /**
  * Resource ids in non-final static fields, so they can be reassigned.
  */

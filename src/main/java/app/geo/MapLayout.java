@@ -1,5 +1,7 @@
 package app.geo;
 
+import de.dalrovia.dart.android.R;
+
 /**
  * Resource id in a non-final static field, so it can be reassigned.
  */

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 import matchhistory.widget.MatchHistoryWidget;
-import matchhistory.MatchHistoryWidgetEvent;
+import matchhistory.widget.MatchHistoryWidgetAction;
 
 /**
  * Invoked when the widget is tapped. Sends the widget-clicked event to the component.
@@ -19,7 +19,7 @@ final class MatchHistoryClickAction extends Lambda implements Function0 {
     }
 
     public final void onClick() {
-        this.matchHistoryWidgetComponent.onAction(MatchHistoryWidgetEvent.WidgetClicked.INSTANCE);
+        this.matchHistoryWidgetComponent.onAction(MatchHistoryWidgetAction.NavigateToPastMatch.INSTANCE);
     }
 
     @Override

@@ -36,6 +36,12 @@ import androidx.compose.ui.layout.LayoutKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.text.style.TextAlign;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.compose.FlowExtKt;
 import androidx.compose.ui.unit.Dp;
 import androidx.compose.ui.unit.TextUnitKt;
 import kotlin.Unit;
@@ -83,9 +89,9 @@ public abstract class MatchWidgetKt {
         float smallSpacing = 4;
         SpacerKt.Spacer(PaddingKt.padding(modifier, Dp.constructorImpl(smallSpacing)), restartComposer, 6);
         Arrangement arrangement = Arrangement.INSTANCE;
-        androidx.compose.foundation.layout.Arrangement.Horizontal headerArrangement = arrangement.b();
+        androidx.compose.foundation.layout.Arrangement.Horizontal headerArrangement = arrangement.getCenter();
         androidx.compose.ui.Alignment.Companion alignment = Alignment.Companion;
-        androidx.compose.ui.Alignment.Vertical headerAlignment = alignment.i();
+        androidx.compose.ui.Alignment.Vertical headerAlignment = alignment.getCenterVertically();
         Modifier headerModifier = SizeKt.fillMaxWidth$default(modifier, 0.0F, 1, null);
         restartComposer.startReplaceableGroup(693286680);
         MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(headerArrangement, headerAlignment, restartComposer, 54);
@@ -121,10 +127,10 @@ public abstract class MatchWidgetKt {
         headerContent.invoke(SkippableUpdater.boxImpl(SkippableUpdater.constructorImpl(restartComposer)), restartComposer, 0);
         restartComposer.startReplaceableGroup(2058660585);
         RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
-        g2.c_2 icon = v2.c_2.d(DrawableResources.INSTANCE.getHeaderIcon().a(), restartComposer, 0);
+        Painter icon = PainterResources_androidKt.painterResource(DrawableResources.INSTANCE.getHeaderIcon().getDrawableResId(), restartComposer, 0);
         // This reads the value stored under ContentColorKt.getLocalContentColor(). Inside MatchWidget that value is the title
         // color supplied through CompositionLocalKt.a.
-        ColorFilter tint = ColorFilter.Companion.c(ColorFilter.Companion, ((Color) restartComposer.consume(ContentColorKt.getLocalContentColor())).C(), 0, 2, null);
+        ColorFilter tint = ColorFilter.Companion.tint$default(ColorFilter.Companion, ((Color) restartComposer.consume(ContentColorKt.getLocalContentColor())).unboxImpl(), 0, 2, null);
         ImageKt.Image(icon, null, SizeKt.width(RotateKt.rotate(modifier, 180.0F), Dp.constructorImpl(30)), null, null, 0.0F, tint, restartComposer, 440, 56);
         SpacerKt.Spacer(SizeKt.width(modifier, Dp.constructorImpl(8)), restartComposer, 6);
         String summary = MatchLabelsKt.summaryLine(state.getCurrentGameInfo(), (Context) restartComposer.consume(AndroidCompositionLocals_androidKt.getLocalContext()));
@@ -140,8 +146,8 @@ public abstract class MatchWidgetKt {
         restartComposer.endReplaceableGroup();
         float largeSpacing = 10;
         SpacerKt.Spacer(SizeKt.height(modifier, Dp.constructorImpl(largeSpacing)), restartComposer, 6);
-        androidx.compose.foundation.layout.Arrangement.Horizontal teamsArrangement = arrangement.d();
-        androidx.compose.ui.Alignment.Vertical teamsAlignment = alignment.i();
+        androidx.compose.foundation.layout.Arrangement.Horizontal teamsArrangement = arrangement.getSpaceAround();
+        androidx.compose.ui.Alignment.Vertical teamsAlignment = alignment.getCenterVertically();
         Modifier teamsModifier = SizeKt.fillMaxWidth$default(modifier, 0.0F, 1, null);
         restartComposer.startReplaceableGroup(693286680);
         MeasurePolicy teamsPolicy = RowKt.rowMeasurePolicy(teamsArrangement, teamsAlignment, restartComposer, 54);
@@ -222,7 +228,7 @@ public abstract class MatchWidgetKt {
      * Draws the EmptyState: a spacer of 24, a column of icon and empty-history text, and another
      * spacer of 24.
      */
-    private static final void drawFailure(MatchHistoryWidgetState.EmptyState state, Composer composer, int changed) {
+    private static final void drawFailure(MatchHistoryWidgetState.Empty state, Composer composer, int changed) {
         Composer restartComposer = composer.startRestartGroup(-4295930);
         // Skips only when bit 0 of changed is clear and v() holds. MatchWidget passes 8, which
         // leaves bit 0 clear, while the restart sets bit 0 before calling RecomposeScopeImplKt.a.
@@ -235,8 +241,8 @@ public abstract class MatchWidgetKt {
             Modifier.Companion modifier = Modifier.Companion;
             float outerSpacing = 24;
             SpacerKt.Spacer(SizeKt.height(modifier, Dp.constructorImpl(outerSpacing)), restartComposer, 6);
-            androidx.compose.ui.Alignment.Horizontal horizontalAlignment = Alignment.Companion.g();
-            androidx.compose.foundation.layout.Arrangement.Horizontal verticalArrangement = Arrangement.INSTANCE.b();
+            androidx.compose.ui.Alignment.Horizontal horizontalAlignment = Alignment.Companion.getCenterHorizontally();
+            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical verticalArrangement = Arrangement.INSTANCE.getCenter();
             float smallSpacing = 4;
             Modifier columnModifier = SizeKt.fillMaxWidth$default(PaddingKt.padding$default(modifier, 0.0F, Dp.constructorImpl(smallSpacing), 1, null), 0.0F, 1, null);
             restartComposer.startReplaceableGroup(-483455358);
@@ -267,14 +273,14 @@ public abstract class MatchWidgetKt {
             columnContent.invoke(SkippableUpdater.boxImpl(SkippableUpdater.constructorImpl(restartComposer)), restartComposer, 0);
             restartComposer.startReplaceableGroup(2058660585);
             ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
-            g2.c_2 icon = v2.c_2.d(DrawableResources.INSTANCE.getHeaderIcon().a(), restartComposer, 0);
+            Painter icon = PainterResources_androidKt.painterResource(DrawableResources.INSTANCE.getHeaderIcon().getDrawableResId(), restartComposer, 0);
             // This tint is a fixed color value. The other two states read theirs through ContentColorKt.getLocalContentColor().
-            ColorFilter tint = ColorFilter.Companion.c(ColorFilter.Companion, ColorKt.Color(4294957784L), 0, 2, null);
+            ColorFilter tint = ColorFilter.Companion.tint$default(ColorFilter.Companion, ColorKt.Color(4294957784L), 0, 2, null);
             ImageKt.Image(icon, null, SizeKt.width(RotateKt.rotate(modifier, 180.0F), Dp.constructorImpl(30)), null, null, 0.0F, tint, restartComposer, 1573304, 56);
             SpacerKt.Spacer(SizeKt.height(modifier, Dp.constructorImpl(smallSpacing)), restartComposer, 6);
-            String text = v2.f_2.a(StatisticsKeys.INSTANCE.getEmptyMatchHistoryText().a(), restartComposer, 0);
-            int textAlign = j3.j_2.b.a();
-            TextKt.Text(text, null, DartsTheme.resolveColor(ThemeColors.INSTANCE.getTitleColor()), TextUnitKt.getSp(12), null, null, null, 0L, null, j3.j_2.g(textAlign), 0L, 0, false,
+            String text = StringResources_androidKt.stringResource(StatisticsKeys.INSTANCE.getEmptyMatchHistoryText().a(), restartComposer, 0);
+            int textAlign = TextAlign.Companion.getCenter();
+            TextKt.Text(text, null, DartsTheme.resolveColor(ThemeColors.INSTANCE.getTitleColor()), TextUnitKt.getSp(12), null, null, null, 0L, null, TextAlign.boxImpl(textAlign), 0L, 0, false,
                     0, 0, null, null, restartComposer, 3072, 0, 130546);
             restartComposer.endReplaceableGroup();
             restartComposer.endNode();
@@ -321,9 +327,9 @@ public abstract class MatchWidgetKt {
         float smallSpacing = 4;
         SpacerKt.Spacer(PaddingKt.padding(modifier, Dp.constructorImpl(smallSpacing)), restartComposer, 6);
         Arrangement arrangement = Arrangement.INSTANCE;
-        androidx.compose.foundation.layout.Arrangement.Horizontal headerArrangement = arrangement.b();
+        androidx.compose.foundation.layout.Arrangement.Horizontal headerArrangement = arrangement.getCenter();
         androidx.compose.ui.Alignment.Companion alignment = Alignment.Companion;
-        androidx.compose.ui.Alignment.Vertical headerAlignment = alignment.i();
+        androidx.compose.ui.Alignment.Vertical headerAlignment = alignment.getCenterVertically();
         Modifier headerModifier = SizeKt.fillMaxWidth$default(modifier, 0.0F, 1, null);
         restartComposer.startReplaceableGroup(693286680);
         MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(headerArrangement, headerAlignment, restartComposer, 54);
@@ -353,13 +359,13 @@ public abstract class MatchWidgetKt {
         headerContent.invoke(SkippableUpdater.boxImpl(SkippableUpdater.constructorImpl(restartComposer)), restartComposer, 0);
         restartComposer.startReplaceableGroup(2058660585);
         RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
-        g2.c_2 icon = v2.c_2.d(DrawableResources.INSTANCE.getHeaderIcon().a(), restartComposer, 0);
-        ColorFilter tint = ColorFilter.Companion.c(ColorFilter.Companion, ((Color) restartComposer.consume(ContentColorKt.getLocalContentColor())).C(), 0, 2, null);
+        Painter icon = PainterResources_androidKt.painterResource(DrawableResources.INSTANCE.getHeaderIcon().getDrawableResId(), restartComposer, 0);
+        ColorFilter tint = ColorFilter.Companion.tint$default(ColorFilter.Companion, ((Color) restartComposer.consume(ContentColorKt.getLocalContentColor())).unboxImpl(), 0, 2, null);
         ImageKt.Image(icon, null, SizeKt.width(RotateKt.rotate(modifier, 180.0F), Dp.constructorImpl(30)), null, null, 0.0F, tint, restartComposer, 440, 56);
         SpacerKt.Spacer(SizeKt.width(modifier, Dp.constructorImpl(8)), restartComposer, 6);
         // The format receives exactly one argument: the match title built from the model and the
         // Context.
-        String title = v2.f_2.b(StatisticsKeys.INSTANCE.getPastMatchTitle().a(),
+        String title = StringResources_androidKt.stringResource(StatisticsKeys.INSTANCE.getPastMatchTitle().a(),
                 new Object[]{MatchLabelsKt.matchTitle(state.getMatchHistoryModel(), (Context) restartComposer.consume(AndroidCompositionLocals_androidKt.getLocalContext()))}, restartComposer, 64);
         long titleColor = DartsTheme.resolveColor(ThemeColors.INSTANCE.getTitleColor());
         long fontSize = TextUnitKt.getSp(12);
@@ -371,8 +377,8 @@ public abstract class MatchWidgetKt {
         restartComposer.endReplaceableGroup();
         float largeSpacing = 10;
         SpacerKt.Spacer(SizeKt.height(modifier, Dp.constructorImpl(largeSpacing)), restartComposer, 6);
-        androidx.compose.foundation.layout.Arrangement.Horizontal teamsArrangement = arrangement.d();
-        androidx.compose.ui.Alignment.Vertical teamsAlignment = alignment.i();
+        androidx.compose.foundation.layout.Arrangement.Horizontal teamsArrangement = arrangement.getSpaceAround();
+        androidx.compose.ui.Alignment.Vertical teamsAlignment = alignment.getCenterVertically();
         Modifier teamsModifier = SizeKt.fillMaxWidth$default(modifier, 0.0F, 1, null);
         restartComposer.startReplaceableGroup(693286680);
         MeasurePolicy teamsPolicy = RowKt.rowMeasurePolicy(teamsArrangement, teamsAlignment, restartComposer, 54);
@@ -445,7 +451,7 @@ public abstract class MatchWidgetKt {
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(519459054, changed, -1, "com.example.dart.android.ui.screens.home.MatchWidget (MatchWidget.kt:41)");
         }
-        State widgetState = j4.a_2.c(matchHistoryWidgetComponent.getCurrentState(), null, null, null, restartComposer, 8, 7);
+        State widgetState = FlowExtKt.collectAsStateWithLifecycle(matchHistoryWidgetComponent.getCurrentState(), (LifecycleOwner) null, null, null, restartComposer, 8, 7);
         // Holds the resolved modifier. The restart passes it on with the same defaults, so the
         // defaulting repeats on every restart.
         Modifier widgetModifier = modifier;
@@ -468,7 +474,7 @@ public abstract class MatchWidgetKt {
                     Modifier clickableModifier = ClickableKt.clickable$default(widgetModifier, false, null, null, new MatchHistoryClickAction(matchHistoryWidgetComponent), 7, null);
                     State stateHolder = widgetState;
                     contentComposer.startReplaceableGroup(-483455358);
-                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.h(), Alignment.Companion.k(), contentComposer, 0);
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), contentComposer, 0);
                     contentComposer.startReplaceableGroup(-1323940314);
                     int columnKeyHash = ComposablesKt.getCurrentCompositeKeyHash(contentComposer, 0);
                     CompositionLocalMap columnLocals = contentComposer.getCurrentCompositionLocalMap();
@@ -507,9 +513,9 @@ public abstract class MatchWidgetKt {
                         // Passing 8 leaves bit 0 of changed clear, so the called draw may skip
                         // when v() holds.
                         MatchWidgetKt.showSuccess((MatchHistoryWidgetState.CurrentMatchShown) current, contentComposer, 8);
-                    } else if (current instanceof MatchHistoryWidgetState.EmptyState) {
+                    } else if (current instanceof MatchHistoryWidgetState.Empty) {
                         contentComposer.startReplaceableGroup(-1932125156);
-                        MatchWidgetKt.showFailure((MatchHistoryWidgetState.EmptyState) current, contentComposer, 8);
+                        MatchWidgetKt.showFailure((MatchHistoryWidgetState.Empty) current, contentComposer, 8);
                     } else if (current instanceof MatchHistoryWidgetState.PastMatchShown) {
                         contentComposer.startReplaceableGroup(-1932125090);
                         MatchWidgetKt.showLoading((MatchHistoryWidgetState.PastMatchShown) current, contentComposer, 8);
@@ -536,8 +542,8 @@ public abstract class MatchWidgetKt {
         }
         // The title color is supplied under ContentColorKt.getLocalContentColor() for everything inside WidgetContent. The key
         // 1366541358 must match the one WidgetContent passes to ComposerKt.P.
-        CompositionLocalKt.a(ContentColorKt.getLocalContentColor().c(Color.k(DartsTheme.resolveColor(ThemeColors.INSTANCE.getTitleColor()))), ComposableLambdaKt.composableLambda(restartComposer, 1366541358, true, new WidgetContent()), restartComposer,
-                ProvidedValue.d | 0 | 0x30);
+        CompositionLocalKt.CompositionLocalProvider(ContentColorKt.getLocalContentColor().provides(Color.boxImpl(DartsTheme.resolveColor(ThemeColors.INSTANCE.getTitleColor()))), ComposableLambdaKt.composableLambda(restartComposer, 1366541358, true, new WidgetContent()), restartComposer,
+                ProvidedValue.$stable | 0 | 0x30);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }
@@ -577,7 +583,7 @@ public abstract class MatchWidgetKt {
         drawSuccess(currentMatchShown, composer, changed);
     }
 
-    public static final void showFailure(MatchHistoryWidgetState.EmptyState emptyState, Composer composer, int changed) {
+    public static final void showFailure(MatchHistoryWidgetState.Empty emptyState, Composer composer, int changed) {
         drawFailure(emptyState, composer, changed);
     }
 

@@ -1,14 +1,18 @@
 package app.http
 
-import app.network.RawResponse
-import app.protocol.Headers
-import app.protocol.isSuccessful
+import io.ktor.client.statement.HttpResponse
+import io.ktor.http.Headers
+import io.ktor.http.HttpStatusCode
+import io.ktor.http.isSuccess
 
-internal class HttpResult private constructor(
-    private val response: RawResponse,
-    val successBody: Any?,
+class HttpResult<T> private constructor(
+    private val response: HttpResponse,
+    val successBody: T?,
     private val errorBody: Any?,
 ) {
+    val status: HttpStatusCode
+        get() = response.status
+
     fun headers(): Headers {
         return response.headers
     }
@@ -17,21 +21,21 @@ internal class HttpResult private constructor(
         return response.toString()
     }
 
-    internal companion object {
+    companion object {
 
         /**
-         * The checks tie each body to its response. A success needs successful headers and an
-         * error needs unsuccessful ones. A mismatch throws IllegalArgumentException.
+         * The checks tie each body to its response. A success needs a successful status and an
+         * error needs an unsuccessful one. A mismatch throws IllegalArgumentException.
          */
-        fun success(body: Any?, rawResponse: RawResponse): HttpResult {
-            require(isSuccessful(rawResponse.headers)) {
+        fun <T> success(body: T?, rawResponse: HttpResponse): HttpResult<T> {
+            require(rawResponse.status.isSuccess()) {
                 "rawResponse must be successful response"
             }
             return HttpResult(rawResponse, body, null)
         }
 
-        fun error(body: Any, rawResponse: RawResponse): HttpResult {
-            require(!isSuccessful(rawResponse.headers)) { "rawResponse should not be successful response" }
+        fun <T> error(body: Any, rawResponse: HttpResponse): HttpResult<T> {
+            require(!rawResponse.status.isSuccess()) { "rawResponse should not be successful response" }
             return HttpResult(rawResponse, null, body)
         }
     }

@@ -19,13 +19,13 @@ data class KnowledgeItem(
      * is passed as the text "true" or "false".
      */
     fun toModel(): KnowledgeItemModel = KnowledgeItemModel(
-        id = id,
-        section = section,
-        position = position,
-        title = title,
-        name = name,
-        content = content,
-        subItems = subItems.map { it.id ?: "" },
-        isSubItem = isSubItem.toString()
+        id,
+        section,
+        position,
+        title,
+        name,
+        content,
+        subItems.map { it.id ?: "" },
+        isSubItem.toString()
     )
 }

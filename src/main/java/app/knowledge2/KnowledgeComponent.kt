@@ -8,7 +8,7 @@ import kotlinx.coroutines.launch
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
 
-internal class KnowledgeComponent(
+class KnowledgeComponent(
     private val componentContext: ScopeOwner,
     private val navigateToAbbreviations: () -> Unit,
     private val navigateToAboutGame: () -> Unit,
@@ -23,7 +23,7 @@ internal class KnowledgeComponent(
             is LanguageAction.Reset -> navigateToDictionary()
             is LanguageAction.Initialize -> navigateToAbbreviations()
             is LanguageAction.Refresh -> navigateToAboutGame()
-            is LanguageAction.SetCurrentLanguage -> refreshKnowledge(knowledgeAction.language.filterSupported())
+            is LanguageAction.SetCurrentLanguage -> refreshKnowledge(LanguageFilterKt.filterSupported(knowledgeAction.language))
         }
     }
 
@@ -51,7 +51,7 @@ internal class KnowledgeComponent(
 
     private fun saveItem(item: KnowledgeItem) {
         scope.launch {
-            repository.insert(item = item.toModel())
+            repository.insert(item.toModel())
             // Nested sub items are saved recursively, each level in its own coroutine and flagged
             // as a sub item.
             item.subItems.forEach { saveItem(item = it.copy(isSubItem = true)) }

@@ -5,12 +5,12 @@ import knowledge.KnowledgeItemDao
 import knowledge.KnowledgeItemModel
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
-import storage.KeyValueStorage
+import com.russhwolf.settings.Settings
 
 internal class KnowledgeStorage: LanguageStore, KoinComponent {
 
     val repository: KnowledgeItemDao by inject()
-    val preferences: KeyValueStorage by inject()
+    val preferences: Settings by inject()
 
     companion object {
         const val KEY_LAST_DATETIME = "KNOWLEDGE_KEY_LAST_DATETIME"
@@ -38,10 +38,10 @@ internal class KnowledgeStorage: LanguageStore, KoinComponent {
         preferences.putString(key = KEY_LAST_DATETIME, value = lastRequest)
     }
 
-    // Builds the item together with its sub items, which are looked up by section
-    override suspend fun loadItem(item: KnowledgeItemModel): KnowledgeItem {
-        // Each entry of subItems is a section key, resolved and loaded recursively.
-        val subItems = item.subItems.map { section -> loadItem(item = repository.getBySection(section = section)) }
+    // Builds the item together with its sub items, which are looked up by id
+    override suspend fun saveItem(item: KnowledgeItemModel): KnowledgeItem {
+        // Each entry of subItems is an item id, resolved and loaded recursively.
+        val subItems = item.subItems.map { id -> saveItem(item = repository.getById(id)) }
         return KnowledgeItem(
             id = item.id,
             section = item.section,

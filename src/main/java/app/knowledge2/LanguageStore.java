@@ -2,14 +2,15 @@ package app.knowledge2;
 
 import kotlin.coroutines.Continuation;
 
+import app.knowledge.KnowledgeItem;
 import knowledge.KnowledgeItemModel;
 
 public interface LanguageStore {
 
 	/**
-	 * Suspending save. The continuation receives a String result.
+	 * Suspending: the stored item as a KnowledgeItem, with its sub-items read back.
 	 */
-	Object saveItem(KnowledgeItemModel item, Continuation<? super String> continuation);
+	Object saveItem(KnowledgeItemModel item, Continuation<? super KnowledgeItem> continuation);
 
 	String getLanguage();
 

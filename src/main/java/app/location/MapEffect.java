@@ -4,7 +4,6 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.locations.Location;
 
-import ok.Intrinsics;
 
 /**
  * One-off outputs of the map model. StartNavigation and MoveView compare by their payload. Vibrate

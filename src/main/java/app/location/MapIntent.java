@@ -4,7 +4,6 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.locations.Location;
 
-import ok.Intrinsics;
 
 /**
  * Events sent to MapViewModel.handleIntent. Variants that carry data compare by value. Variants

@@ -1,5 +1,7 @@
 package app.location;
 
+import kotlinx.coroutines.flow.Flow;
+
 /**
  * Map screen model. Intents go in through handleIntent, and state and one-off effects come out
  * through getState and getEffects.
@@ -7,10 +9,10 @@ package app.location;
 public interface MapViewModel {
 	void start();
 
-	cl.e_2 getEffects();
+	Flow getEffects();
 
 	void handleIntent(MapIntent mapIntent);
 
-	cl.e_2 getState();
+	Flow getState();
 
 }

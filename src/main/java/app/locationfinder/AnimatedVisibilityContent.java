@@ -17,6 +17,8 @@ import androidx.compose.runtime.SkippableUpdater;
 import androidx.compose.runtime.Updater;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.ui.layout.ContentScale;
 import androidx.compose.ui.layout.LayoutKt;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -31,7 +33,6 @@ import kotlin.jvm.internal.Lambda;
 
 import app.game.DrawableResources;
 
-import s2.g_2;
 
 /**
  * A full-width row holding one image from DrawableResources.
@@ -50,12 +51,12 @@ final class AnimatedVisibilityContent extends Lambda implements Function3 {
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(993869339, changed, -1, "com.example.dart.android.ui.screens.locationfinder.ComposableSingletons$LocationFinderUiComponentsKt.lambda-7.<anonymous> (LocationFinderUiComponents.kt:536)");
         }
-        androidx.compose.foundation.layout.Arrangement.Horizontal arrangement = Arrangement.INSTANCE.b();
+        androidx.compose.foundation.layout.Arrangement.Horizontal arrangement = Arrangement.INSTANCE.getCenter();
         androidx.compose.ui.Modifier.Companion modifier = Modifier.Companion;
         // Only the row itself takes this full-width modifier.
         Modifier fillMaxWidth = SizeKt.fillMaxWidth$default(modifier, 0.0f, 1, null);
         composer.startReplaceableGroup(693286680);
-        MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(arrangement, Alignment.Companion.l(), composer, 6);
+        MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(arrangement, Alignment.Companion.getTop(), composer, 6);
         composer.startReplaceableGroup(-1323940314);
         int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
         CompositionLocalMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
@@ -84,8 +85,8 @@ final class AnimatedVisibilityContent extends Lambda implements Function3 {
         materializer.invoke(SkippableUpdater.boxImpl(SkippableUpdater.constructorImpl(composer)), composer, 0);
         composer.startReplaceableGroup(2058660585);
         RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
-        g2.c_2 painter = v2.c_2.d(DrawableResources.INSTANCE.getDrawableRefO().a(), composer, 0);
-        ContentScale alignment = ContentScale.a.d();
+        Painter painter = PainterResources_androidKt.painterResource(DrawableResources.INSTANCE.getDrawableRefO().a(), composer, 0);
+        ContentScale alignment = ContentScale.Companion.getFillWidth();
         // The image chain starts from the plain modifier, not fillMaxWidth, so the row's width
         // setting does not carry into it. It applies -25 through Composer.c, then 180 through s_2.s,
         // then 16 through p_2.m, in that order.

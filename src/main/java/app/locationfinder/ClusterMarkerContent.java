@@ -36,7 +36,8 @@ import java.util.Arrays;
 
 import ui.theme.ThemeColors;
 
-import y0.f_2;
+import com.google.maps.android.clustering.Cluster;
+
 
 /**
  * Draws one cluster marker: a transparent container sized 60 with a width-4 border in the
@@ -49,7 +50,7 @@ final class ClusterMarkerContent extends Lambda implements Function3 {
         super(3);
     }
 
-    public final void content(ec.a_2 cluster, Composer composer, int changed) {
+    public final void content(Cluster cluster, Composer composer, int changed) {
         // A null cluster fails here, before anything is drawn.
         Intrinsics.checkNotNullParameter(cluster, "cluster");
         if (ComposerKt.isTraceInProgress()) {
@@ -58,10 +59,10 @@ final class ClusterMarkerContent extends Lambda implements Function3 {
         RoundedCornerShape columnScope = RoundedCornerShapeKt.getCircleShape();
         ThemeColors themeColors = ThemeColors.INSTANCE;
         long transparent = themeColors.getTransparent();
-        BorderStroke border = BorderStrokeKt.a(Dp.constructorImpl(4), themeColors.getSecondary());
+        BorderStroke border = BorderStrokeKt.BorderStroke(Dp.constructorImpl(4), themeColors.getSecondary());
         // The inner content is created under key -1419335053, the same key it reports through its
         // own ComposerKt.P call.
-        SurfaceKt.Surface(SizeKt.size(Modifier.Companion, Dp.constructorImpl(60)), columnScope, transparent, 0L, border, 0.0F, ComposableLambdaKt.composableLambda(composer, -1419335053, true, new Function2() {
+        SurfaceKt.Surface(SizeKt.size(Modifier.Companion, Dp.constructorImpl(60)), columnScope, transparent, 0L, border, 0.0F, (Function2) ComposableLambdaKt.composableLambda(composer, -1419335053, true, new Function2() {
             @Override
             public Object invoke(Object o, Object o1) {
                 Composer innerComposer = (Composer) o;
@@ -75,9 +76,9 @@ final class ClusterMarkerContent extends Lambda implements Function3 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(-1419335053, innerChanged, -1, "com.example.dart.android.ui.screens.locationfinder.ComposableSingletons$LocationFinderScreenKt.lambda-1.<anonymous>.<anonymous> (LocationFinderScreen.kt:351)");
                     }
-                    Alignment alignment = Alignment.Companion.e();
+                    Alignment alignment = Alignment.Companion.getCenter();
                     Modifier modifier = SizeKt.fillMaxSize$default(Modifier.Companion, 0.0F, 1, null);
-                    ec.a_2 captured = cluster;
+                    Cluster captured = cluster;
                     innerComposer.startReplaceableGroup(733328855);
                     MeasurePolicy measurePolicy = BoxKt.rememberBoxMeasurePolicy(alignment, false, innerComposer, 6);
                     innerComposer.startReplaceableGroup(-1323940314);
@@ -111,12 +112,12 @@ final class ClusterMarkerContent extends Lambda implements Function3 {
                     BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
                     String text;
                     // %,d adds locale grouping separators, so 12345 shows as 12,345 in an English
-                    // locale. captured.a() must be an integral number, or format throws
+                    // locale. captured.getSize() must be an integral number, or format throws
                     // IllegalFormatConversionException.
-                    text = String.format("%,d", Arrays.copyOf(new Object[]{captured.a()}, 1));
+                    text = String.format("%,d", Arrays.copyOf(new Object[]{captured.getSize()}, 1));
                     Intrinsics.checkNotNullExpressionValue(text, "format(this, *args)");
                     long tertiary = ThemeColors.INSTANCE.getTertiary();
-                    FontWeight fontWeight = FontWeight.Companion.b();
+                    FontWeight fontWeight = FontWeight.Companion.getLight();
                     TextKt.Text(text, null, tertiary, TextUnitKt.getSp(32), null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, innerComposer, 200064, 0, 131026);
                     // These four calls mirror, in reverse, the four openings above: e(2058660585),
                     // u(), e(-1323940314) and e(733328855). Keep both sides in step when editing.
@@ -138,7 +139,7 @@ final class ClusterMarkerContent extends Lambda implements Function3 {
 
     @Override
     public Object invoke(Object o, Object o1, Object o2) {
-        content((ec.a_2) o, (Composer) o1, ((Number) o2).intValue());
+        content((Cluster) o, (Composer) o1, ((Number) o2).intValue());
         return Unit.INSTANCE;
     }
 }

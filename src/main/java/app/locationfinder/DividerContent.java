@@ -12,7 +12,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
-import e1.n_2;
+import androidx.compose.material.icons.filled.ClearKt;
 
 import ui.theme.ThemeColors;
 
@@ -34,7 +34,7 @@ final class DividerContent extends Lambda implements Function2 {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-772134674, changed, -1, "com.example.dart.android.ui.screens.locationfinder.ComposableSingletons$LocationFinderUiComponentsKt.lambda-5.<anonymous> (LocationFinderUiComponents.kt:490)");
             }
-            ImageVector painter = n_2.a(Icons.INSTANCE.getDefault());
+            ImageVector painter = ClearKt.getClear(Icons.INSTANCE.getDefault());
             long highlight = ThemeColors.INSTANCE.getHighlight();
             IconKt.Icon(painter, null, SizeKt.size(Modifier.Companion, Dp.constructorImpl(32)), highlight, composer, 3504, 0);
             if (ComposerKt.isTraceInProgress()) {

@@ -26,10 +26,10 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import s2.g_2;
+import androidx.compose.material.icons.filled.AddKt;
 
 /**
- * A box aligned by Alignment.Companion.e() holding one icon. TrailingIconContent differs only in the image
+ * A box aligned by Alignment.Companion.getCenter() holding one icon. TrailingIconContent differs only in the image
  * passed to IconKt.b.
  */
 final class LeadingIconContent extends Lambda implements Function2 {
@@ -48,7 +48,7 @@ final class LeadingIconContent extends Lambda implements Function2 {
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(475781113, it, -1, "com.example.dart.android.ui.screens.locationfinder.ComposableSingletons$LocationFinderUiComponentsKt.lambda-3.<anonymous> (LocationFinderUiComponents.kt:346)");
         }
-        Alignment centerVertically = Alignment.Companion.e();
+        Alignment centerVertically = Alignment.Companion.getCenter();
         $this$Row.startReplaceableGroup(733328855);
         androidx.compose.ui.Modifier.Companion modifier = Modifier.Companion;
         MeasurePolicy measurePolicy = BoxKt.rememberBoxMeasurePolicy(centerVertically, false, $this$Row, 6);
@@ -82,7 +82,7 @@ final class LeadingIconContent extends Lambda implements Function2 {
         BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
         // The padding values 10 and 12 and the colour constant are repeated in
         // TrailingIconContent. Change both to keep the icons matched.
-        IconKt.Icon(e1.b_2.a(Icons.INSTANCE.getDefault()), null, PaddingKt.padding(Modifier.Companion, Dp.constructorImpl(10), Dp.constructorImpl(12)), ColorKt.Color(4294638330L), $this$Row, 3120, 0);
+        IconKt.Icon(AddKt.getAdd(Icons.INSTANCE.getDefault()), null, PaddingKt.padding(Modifier.Companion, Dp.constructorImpl(10), Dp.constructorImpl(12)), ColorKt.Color(4294638330L), $this$Row, 3120, 0);
         // These four close, in reverse, e(2058660585), u(), e(-1323940314) and e(733328855).
         $this$Row.endReplaceableGroup();
         $this$Row.endNode();

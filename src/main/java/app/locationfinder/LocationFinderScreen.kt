@@ -60,8 +60,8 @@ import com.google.maps.android.compose.MapProperties
 import com.google.maps.android.compose.MapUiSettings
 import com.google.maps.android.compose.clustering.Clustering
 import com.google.maps.android.compose.rememberCameraPositionState
-import e1.e0_2
-import e1.f0_2
+import androidx.compose.material.icons.filled.Maximize
+import androidx.compose.material.icons.filled.Menu
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
@@ -173,7 +173,7 @@ fun LocationFinderScreen(
                         horizontalArrangement = Arrangement.Center
                     ) {
                         Icon(
-                            e0_2.a(Icons.Default),
+                            Icons.Default.Maximize,
                             contentDescription = null,
                             modifier = Modifier.padding(top = 8.dp, bottom = 4.dp).size(32.dp),
                             tint = AppColors.panelIcon
@@ -293,7 +293,7 @@ fun LocationFinderScreen(
                             ) {
                                 Box(contentAlignment = Alignment.Center) {
                                     Icon(
-                                        f0_2.a(Icons.Default),
+                                        Icons.Default.Menu,
                                         contentDescription = null,
                                         modifier = Modifier.clickable { scope.launch { sheetState.show() } }
                                             .size(32.dp)

@@ -3,7 +3,6 @@ package app.locationfinder;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.jvm.functions.Function3;
 
-import nk.Function3;
 
 // Holds the composable lambda instances of the location finder screen.
 public final class LocationFinderScreenSingletons {

@@ -103,10 +103,10 @@ import app.geo.GeoDistance;
 
 import dh.LocationItem;
 
-import androidx.compose.material.icons.filled.KeyboardArrowRightKt;
+import androidx.compose.material.icons.filled.MapKt;
 import androidx.compose.material.icons.filled.SearchKt;
 import androidx.compose.material.icons.filled.ClearKt;
-import androidx.compose.material.icons.filled.LocationOnKt;
+import androidx.compose.material.icons.filled.CircleKt;
 import androidx.compose.material.icons.filled.LocationSearchingKt;
 import androidx.compose.material.icons.filled.MyLocationKt;
 
@@ -141,7 +141,7 @@ public abstract class LocationFinderUiComponentsKt {
         }
         // The local expanded flag, whose starting value comes from ExpandedStateFactory. All reads
         // and writes go through isExpandedValue and setExpandedValue.
-        MutableState expanded = (MutableState) RememberSaveableKt.rememberSaveable(new Object[0], null, null, ExpandedStateFactory.INSTANCE, composer, 3080, 6);
+        MutableState expanded = (MutableState) RememberSaveableKt.rememberSaveable(new Object[0], null, null, (Function0<Object>) ExpandedStateFactory.INSTANCE, composer, 3080, 6);
         androidx.compose.ui.Modifier.Companion modifierCompanion = Modifier.Companion;
         Modifier rowModifier = SizeKt.fillMaxWidth$default(PaddingKt.padding$default(modifierCompanion, Dp.constructorImpl(16), Dp.constructorImpl(16), Dp.constructorImpl(16), 0.0F, 8, null), 0.0F, 1, null);
         androidx.compose.ui.Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
@@ -179,12 +179,12 @@ public abstract class LocationFinderUiComponentsKt {
         AppColors colors = AppColors.INSTANCE;
         TextSelectionColors selectionColors = new TextSelectionColors(colors.getAccent(), Color.copy$default(colors.getAccent(), 0.4F, 0.0F, 0.0F, 0.0F, 14, null), null);
         boolean expandedNow = isExpandedValue(expanded);
-        EnterTransition enterTransition = EnterExitTransitionKt.expandVertically$default(null, null, false, null, 15, null);
-        ExitTransition exitTransition = EnterExitTransitionKt.shrinkVertically$default(null, null, false, null, 15, null);
+        EnterTransition enterTransition = EnterExitTransitionKt.expandHorizontally$default(null, null, false, null, 15, null);
+        ExitTransition exitTransition = EnterExitTransitionKt.shrinkHorizontally$default(null, null, false, null, 15, null);
         // Field body for the visibility block below. It is composed only while expandedNow is
         // true, which is why SearchDoneAction can collapse the bar from inside the field.
         ComposableLambda fieldContent = ComposableLambdaKt.composableLambda(composer, 1722448170, true, new SearchFieldVisibilityContent(selectionColors, state, rowScope, component, keyboardController, expanded));
-        AnimatedVisibilityKt.AnimatedVisibility(rowScope, expandedNow, null, enterTransition, exitTransition, null, fieldContent, composer, 1600518, 18);
+        AnimatedVisibilityKt.AnimatedVisibility(rowScope, expandedNow, null, enterTransition, exitTransition, null, (Function3) fieldContent, composer, 1600518, 18);
         long surfaceColor = colors.getSurface();
         float topStart = ((Dp) cornerRadius.getValue()).unboxImpl();
         float bottomStart = ((Dp) cornerRadius.getValue()).unboxImpl();
@@ -199,7 +199,7 @@ public abstract class LocationFinderUiComponentsKt {
         // applies.
         SurfaceKt.Surface(isExpandedValue(expanded) ? RowScope.weight$default(rowScope, SizeKt.size(modifierCompanion, Dp.constructorImpl(56)), 0.05F, false, 2, null)
                 : SizeKt.size(modifierCompanion, Dp.constructorImpl(56)), shape, surfaceColor, 0L, null, 0.0F,
-                ComposableLambdaKt.composableLambda(composer, 563020102, true, new ToggleButtonContent(expanded)), composer, 1573248, 56);
+                (Function2) ComposableLambdaKt.composableLambda(composer, 563020102, true, new ToggleButtonContent(expanded)), composer, 1573248, 56);
         composer.endReplaceableGroup();
         composer.endNode();
         composer.endReplaceableGroup();
@@ -379,7 +379,7 @@ public abstract class LocationFinderUiComponentsKt {
         TextTokens.Body bodyStyle = TextTokens.Body.INSTANCE;
         TextKt.Text(addressText, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ThemeMappers.toTextStyle(bodyStyle), composer, 0, 0,
                 65534);
-        ImageVector pinIcon = LocationOnKt.getLocationOn(androidx.compose.material.icons.Icons.Filled.INSTANCE);
+        ImageVector pinIcon = CircleKt.getCircle(androidx.compose.material.icons.Icons.Filled.INSTANCE);
         long pinTint = ThemeMappers.toColor(tokens.getIconTint());
         IconKt.Icon(pinIcon, null, PaddingKt.padding$default(SizeKt.size(modifierCompanion, Dp.constructorImpl(horizontalPadding)), Dp.constructorImpl(4), 0.0F, 2, null),
                 pinTint, composer, 432, 0);
@@ -538,7 +538,7 @@ public abstract class LocationFinderUiComponentsKt {
             ComposerKt.traceEventStart(1856277366, changed, -1,
                     "com.example.dart.android.ui.screens.locationfinder.SelectedLocationDialog (LocationFinderUiComponents.kt:418)");
         }
-        AnimatedVisibilityKt.AnimatedVisibility(visible, null, null, null, null, ComposableLambdaKt.composableLambda(composer, 1733425230, true, new DialogContent(selectedLocation, visible, showNavigationButton, component)), composer, changed & 0xe | 0x30000, 30);
+        AnimatedVisibilityKt.AnimatedVisibility(visible, null, null, null, null, (Function3) ComposableLambdaKt.composableLambda(composer, 1733425230, true, new DialogContent(selectedLocation, visible, showNavigationButton, component)), composer, changed & 0xe | 0x30000, 30);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }
@@ -692,7 +692,7 @@ public abstract class LocationFinderUiComponentsKt {
                 ComposerKt.traceEventStart(1722448170, changed, -1,
                         "com.example.dart.android.ui.screens.locationfinder.ExpandableSearchBar.<anonymous>.<anonymous> (LocationFinderUiComponents.kt:125)");
             }
-            CompositionLocalKt.CompositionLocalProvider(TextSelectionColorsKt.getLocalTextSelectionColors().provides(selectionColors), ComposableLambdaKt.composableLambda(composer, -1093497750, true, new SearchFieldContent(state, rowScope, component, keyboardController, expanded, 6)), composer,
+            CompositionLocalKt.CompositionLocalProvider(TextSelectionColorsKt.getLocalTextSelectionColors().provides(selectionColors), (Function2) ComposableLambdaKt.composableLambda(composer, -1093497750, true, new SearchFieldContent(state, rowScope, component, keyboardController, expanded, 6)), composer,
                     ProvidedValue.$stable | 0 | 0x30);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
@@ -969,7 +969,7 @@ public abstract class LocationFinderUiComponentsKt {
                 boxContent.invoke(SkippableUpdater.boxImpl(SkippableUpdater.constructorImpl(composer)), composer, 0);
                 composer.startReplaceableGroup(2058660585);
                 BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
-                ImageVector icon = isExpanded(expandedState) ? KeyboardArrowRightKt.getKeyboardArrowRight(Icons.INSTANCE.getDefault()) : SearchKt.getSearch(Icons.INSTANCE.getDefault());
+                ImageVector icon = isExpanded(expandedState) ? MapKt.getMap(Icons.INSTANCE.getDefault()) : SearchKt.getSearch(Icons.INSTANCE.getDefault());
                 long tint = ColorKt.Color(4294638330L);
                 composer.startReplaceableGroup(1157296644);
                 boolean stateChanged = composer.changed(expandedState);
@@ -1207,7 +1207,7 @@ public abstract class LocationFinderUiComponentsKt {
                 Modifier buttonModifier = PaddingKt.padding(SizeKt.size(Modifier.Companion,
                         Dp.constructorImpl(80)), Dp.constructorImpl(8));
                 ButtonKt.Button(new ToggleFollowClick(component), buttonModifier, false, null, null, shape, null, buttonColors, null,
-                        ComposableLambdaKt.composableLambda(composer, 660945892, true, new FollowIconContent(followLocation)), composer, 805306416, 348);
+                        (Function3) ComposableLambdaKt.composableLambda(composer, 660945892, true, new FollowIconContent(followLocation)), composer, 805306416, 348);
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();
                 }
@@ -1325,7 +1325,7 @@ public abstract class LocationFinderUiComponentsKt {
             long surfaceColor = AppColors.INSTANCE.getSurface();
             float cornerSize = 16;
             SurfaceKt.Surface(null, RoundedCornerShapeKt.RoundedCornerShape_a9UjIt4$default(Dp.constructorImpl(cornerSize), Dp.constructorImpl(cornerSize), 0.0F, 0.0F, 12, null), surfaceColor, 0L, null, 0.0F,
-                    ComposableLambdaKt.composableLambda(composer, -2039563465, true, new DialogCardContent(selectedLocation, showNavigationButton, component)), composer, 1573248, 57);
+                    (Function2) ComposableLambdaKt.composableLambda(composer, -2039563465, true, new DialogCardContent(selectedLocation, showNavigationButton, component)), composer, 1573248, 57);
             // The hint needs both conditions. A count of 0 or less hides it even while the card is
             // visible.
             AnimatedVisibilityKt.AnimatedVisibility(selectedLocation.getDeviceCount() > 0 && visible, null,

@@ -4,7 +4,6 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
-import nk.Function3;
 
 // Holds the composable lambda instances shared by the location finder UI components.
 public final class LocationFinderUiComponentsSingletons {

@@ -14,6 +14,7 @@ import androidx.compose.runtime.SkippableUpdater;
 import androidx.compose.runtime.Updater;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.layout.LayoutKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -27,7 +28,6 @@ import kotlin.jvm.internal.Lambda;
 
 import app.game.StatisticsKeys;
 
-import s2.g_2;
 
 /**
  * The same row as PrimaryButtonContent with the same label, but at text size 10 instead of 12.
@@ -50,10 +50,10 @@ final class SecondaryButtonContent extends Lambda implements Function3 {
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(-1265847642, changed, -1, "com.example.dart.android.ui.screens.locationfinder.ComposableSingletons$LocationFinderUiComponentsKt.lambda-6.<anonymous> (LocationFinderUiComponents.kt:511)");
         }
-        androidx.compose.foundation.layout.Arrangement.Horizontal arrangement = Arrangement.INSTANCE.b();
+        androidx.compose.foundation.layout.Arrangement.Horizontal arrangement = Arrangement.INSTANCE.getCenter();
         composer.startReplaceableGroup(693286680);
         androidx.compose.ui.Modifier.Companion modifier = Modifier.Companion;
-        MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(arrangement, Alignment.Companion.l(), composer, 6);
+        MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(arrangement, Alignment.Companion.getTop(), composer, 6);
         composer.startReplaceableGroup(-1323940314);
         int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
         CompositionLocalMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
@@ -82,7 +82,7 @@ final class SecondaryButtonContent extends Lambda implements Function3 {
         materializer.invoke(SkippableUpdater.boxImpl(SkippableUpdater.constructorImpl(composer)), composer, 0);
         composer.startReplaceableGroup(2058660585);
         RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
-        TextKt.Text(v2.f_2.a(StatisticsKeys.INSTANCE.getButtonLabel().a(), composer, 0), null, 0L, TextUnitKt.getSp(10), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131062);
+        TextKt.Text(StringResources_androidKt.stringResource(StatisticsKeys.INSTANCE.getButtonLabel().a(), composer, 0), null, 0L, TextUnitKt.getSp(10), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131062);
         // These close, in reverse order, e(2058660585), u(), e(-1323940314) and e(693286680).
         composer.endReplaceableGroup();
         composer.endNode();

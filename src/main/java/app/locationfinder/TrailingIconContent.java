@@ -26,12 +26,11 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import e1.o0_2;
+import androidx.compose.material.icons.filled.RemoveKt;
 
-import s2.g_2;
 
 /**
- * A box aligned by Alignment.Companion.e() holding one icon. LeadingIconContent differs only in the image
+ * A box aligned by Alignment.Companion.getCenter() holding one icon. LeadingIconContent differs only in the image
  * passed to IconKt.b.
  */
 final class TrailingIconContent extends Lambda implements Function2 {
@@ -50,7 +49,7 @@ final class TrailingIconContent extends Lambda implements Function2 {
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(-905238608, it, -1, "com.example.dart.android.ui.screens.locationfinder.ComposableSingletons$LocationFinderUiComponentsKt.lambda-4.<anonymous> (LocationFinderUiComponents.kt:373)");
         }
-        Alignment centerVertically = Alignment.Companion.e();
+        Alignment centerVertically = Alignment.Companion.getCenter();
         $this$Row.startReplaceableGroup(733328855);
         androidx.compose.ui.Modifier.Companion modifier = Modifier.Companion;
         MeasurePolicy measurePolicy = BoxKt.rememberBoxMeasurePolicy(centerVertically, false, $this$Row, 6);
@@ -84,7 +83,7 @@ final class TrailingIconContent extends Lambda implements Function2 {
         BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
         // The padding values 10 and 12 and the colour constant are repeated in LeadingIconContent.
         // Change both to keep the icons matched.
-        IconKt.Icon(o0_2.a(Icons.INSTANCE.getDefault()), null, PaddingKt.padding(Modifier.Companion, Dp.constructorImpl(10), Dp.constructorImpl(12)), ColorKt.Color(4294638330L), $this$Row, 3120, 0);
+        IconKt.Icon(RemoveKt.getRemove(Icons.INSTANCE.getDefault()), null, PaddingKt.padding(Modifier.Companion, Dp.constructorImpl(10), Dp.constructorImpl(12)), ColorKt.Color(4294638330L), $this$Row, 3120, 0);
         // These four close, in reverse, e(2058660585), u(), e(-1323940314) and e(733328855).
         $this$Row.endReplaceableGroup();
         $this$Row.endNode();

@@ -1,7 +1,7 @@
 package app.main
 
 import dev.icerock.moko.resources.StringResource
-import resources.Strings
+import app.resources.Strings
 
 /**
  * Each code carries the string resource that toUiString shows to the user.

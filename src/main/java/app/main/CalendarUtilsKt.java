@@ -26,7 +26,7 @@ public abstract class CalendarUtilsKt {
     return ((gravitateToDate.getDayOfYear() - 1) / 7) + 1;
   }
   
-  public static final List listMonths(LocalDate date) {
+  public static final List<LocalDate> listMonths(LocalDate date) {
     Intrinsics.checkNotNullParameter(date, "date");
     List result = new ArrayList();
     // The first day of every month of the date's year, January to December. The input's month and
@@ -37,7 +37,7 @@ public abstract class CalendarUtilsKt {
     return result;
   }
   
-  public static final List listDaysOfMonth(LocalDate date) {
+  public static final List<LocalDate> listDaysOfMonth(LocalDate date) {
     Intrinsics.checkNotNullParameter(date, "date");
     List result = new ArrayList();
     for (int daysInThisMonth = daysInMonth(date), idx = 1; idx <= daysInThisMonth; idx++) {
@@ -48,7 +48,7 @@ public abstract class CalendarUtilsKt {
     return result;
   }
   
-  public static final List listDaysOfWeek(LocalDate date) {
+  public static final List<LocalDate> listDaysOfWeek(LocalDate date) {
     Intrinsics.checkNotNullParameter(date, "date");
     List result = new ArrayList();
     DayOfWeek[] weekDays = DayOfWeek.values();
@@ -91,9 +91,9 @@ public abstract class CalendarUtilsKt {
     return days;
   }
   
-  public static final Pair weekBounds(LocalDate date) {
+  public static final Pair<LocalDate, LocalDate> weekBounds(LocalDate date) {
     Intrinsics.checkNotNullParameter(date, "date");
-    List result = new ArrayList();
+    List<LocalDate> result = new ArrayList<>();
     // The Monday and the Sunday of the date's Monday-first week, returned as (first, last).
     for (DayOfWeek it : (List<DayOfWeek>) CollectionsKt.listOf(new DayOfWeek[]{DayOfWeek.MONDAY, DayOfWeek.SUNDAY})) {
       int i = it.ordinal() - kotlinx.datetime.ConvertersKt.toJavaLocalDate(date).getDayOfWeek().ordinal();

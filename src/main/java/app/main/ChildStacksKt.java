@@ -7,8 +7,6 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.reflect.KClass;
 
-import android.os.Parcelable;
-
 import app.componentcontext.ComponentContext;
 import com.arkivanov.decompose.value.Value;
 import com.arkivanov.decompose.router.children.NavigationSource;
@@ -32,7 +30,7 @@ public abstract class ChildStacksKt {
         super(2);
       }
       
-      public final Object invoke(Parcelable configuration, ComponentContext componentContext) {
+      public final Object create(Object configuration, ComponentContext componentContext) {
         Intrinsics.checkNotNullParameter(configuration, "configuration");
         Intrinsics.checkNotNullParameter(componentContext, "componentContext");
         return childFactory.invoke(configuration, new ComponentScope(componentContext));
@@ -40,9 +38,9 @@ public abstract class ChildStacksKt {
       
       @Override
       public Object invoke(Object configuration, Object componentContext) {
-        // This untyped entry point casts both arguments. Anything that is not a Parcelable and a
-        // ComponentContext throws ClassCastException.
-        return invoke((Parcelable) configuration, (ComponentContext) componentContext);
+        // This untyped entry point casts the context. Anything that is not a ComponentContext
+        // throws ClassCastException.
+        return create(configuration, (ComponentContext) componentContext);
       }
     }
     return ChildStackFactoryKt.childStack$default(owner, source, SerializersKt.serializer(configurationClass), initialStack, key, serializable, new ChildFactory(), 0, null);

@@ -11,6 +11,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
 
+import com.arkivanov.decompose.ComponentContextFactory;
 import com.arkivanov.essenty.lifecycle.Lifecycle;
 import app.componentcontext.ComponentContext;
 import platform.dispatch.DispatcherProvider;
@@ -103,5 +104,10 @@ public final class ComponentScope implements ComponentContext, ScopeOwner {
   @Override
   public InstanceKeeper getInstanceKeeper() {
     return component.getInstanceKeeper();
+  }
+
+  @Override
+  public ComponentContextFactory<ComponentContext> getComponentContextFactory() {
+    return component.getComponentContextFactory();
   }
 }

@@ -16,7 +16,7 @@ import kotlinx.coroutines.launch
 import model.LocationEntry
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
-import zk.b1_2
+import kotlinx.coroutines.Dispatchers
 
 class LocationService {
     /**
@@ -32,7 +32,7 @@ class LocationService {
      */
     private val channel: MutableSharedFlow<CameraUpdate> = MutableSharedFlow()
     private val locationFlow: SharedFlow<CameraUpdate> = channel.asSharedFlow()
-    private val scope: CoroutineScope = CoroutineScope(b1_2.a())
+    private val scope: CoroutineScope = CoroutineScope(Dispatchers.Default)
 
     fun getLocationFlow(): SharedFlow<CameraUpdate> {
         return locationFlow

@@ -8,19 +8,19 @@ import org.koin.core.Koin;
 import org.koin.core.component.KoinComponent;
 import org.koin.mp.KoinPlatformTools;
 
-import nd.KeyValueStorage;
+import com.russhwolf.settings.Settings;
 import org.koin.core.component.KoinComponent;
 
 public final class OnboardingPrefsImpl implements OnboardingPrefs, KoinComponent {
   private final Lazy settingsLazy = LazyKt.lazy(KoinPlatformTools.INSTANCE.defaultLazyMode(), new Function0() {
     @Override
     public final Object invoke() {
-      return OnboardingPrefsImpl.this.getKoin().getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(KeyValueStorage.class), null, null);
+      return OnboardingPrefsImpl.this.getKoin().getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(Settings.class), null, null);
     }
   });
   
-  public final KeyValueStorage getSettings() {
-    return (KeyValueStorage) this.settingsLazy.getValue();
+  public final Settings getSettings() {
+    return (Settings) this.settingsLazy.getValue();
   }
   
   @Override
@@ -31,8 +31,8 @@ public final class OnboardingPrefsImpl implements OnboardingPrefs, KoinComponent
   
   @Override
   public boolean isOnboardingShown() {
-    // Defaults to true when nothing is stored, so onboarding counts as shown until false has been
-    // written.
+    // Defaults to true when nothing is stored: on first use the onboarding is still to be shown,
+    // until it writes false.
     return getSettings().getBoolean("ONBOARDING", true);
   }
   

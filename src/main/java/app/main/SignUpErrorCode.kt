@@ -1,7 +1,7 @@
 package app.main
 
 import dev.icerock.moko.resources.StringResource
-import resources.Strings
+import app.resources.Strings
 
 enum class SignUpErrorCode(private val message: StringResource) {
     ERROR_INVALID_EMAIL(Strings.errorInvalidEmail),

@@ -3,8 +3,7 @@ package app.matchhistory
 import app.game.repository.Exporter
 import app.main.ScopeOwner
 import com.arkivanov.essenty.lifecycle.Lifecycle
-import game.mapper.GameMapper
-import game.model.GameHistory
+import app.game.GameMapper
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.combine
@@ -17,7 +16,7 @@ import org.koin.core.component.inject
 class MatchHistoryComponent(
     componentContext: ScopeOwner,
     private val navigateToShowOpponents: (GameMapper) -> Unit,
-    private val navigateToShareMatch: (GameHistory) -> Unit,
+    private val navigateToShareMatch: (GameMapper) -> Unit,
     private val navigateToFilterSelection: (HistoryFilterData?) -> Unit,
     private val onRefresh: (() -> Unit)
 ) : ScopeOwner by componentContext, MatchHistoryHandler, KoinComponent {
@@ -36,7 +35,7 @@ class MatchHistoryComponent(
      * True while either a refresh or a page load runs; the cast relies on DefaultState being the
      * only state.
      */
-    override val loadingOrDone: Flow<Boolean> = combine(
+    override val isRefreshing: Flow<Boolean> = combine(
         loading, state
     ) { loading, state ->
         return@combine if (loading.not()) {
@@ -60,7 +59,7 @@ class MatchHistoryComponent(
         })
     }
 
-    override fun onAction(matchHistoryAction: MatchHistoryAction) {
+    override fun onActionPerformed(matchHistoryAction: MatchHistoryAction) {
         when (matchHistoryAction) {
             MatchHistoryAction.LoadMore -> loadMore()
 
@@ -105,7 +104,7 @@ class MatchHistoryComponent(
             // Uses the filter and list from the snapshot taken above, not any later state.
             val history = viewModel.loadPage(pageCount, filter = current.historyFilterData)
             if (history.isSuccess) {
-                val newHistory : MutableList<GameHistory> = current.loadedHistory.toMutableList()
+                val newHistory : MutableList<GameMapper> = current.loadedHistory.toMutableList()
                val lst = history.getOrThrow()
                 lst.firstOrNull()?.let {
                     // Only the first item's totalPages decides the end, e.g. pageCount 2 with

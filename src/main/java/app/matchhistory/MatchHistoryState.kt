@@ -1,6 +1,6 @@
 package app.matchhistory
 
-import game.model.GameHistory
+import app.game.GameMapper
 import matchhistory.filter.HistoryFilterData
 
 interface MatchHistoryState {
@@ -10,7 +10,7 @@ interface MatchHistoryState {
      */
     data class DefaultState(
         val loading: Boolean = false,
-        val loadedHistory: List<GameHistory> = emptyList(),
+        val loadedHistory: List<GameMapper> = emptyList(),
         val historyFilterData: HistoryFilterData? = null
     ) : MatchHistoryState
 }

@@ -39,17 +39,17 @@ public class MatchHistoryComponent(
       // On failure the passed model is kept, sharing stays disabled, and errorState carries the
       // default font source.
       if (result.exceptionOrNull() != null) {
-        errorState.value = FontSourceProvider.DefaultFontSource
+        errorState.value = FontSourceProvider.DefaultFontSource.INSTANCE
         state.value = MatchHistoryState.DefaultState(matchHistoryModel, false, true)
       }
     }
   }
 
 
-  public fun handleAction(matchStaticAction: FontSourcePlatform) {
+  public fun handleAction(matchStaticAction: Target) {
     when (matchStaticAction) {
-      FontSourcePlatform.Mobile -> goBack()
-      FontSourcePlatform.Tablet -> shareMatch()
+      is Target.Mobile -> goBack()
+      is Target.Tablet -> shareMatch()
     }
   }
 

@@ -2,7 +2,7 @@ package app.modelfiles;
 
 import com.google.android.gms.common.internal.GmsLogger;
 
-import sc.i_2;
+import com.google.mlkit.common.sdkinternal.MlKitContext;
 
 /**
  * Holds the ML Kit model folder names. Each follows "com.google.mlkit.<feature>.models", for
@@ -14,10 +14,10 @@ public class ModelPaths {
     public static final String translateModelDir = String.format("com.google.mlkit.%s.models", "translate");
     public  static final String customModelDir = String.format("com.google.mlkit.%s.models", "custom");
     static final String baseModelDir = String.format("com.google.mlkit.%s.models", "base");
-    public ModelPaths(i_2 source) {
+    public ModelPaths(MlKitContext source) {
         this.source = source;
     }
 
-    private final i_2 source;
+    private final MlKitContext source;
 
 }

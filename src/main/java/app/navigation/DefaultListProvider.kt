@@ -1,12 +1,12 @@
 package app.navigation
 
-import app.navigation2.Destination
+import app.shared.navigation.Configuration
 
-internal object DefaultListProvider : Function1<List<Any?>, List<Destination>> {
+internal object DefaultListProvider : Function1<List<Configuration>, List<Configuration>> {
     /**
      * Ignores the input list and always yields one QR-scan destination.
      */
-    fun map(it: List<Any?>): List<Destination> = listOf(element = Destination.QrScan())
+    fun map(it: List<Configuration>): List<Configuration> = listOf(element = Configuration.QrScan())
 
-    override fun invoke(it: List<Any?>): List<Destination> = map(it)
+    override fun invoke(it: List<Configuration>): List<Configuration> = map(it)
 }

@@ -1,154 +1,433 @@
 package app.navigation
 
-import api.client.AppModules
-import app.cache.KeyValueStorage
-import app.cache.Validator
-import app.main.FeatureFlags
-import app.version.VersionMigrator
+import abbreviations.AbbreviationsComponent
+import app.analytics.AnalyticsTracker
+import app.analytics.TrackerHolder
+import app.auth.PasswordResetComponent
+import app.auth2.EmailActionType
+import app.auth2.LoginComponent
+import app.belvonia.AboutTheGamesComponent
+import app.evlatix.EvlaTixComponent
+import app.gamestart.GameComponent
+import app.gamestart.GameStartComponent
+import app.gamestart.ScorerWinScreen
+import app.knowledge2.KnowledgeComponent
+import app.location.LocationComponent
+import app.main.LocationService
+import app.main.OnboardingPrefs
+import app.main.ReviewPrompter
+import app.main.ScopeOwner as CoroutineComponentContext
+import app.main.SupportChatManager
+import app.main.Throttle
+import app.main.ChildStacksKt
+import app.matchhistory.MatchHistoryComponent
+import app.navigation2.Destination2
+import app.navigation2.Destination3
+import app.onboarding.OnboardingComponent
+import app.onboarding.OnboardingScreen
+import app.privacy.PrivacyPolicyComponent
+import app.profile3.ProfileApi
+import app.profile.ProfileMenuComponent
+import app.profile2.ProfileComponent
+import app.profileid.action.RegistrationComponent
+import app.scan.ScanScreen
+import app.shared.navigation.Configuration
+import app.shared.util.StatusRepository
+import app.shared.util.UserRepository
+import app.statistics.ui.StatisticsComponent
+import app.statistics4.StatisticsComponent2
 import auth.AuthManager
-import com.arkivanov.essenty.lifecycle.Lifecycle
-import kotlinx.coroutines.CoroutineScope
+import com.arkivanov.decompose.router.stack.ChildStack
+import com.arkivanov.decompose.router.stack.StackNavigation
+import com.arkivanov.decompose.router.stack.active
+import com.arkivanov.decompose.router.stack.pop
+import com.arkivanov.decompose.router.stack.push
+import com.arkivanov.decompose.value.Value
+import com.arkivanov.decompose.value.subscribe
+import connection.ConnectionComponent
+import dictionary.DictionaryComponent
+import game.model.ScanState
 import kotlinx.coroutines.launch
+import links.component.LinksComponent
+import matchhistory.filter.HistoryFilterData
 import org.koin.core.component.KoinComponent
+import org.koin.core.component.get
 import org.koin.core.component.inject
-import state.MutableState
+import profilepicture.ProfilePictureSelectionComponent
+import profilesetup.SetProfileIdLoggedInComponent
+import user.model.DartsUserProfile
 
-abstract class NavigationController : KoinComponent {
+/**
+ * Root component that owns the navigation stack and creates the screen for each [Configuration].
+ */
+class NavigationController(
+    componentContext: CoroutineComponentContext,
+    scannedUrl: String?,
+) : CoroutineComponentContext by componentContext, KoinComponent {
 
-    private val fileStorage: KeyValueStorage by inject()
+    /**
+     * Koin resolves these lazily on first access, not when the controller is constructed.
+     */
+    private val userRepository: UserRepository by inject()
+    private val statusRepository: StatusRepository by inject()
+    private val trackerHolder: TrackerHolder by inject()
+    private val onboardingPrefs: OnboardingPrefs by inject()
+    private val profileApi: ProfileApi by inject()
 
-    abstract val scope: CoroutineScope
+    /**
+     * All transitions, including the pops in createChild, go through this one navigation source
+     * that feeds childStack.
+     */
+    private val navigation = StackNavigation<Configuration>()
 
-    // Receives the result of loadData() once the lifecycle is created
-    abstract val loadedState: MutableState
-
-    fun init(lifecycle: Lifecycle, once: Boolean = false) {
-        lifecycle.subscribe(
-            object : Lifecycle.Callbacks {
-                override fun onCreate() {
-                    if (once) {
-                        // Unsubscribing inside the callback means a later onCreate on the same
-                        // lifecycle skips the reload; without once, every create reloads.
-                        lifecycle.unsubscribe(this)
-                    }
-                    scope.launch {
-                        loadedState.setValue(loadData())
-                    }
-                    // Runs as soon as the load is launched, not after loadData finishes, so
-                    // loadedState may still be unset here.
-                    loadStatus()
-                }
-
-                override fun onStart() {}
-                override fun onResume() {}
-                override fun onPause() {}
-                override fun onStop() {}
-                override fun onDestroy() {}
-            })
+    /**
+     * The start-up hooks (data load, beta switch, version migration) run on this root's lifecycle.
+     * The user they load is the one handed to the screens that show it.
+     */
+    private val startup = object : StartupHooks() {
+        override val scope get() = this@NavigationController.scope
+        override val loadedState = androidx.compose.runtime.mutableStateOf<Any?>(null)
+        override fun getRepository() = userRepository
+        override fun loadStatus() = this@NavigationController.loadStatus()
     }
 
-    internal fun checkin(lifecycle: Lifecycle, once: Boolean = false) {
-        lifecycle.subscribe(
-            object : Lifecycle.Callbacks {
-                override fun onCreate() {
-                    if (once) {
-                        lifecycle.unsubscribe(this)
-                    }
-                    scope.launch {
-                        checkinOnce()
-                    }
-                }
+    private val currentUser: DartsUserProfile
+        get() = startup.loadedState.value as? DartsUserProfile ?: DartsUserProfile.INVALID_PROFILE
 
-                override fun onStart() {}
-                override fun onResume() {}
-                override fun onPause() {}
-                override fun onStop() {}
-                override fun onDestroy() {}
+    // Logged-in users start on home (on the scanner when a link came with the start), everyone
+    // else on the login
+    @Suppress("UNCHECKED_CAST")
+    val childStack: Value<ChildStack<Configuration, Destination2>> = ChildStacksKt.createChildStack(
+        this,
+        navigation,
+        {
+            when {
+                !AuthManager.isSignedIn() -> listOf(Configuration.Login)
+                scannedUrl.isNullOrEmpty() -> listOf(Configuration.Home)
+                else -> listOf(Configuration.Home, Configuration.QrScan(scannedUrl))
             }
-        )
+        },
+        Configuration::class,
+        "RootChildStack",
+        true,
+    ) { configuration, context -> createChild(configuration as Configuration, context as CoroutineComponentContext) }
+        as Value<ChildStack<Configuration, Destination2>>
+
+    init {
+        startup.init(lifecycle)
+        startup.checkin(lifecycle, once = true)
+        startup.prefs(lifecycle)
+        // Each screen shown is reported to the analytics tracker once one is set.
+        childStack.subscribe { trackerHolder.tracker?.logScreenView(it.active.instance, null) }
     }
 
-    internal fun prefs(lifecycle: Lifecycle, once: Boolean = false) {
-        lifecycle.subscribe(
-            object : Lifecycle.Callbacks {
-                override fun onCreate() {}
-                override fun onStart() {}
-                override fun onResume() {}
-                // This work runs on every pause unless once is set, not on create.
-                override fun onPause() {
-                    if (once) {
-                        lifecycle.unsubscribe(this)
-                    }
-
-                    val useBeta = fileStorage.getBoolean("SHARED_PREF_USE_BETA_API")
-                    // getBoolean can return null, so comparing with true treats a missing key as
-                    // false.
-                    if (useBeta == true || FeatureFlags.isEnabled()) {
-                        AppModules.enableBetaApi()
-                    }
-
-                    // Launched only after the beta switch, so startupCheck runs with whichever API
-                    // was chosen above.
-                    scope.launch {
-                        startupCheck()
-                    }
-                }
-
-                override fun onStop() {}
-                override fun onDestroy() {}
-            })
+    fun setAnalyticsTracker(tracker: AnalyticsTracker) {
+        trackerHolder.tracker = tracker
     }
 
-    private suspend fun startupCheck() {
-        // Migration runs before the sign-in check, so signed-out users are migrated too.
-        VersionMigrator().migrate()
+    /**
+     * A link that reaches the running app opens the scanner with it.
+     */
+    fun handleDeepLink(link: String) {
+        if (link.isNotEmpty() && AuthManager.isSignedIn()) navigation.push(Configuration.QrScan(link))
+    }
 
-        if (AuthManager.isSignedIn()) {
-            val service: Validator = LazyServiceHolder().getService()
-            service.validate()
-            refreshStatus()
+    fun getScanState(): Value<ScanState> = statusRepository.status
+
+    /**
+     * Shared by the Settings screen's callback and the screens that reload on a pull.
+     */
+    fun loadStatus() {
+        statusRepository.loadStatus()
+    }
+
+    /**
+     * Given to the scanner, whose check-in changes the board's status.
+     */
+    fun reloadStatusUntilChanged() {
+        statusRepository.reloadStatusUntilChanged()
+    }
+
+    /**
+     * The Profile screen gets this as its user loader.
+     */
+    private suspend fun getUser() = userRepository.getUser()
+
+    // Replaces the whole stack with the given configuration
+    fun navigateTo(configuration: Configuration) {
+        // The transformer's result becomes the new stack, so the earlier entries are dropped
+        // rather than kept below. The completion result is ignored.
+        navigation.navigate(transformer = { listOf(configuration) }, onComplete = { _, _ -> })
+    }
+
+    /**
+     * A tab of the bottom bar or the top bar opens its first screen on a fresh stack.
+     */
+    fun navigateToTopLevelDestination(destination: Destination3) {
+        when (destination) {
+            Destination3.HOME -> navigateTo(Configuration.Home)
+            Destination3.STATISTICS -> navigateTo(Configuration.Statistics())
+            Destination3.PROFILE -> navigateTo(Configuration.Profile)
+            Destination3.MORE -> navigateTo(Configuration.More)
+            Destination3.HELP -> navigateTo(Configuration.Help)
+            Destination3.KNOWLEDGE -> navigateTo(Configuration.Knowledge)
+            Destination3.SETTINGS -> navigateTo(Configuration.Settings)
+            Destination3.SCAN -> navigation.navigate(DefaultListProvider, ListPairNoOpA)
+            Destination3.ONBOARDING -> navigateTo(Configuration.Onboarding)
+            Destination3.SCORER -> navigateTo(Configuration.ScorerStart)
+            Destination3.HISTORY -> navigateTo(Configuration.GameHistory)
+            Destination3.COMMUNITY -> navigateTo(Configuration.Community)
+            Destination3.LOCATIONFINDER -> navigateTo(Configuration.LocationFinder)
         }
     }
 
-    private fun refreshStatus() {}
-
-    private suspend fun loadData(): Any? = getRepository().load()
-
-
-    internal suspend fun checkinOnce() {
-        // The loaded value is not stored in loadedState here.
-        loadData()
-
-        val checkin: Validator = LazyServiceHolderAlt().getService()
-
-        checkin.validate()
+    /**
+     * Leaves a board game shown by the scanner: the stack starts over at home.
+     */
+    fun resetNavigation() {
+        navigateTo(Configuration.Home)
     }
 
-    fun loadStatus() {
-
-
-
+    // After a login the user goes on to the privacy policy until it is accepted, then home
+    private fun onLoggedIn() {
+        trackerHolder.tracker?.logLogin()
+        scope.launch {
+            startup.loadedState.value = getUser()
+            // Asked of the backend; when it can't tell, the policy is shown again
+            val accepted = runCatching { profileApi.isPrivacyPolicyAccepted(AuthManager.getIdToken()) }.getOrDefault(false)
+            navigateTo(if (accepted) Configuration.Home else Configuration.AcceptPrivacyPolicy)
+        }
     }
 
-    // Resolves the validator lazily through Koin
-    private class LazyServiceHolder : KoinComponent {
-
-        /**
-         * The Validator is resolved from Koin on the first getService call, not when the holder is
-         * built.
-         */
-        private val checkin: Lazy<Validator> = inject()
-
-        fun getService(): Validator = checkin.value
-
+    private fun logout() {
+        trackerHolder.tracker?.logManualLogout()
+        scope.launch {
+            AuthManager.signOut()
+            navigateTo(Configuration.Login)
+        }
     }
 
-    private class LazyServiceHolderAlt : KoinComponent {
+    /**
+     * Called by childStack for each configuration. A tab or a finished flow replaces the stack; a
+     * screen opened from another is pushed on it, so Back returns there. The two pop callbacks run
+     * after the top entry is removed, so active is then the screen that was underneath. If that
+     * screen is not Login or GameHistory, the safe cast gives null and nothing is passed on.
+     */
+    private fun createChild(configuration: Configuration, componentContext: CoroutineComponentContext): Destination2 =
+        when (configuration) {
+            is Configuration.Login -> Destination2.Login(
+                LoginComponent(
+                    componentContext,
+                    onNavigateToRegistration = { _, _ -> navigation.push(Configuration.Register) },
+                    onNavigateToPasswordForgotten = { email -> navigation.push(Configuration.ForgotPassword(email)) },
+                    loginSuccessful = ::onLoggedIn,
+                    loginWithOldAccountSuccessful = { navigateTo(Configuration.SetProfileId) },
+                )
+            )
 
-        private val checkin: Lazy<Validator> = inject()
+            is Configuration.Register -> Destination2.Registration(
+                RegistrationComponent(
+                    componentContext,
+                    registrationSuccessful = {
+                        // Once back on the login screen, tell it to ask for the e-mail confirmation
+                        navigation.pop {
+                            (childStack.active.instance as? Destination2.Login)
+                                ?.component
+                                ?.setEmailSentType(EmailActionType.CONFIRM_EMAIL)
+                        }
+                    },
+                    navigateToLogin = { navigation.pop() },
+                )
+            )
 
-        fun getService(): Validator = checkin.value
+            is Configuration.ForgotPassword -> Destination2.PasswordForgotten(
+                PasswordResetComponent(
+                    componentContext,
+                    configuration.email ?: "",
+                    onAbortClicked = { navigation.pop() },
+                    passwordForgottenEmailSent = {
+                        navigation.pop {
+                            (childStack.active.instance as? Destination2.Login)
+                                ?.component
+                                ?.setEmailSentType(EmailActionType.RESET_PASSWORD)
+                        }
+                    },
+                )
+            )
 
-    }
+            is Configuration.SetProfileId -> Destination2.SetProfileIdLoggedIn(
+                SetProfileIdLoggedInComponent(componentContext, onSetProfileIdFinished = ::onLoggedIn)
+            )
 
+            is Configuration.AcceptPrivacyPolicy -> Destination2.AcceptPrivacyPolicy(
+                PrivacyPolicyComponent(componentContext, onPrivacyPolicyAccepted = { navigateTo(Configuration.Home) })
+            )
+
+            is Configuration.Onboarding -> Destination2.Onboarding(
+                OnboardingScreen(componentContext, onFinished = { navigation.pop() })
+            )
+
+            is Configuration.QrScan -> Destination2.Scan(
+                ScanScreen(
+                    componentContext,
+                    configuration.scannedUrl,
+                    onCheckedIn = ::reloadStatusUntilChanged,
+                    onBack = { navigation.pop() },
+                )
+            )
+
+            is Configuration.Home -> Destination2.Home(
+                StatisticsComponent(
+                    componentContext,
+                    navigateToShare = { shareRequest, sourceName -> navigation.push(Configuration.EvlaTix(shareRequest, sourceName)) },
+                    navigateToMatchStatistics = { match -> navigation.push(Configuration.MatchStatistic(match)) },
+                    navigateToOnboarding = { navigation.push(Configuration.Onboarding) },
+                    isFirstUse = { onboardingPrefs.isOnboardingShown() },
+                    onRefresh = ::loadStatus,
+                    navigateToStatisticsScreen = { name -> navigation.push(Configuration.Statistics(name)) },
+                )
+            )
+
+            is Configuration.EvlaTix -> Destination2.EvlaTix(
+                EvlaTixComponent(componentContext, configuration.shareRequest, configuration.sourceName)
+            )
+
+            is Configuration.Statistics -> Destination2.Statistics(
+                StatisticsComponent2(componentContext, configuration.settings, onRefresh = ::loadStatus)
+            )
+
+            is Configuration.ScorerStart -> Destination2.ScorerStart(
+                GameStartComponent(componentContext) { gameType, checkin, checkout, saveStatistics, autoConfirm, checkoutPath, reload ->
+                    navigation.push(Configuration.Game(gameType, checkin, checkout, saveStatistics, autoConfirm, checkoutPath, reload))
+                }
+            )
+
+            is Configuration.Game -> Destination2.ScorerGame(
+                GameComponent(
+                    componentContext,
+                    configuration.gameType,
+                    configuration.checkin,
+                    configuration.checkout,
+                    configuration.saveStatistics,
+                    configuration.isAutoConfirmThrows,
+                    configuration.showCheckoutPath,
+                    configuration.reloadGameSave,
+                    currentUser,
+                    onGoBackClicked = { navigation.pop() },
+                    onGameCompleted = { isWin, average ->
+                        navigation.navigate(
+                            transformer = { it.dropLast(1) + Configuration.GameComplete(isWin, average) },
+                            onComplete = { _, _ -> },
+                        )
+                    },
+                )
+            )
+
+            is Configuration.GameComplete -> Destination2.ScorerWin(
+                ScorerWinScreen(componentContext, configuration.average, configuration.isWin, onClose = { navigation.pop() })
+            )
+
+            is Configuration.GameHistory -> Destination2.GameHistory(
+                MatchHistoryComponent(
+                    componentContext,
+                    navigateToShowOpponents = { match -> navigation.push(Configuration.MatchStatistic(match)) },
+                    navigateToShareMatch = { match -> navigation.push(Configuration.ShareMatch(match)) },
+                    navigateToFilterSelection = { filter -> navigation.push(Configuration.HistoryFilter(filter)) },
+                    onRefresh = ::loadStatus,
+                )
+            )
+
+            is Configuration.HistoryFilter -> Destination2.GameHistoryFilterSelection(
+                matchhistory.filter.MatchHistoryComponent(
+                    componentContext,
+                    { filter: HistoryFilterData? ->
+                        // Hand the chosen filter to the history screen below once this one is gone
+                        navigation.pop {
+                            (childStack.active.instance as? Destination2.GameHistory)
+                                ?.component
+                                ?.updateFilter(filter)
+                        }
+                    },
+                    configuration.filter,
+                )
+            )
+
+            is Configuration.MatchStatistic -> Destination2.GaltaTra(
+                app.matchhistory2.MatchHistoryComponent(
+                    componentContext,
+                    navigateBack = { navigation.pop() },
+                    onShareClicked = { match -> navigation.push(Configuration.ShareMatch(match)) },
+                    matchHistoryModel = configuration.match,
+                )
+            )
+
+            is Configuration.ShareMatch -> Destination2.ShareMatch(
+                app.evlatix.ShareMatchScreen(componentContext, configuration.match, onBack = { navigation.pop() })
+            )
+
+            is Configuration.Profile -> Destination2.Profile(
+                ProfileComponent(
+                    componentContext,
+                    currentUser,
+                    getUser = ::getUser,
+                    onProfileDeleted = ::logout,
+                    onChangeProfilePicture = { navigation.push(Configuration.ProfilePicture) },
+                )
+            )
+
+            is Configuration.ProfilePicture -> Destination2.ChangeProfilePicture(
+                ProfilePictureSelectionComponent(componentContext, currentUser, onBackPressed = { navigation.pop() })
+            )
+
+            is Configuration.Settings -> Destination2.Settings(
+                ConnectionComponent(componentContext, onConnectionToDartDeleted = ::loadStatus)
+            )
+
+            is Configuration.Knowledge -> Destination2.Knowledge(
+                KnowledgeComponent(
+                    componentContext,
+                    navigateToAbbreviations = { navigation.push(Configuration.Abbreviations) },
+                    navigateToAboutGame = { navigation.push(Configuration.AboutTheGames) },
+                    navigateToDictionary = { navigation.push(Configuration.Dictionary) },
+                )
+            )
+
+            is Configuration.Dictionary -> Destination2.Dictionary(
+                DictionaryComponent(componentContext, onNavigateBack = { navigation.pop() })
+            )
+
+            is Configuration.AboutTheGames -> Destination2.AboutTheGames(
+                AboutTheGamesComponent(componentContext, onNavigateBack = { navigation.pop() })
+            )
+
+            is Configuration.Abbreviations -> Destination2.Abbreviations(
+                AbbreviationsComponent(componentContext, onNavigateBack = { navigation.pop() })
+            )
+
+            is Configuration.Community -> Destination2.Community(LinksComponent(componentContext))
+
+            is Configuration.Help -> Destination2.Help(
+                OnboardingComponent(componentContext, navigateToOnboarding = { navigation.push(Configuration.Onboarding) })
+            )
+
+            is Configuration.LocationFinder -> Destination2.LocationFinder(
+                LocationComponent(componentContext, get<LocationService>())
+            )
+
+            is Configuration.More -> Destination2.More(
+                ProfileMenuComponent(
+                    componentContext,
+                    currentUser,
+                    navigateToProfile = { navigation.push(Configuration.Profile) },
+                    navigateToKnowledge = { navigation.push(Configuration.Knowledge) },
+                    navigateToHelp = { navigation.push(Configuration.Help) },
+                    logoutProfile = ::logout,
+                    chatService = get<SupportChatManager>(),
+                    reviewService = get<ReviewPrompter>(),
+                    userContactService = get<Throttle>(),
+                    navigateToSocial = { navigation.push(Configuration.Community) },
+                    navigateToLocationFinder = { navigation.push(Configuration.LocationFinder) },
+                )
+            )
+        }
 }

@@ -12,7 +12,7 @@ import kotlin.properties.Delegates
 object StatisticSelectionStore : KoinComponent {
     private val repository: ProfileRepository by inject()
 
-    private val scope = CoroutineScope(DispatcherProvider.main)
+    private val scope = CoroutineScope(DispatcherProvider.getMain())
 
     /**
      * Current statistic selection. Assigning a different selection automatically saves it.

@@ -25,8 +25,8 @@ import abbreviations.AbbreviationsComponent
 import connection.ConnectionComponent
 import dictionary.DictionaryComponent
 import links.component.LinksComponent
-import profilepicture.ChangeProfilePictureComponent
-import profilesetup.DefaultProfileSetupComponent
+import profilepicture.ProfilePictureSelectionComponent
+import profilesetup.SetProfileIdLoggedInComponent
 
 /**
  * The navigation destinations of the application.
@@ -197,7 +197,7 @@ sealed class Destination2(
      * This destination sits under AuthenticationRoutes, so its tab is null even though its
      * component is a profile setup component.
      */
-    data class SetProfileIdLoggedIn(override val component: DefaultProfileSetupComponent) : AuthenticationRoutes(authTitle = "SetProfileIdLoggedIn", authComponent = component)
+    data class SetProfileIdLoggedIn(override val component: SetProfileIdLoggedInComponent) : AuthenticationRoutes(authTitle = "SetProfileIdLoggedIn", authComponent = component)
 
     // --- 2. Home Sub-directory ---
 
@@ -250,7 +250,7 @@ sealed class Destination2(
     /**
      * ProfileRoutes fixes the tab to PROFILE, and each profile destination supplies its own title.
      */
-    data class ChangeProfilePicture(override val component: ChangeProfilePictureComponent) : ProfileRoutes(profileTitle = "ChangeProfilePicture", profileComponent = component)
+    data class ChangeProfilePicture(override val component: ProfilePictureSelectionComponent) : ProfileRoutes(profileTitle = "ChangeProfilePicture", profileComponent = component)
 
     // --- 9. Settings Sub-directory ---
 

@@ -1,13 +1,13 @@
 package app.navigation2
 
 import app.game.StatisticsKeys
-import resources.StringResource2
+import dev.icerock.moko.resources.StringResource
 
 /**
  * Each destination takes its route from StatisticsKeys. Enabled defaults to true, so every entry
  * here is enabled.
  */
-enum class Destination3(val route: StringResource2, private val enabled: Boolean = true) {
+enum class Destination3(val route: StringResource, private val enabled: Boolean = true) {
 
     HOME(route = StatisticsKeys.homeRoute()),
     STATISTICS(route = StatisticsKeys.statisticsRoute()),

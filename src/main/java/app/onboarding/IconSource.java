@@ -9,6 +9,9 @@ import dev.icerock.moko.resources.StringResource;
  * is first initialized.
  */
 public interface IconSource {
+    /** The message shown for this outcome. */
+    StringResource getIcon();
+
     final class PrimaryIcon implements IconSource {
         public static final PrimaryIcon INSTANCE = new PrimaryIcon();
         /**

@@ -3,32 +3,34 @@ package app.onboarding
 import api.client.AppModules
 import app.main.ScopeOwner
 import app.onboarding.ComponentState.DefaultState
-import app.repository.OnboardingRepository
-import app.state.mutableIntStateOf
-import app.storage.KeyValueStorage
+import onboarding.OnboardingRepository
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableIntStateOf
+import androidx.compose.runtime.setValue
+import com.russhwolf.settings.Settings
+import com.russhwolf.settings.get
 import com.arkivanov.essenty.lifecycle.doOnCreate
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
 
-internal class OnboardingComponent(
+class OnboardingComponent(
     componentContext: ScopeOwner,
     private val navigateToOnboarding: () -> Unit,
 ) : ScopeOwner by componentContext,
-    StateHolder<ComponentState, IconSource?, ScreenEvent>,
     KoinComponent {
 
     private val repository: OnboardingRepository by inject()
-    private val prefs: KeyValueStorage by inject()
+    private val prefs: Settings by inject()
 
-    override val state = MutableStateFlow<ComponentState>(
+    val state = MutableStateFlow<ComponentState>(
         value = DefaultState(
             isUsingBetaApi = prefs.get("SHARED_PREF_USE_BETA_API") ?: false,
             subscribedToNewsletter = false,
         )
     )
-    override val effect: MutableStateFlow<IconSource?> = MutableStateFlow(null)
+    val effect: MutableStateFlow<IconSource?> = MutableStateFlow(null)
 
     private var numClicks by mutableIntStateOf(value = 0)
 
@@ -40,20 +42,20 @@ internal class OnboardingComponent(
                 // back to false.
                 val current = state.value as? DefaultState ?: DefaultState()
                 // A failed fetch or a null profile shows as not subscribed.
-                state.value = current.copy(subscribedToNewsletter = result != null && result.isSubscribedToNewsletter)
+                state.value = current.copy(subscribedToNewsletter = result != null && result.newsletterSubscription)
             }
         }
     }
 
-    override fun reset() {
+    fun reset() {
         effect.value = null
     }
 
-    override fun dispatch(helpAction: ScreenEvent) {
+    fun dispatch(helpAction: ScreenEvent) {
         when (helpAction) {
-            ScreenEvent.Dismiss -> openOnboarding()
-            ScreenEvent.ApplyFilter -> refreshSubscription()
-            ScreenEvent.ClearFilter -> toggleBetaApi()
+            is ScreenEvent.Dismiss -> openOnboarding()
+            is ScreenEvent.ApplyFilter -> refreshSubscription()
+            is ScreenEvent.ClearFilter -> toggleBetaApi()
         }
     }
 
@@ -66,16 +68,16 @@ internal class OnboardingComponent(
                 .setNewsletterSubscription(shouldSub = !state.subscribedToNewsletter)
                 .onSuccess { profile ->
                     this@OnboardingComponent.state.value =
-                        state.copy(subscribedToNewsletter = profile.isSubscribedToNewsletter)
-                    effect.value = when (profile.isSubscribedToNewsletter) {
-                        true -> IconSource.QuaternaryIcon
-                        false -> IconSource.QuinaryIcon
+                        state.copy(subscribedToNewsletter = profile.newsletterSubscription)
+                    effect.value = when (profile.newsletterSubscription) {
+                        true -> IconSource.QuaternaryIcon.INSTANCE
+                        false -> IconSource.QuinaryIcon.INSTANCE
                     }
                 }
                 .onFailure {
                     // On failure the subscription flag is left as it was, and only the error icon
                     // is emitted.
-                    effect.value = IconSource.TertiaryIcon
+                    effect.value = IconSource.TertiaryIcon.INSTANCE
                 }
         }
     }

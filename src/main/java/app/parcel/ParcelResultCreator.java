@@ -5,7 +5,6 @@ import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import o9.b_2;
 
 public final class ParcelResultCreator implements Parcelable.Creator {
     @Override
@@ -20,21 +19,21 @@ public final class ParcelResultCreator implements Parcelable.Creator {
             int placeId = SafeParcelReader.readHeader(parcel);
             switch (SafeParcelReader.getFieldId(placeId)) {
                 case 2:
-                    payload = (ParcelPayload) SafeParcelReader.n(parcel, placeId, ParcelPayload.CREATOR);
+                    payload = (ParcelPayload) SafeParcelReader.createParcelable(parcel, placeId, ParcelPayload.CREATOR);
                     break;
                 case 3:
-                    resultCode = SafeParcelReader.readInt(parcel, placeId);
+                    resultCode = SafeParcelReader.createString(parcel, placeId);
                     break;
                 case 4:
-                    extra = SafeParcelReader.readInt(parcel, placeId);
+                    extra = SafeParcelReader.createString(parcel, placeId);
                     break;
                 default:
                     // Ids other than 2, 3 and 4 are passed to SafeParcelReader.K instead of ending the read.
-                    SafeParcelReader.K(parcel, placeId);
+                    SafeParcelReader.skipUnknownField(parcel, placeId);
                     break;
             }
         }
-        SafeParcelReader.t(parcel, end);
+        SafeParcelReader.ensureAtEnd(parcel, end);
         return new ParcelResult(payload, resultCode, extra);
     }
 

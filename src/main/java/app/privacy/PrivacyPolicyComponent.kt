@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
-import repository.OnboardingRepository
+import onboarding.OnboardingRepository
 
 class PrivacyPolicyComponent(
     componentContext: ScopeOwner,
@@ -26,7 +26,7 @@ class PrivacyPolicyComponent(
             // the user can tap accept again.
             val profile = repository.getUserProfile().getOrNull() ?: return@launch
             if (
-                profile.isNewsletterSubscription != currentState.newsletterConsent
+                profile.newsletterSubscription != currentState.newsletterConsent
             ) repository.updateNewsletterSubscription(currentState.newsletterConsent)
             val privacyPolicyAccepted = repository.acceptPrivacyPolicy()
             // Leaving the screen happens only after the server confirms acceptance.

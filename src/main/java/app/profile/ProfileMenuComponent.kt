@@ -9,7 +9,7 @@ import com.arkivanov.essenty.lifecycle.doOnStart
 import kotlinx.coroutines.launch
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
-import repository.OnboardingRepository
+import onboarding.OnboardingRepository
 import user.model.DartsUserProfile
 
 class ProfileMenuComponent(

@@ -5,7 +5,7 @@ import app.componentcontext.ComponentContext
 import app.logging.Logger
 import app.main.AccountVerification
 import app.main.AuthErrorCode
-import app.main.OnboardingRepository
+import onboarding.OnboardingRepository
 import app.main.SignUpErrorCode
 import app.main.UiStringResourceHolder
 import app.main.toWrapper

@@ -8,9 +8,9 @@ import io.ktor.http.encodeURLPathPart
 import io.ktor.http.takeFrom
 import io.ktor.util.reflect.typeInfo
 import user.model.AvatarDTO
-import model.DartsUserProfile
-import model.EmailAvailabilityCheckResult
-import model.ProfileIdAvailabilityCheckResult
+import user.model.DartsUserProfile
+import user.model.EmailAvailabilityCheckResult
+import user.model.ProfileIdAvailabilityCheckResult
 import app.network.ktorfit.CallAdapter
 import app.network.ktorfit.KtorfitPlugin
 import app.network.ktorfit.RequestData

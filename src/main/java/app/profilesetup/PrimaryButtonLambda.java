@@ -12,7 +12,6 @@ import kotlin.jvm.internal.Lambda;
 
 import app.game.StatisticsKeys;
 
-import stdlib.Unit;
 
 /**
  * Renders the primary button label from a string resource.
@@ -35,7 +34,7 @@ final class PrimaryButtonLambda extends Lambda implements Function3 {
       if (ComposerKt.isTraceInProgress()) {
         ComposerKt.traceEventStart(1001931894, i, -1, "com.example.scoring.android.ui.screens.authentication.profilesetup.setprofileidloggedin.ComposableSingletons$SetProfileIdLoggedInScreenKt.lambda-3.<anonymous> (SetProfileIdLoggedInScreen.kt:173)");
       }
-      TextKt.Text(StringResources_androidKt.stringResource(StatisticsKeys.INSTANCE.getPrimaryButtonLabel().getResId(), composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+      TextKt.Text(StringResources_androidKt.stringResource(StatisticsKeys.INSTANCE.getPrimaryButtonLabel().getResourceId(), composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
       if (ComposerKt.isTraceInProgress()) {
         ComposerKt.traceEventEnd();
       }

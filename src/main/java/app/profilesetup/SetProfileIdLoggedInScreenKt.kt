@@ -17,6 +17,7 @@ import androidx.compose.material3.LinearProgressIndicator
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Alignment
@@ -35,7 +36,7 @@ import kotlinx.coroutines.launch
 
 import profilesetup.ProfileIdState
 
-import app.ui.authentication.AuthenticationUiBackground
+import app.ui.authentication.AuthenticationBackground
 import app.ui.authentication.RegistrationPageIndicator
 import app.ui.components.PrimaryButton
 import app.ui.components.SecondaryButton
@@ -43,25 +44,25 @@ import app.theme.ThemeColors
 import app.game.DrawableResources
 import app.game.StatisticsKeys
 import ui.theme.toComposeColor
-import profilesetup.ProfileSetupComponent
-import profilesetup.ProfileSetupComponent.ProfileSetupComponentChildren
+import profilesetup.ISetProfileIdLoggedInComponent
+import profilesetup.ISetProfileIdLoggedInComponent.SetProfileIdLoggedInStep
 import profilesetup.ProfileIdEvent
 
 @Composable
 public fun SetProfileIdLoggedInScreen(
-    component: ProfileSetupComponent,
+    component: ISetProfileIdLoggedInComponent,
 ) {
-    // The initial DefaultState covers the first frame before the flow emits, so the cast below
+    // The initial Content covers the first frame before the flow emits, so the cast below
     // cannot fail on start-up.
-    val state by component.state.collectAsState(initial = ProfileIdState.DefaultState())
-    // Any state other than DefaultState throws here and fails composition, so the component must
-    // only ever emit DefaultState.
-    val defaultState = state as? ProfileIdState.DefaultState
-        ?: error("Registration only has DefaultState")
+    val state by component.state.collectAsState(initial = ProfileIdState.Content())
+    // Any state other than Content throws here and fails composition, so the component must
+    // only ever emit Content.
+    val defaultState = state as? ProfileIdState.Content
+        ?: error("Registration only has Content")
     val scrollState = rememberScrollState()
     val coroutineScope = rememberCoroutineScope()
 
-    AuthenticationUiBackground()
+    AuthenticationBackground()
     if (defaultState.isLoading) {
         LinearProgressIndicator(
             modifier = Modifier.fillMaxWidth(),
@@ -98,19 +99,19 @@ public fun SetProfileIdLoggedInScreen(
             )
             Spacer(Modifier.height(64.dp))
 
-            // The indicator and step label appear only from backCount 1 upward. The page index is
-            // zero-based while the label is one-based: backCount 2 gives currentPage 1 and the
+            // The indicator and step label appear only from step 1 upward. The page index is
+            // zero-based while the label is one-based: step 2 gives selectedPage 1 and the
             // label arguments 2 and 3.
-            if (defaultState.backCount > 0) {
+            if (defaultState.step > 0) {
                 RegistrationPageIndicator(
-                    currentPage = defaultState.backCount - 1,
+                    selectedPage = defaultState.step - 1,
                     pageCount = 3,
                     modifier =
                         Modifier.fillMaxWidth(0.4f),
                 )
                 Spacer(Modifier.height(4.dp))
                 Text(
-                    text = stringResource(StatisticsKeys.stepProgress.resourceId, defaultState.backCount, 3),
+                    text = stringResource(StatisticsKeys.stepProgress.resourceId, defaultState.step, 3),
                     color = toComposeColor(ThemeColors.primaryColor),
                     fontWeight = FontWeight.SemiBold,
                     textAlign = TextAlign.Start,
@@ -122,11 +123,8 @@ public fun SetProfileIdLoggedInScreen(
 
                 stack = component.childStack,
             ) {
-                // The active child's instance is the receiver of CreateUiContent, so each step
-                // draws its own content.
-                with(it.instance) {
-                    CreateUiContent(modifier = Modifier)
-                }
+                // The step content of the active child (ProfileSetupSingletons' stepContentLambda)
+                ProfileSetupSingletons.stepContentLambda.invoke(it, currentComposer, 0)
             }
         }
 
@@ -137,39 +135,40 @@ public fun SetProfileIdLoggedInScreen(
         ) {
             // This uses the same condition as the step indicator, so the secondary button and the
             // indicator are shown together.
-            if (defaultState.backCount > 0) {
+            if (defaultState.step > 0) {
                 SecondaryButton(
-                    onClick = { component.onEvent(ProfileIdEvent.RetryClick) },
+                    onClick = { component.handleRegistrationAction(ProfileIdEvent.Back) },
                     modifier =
                         Modifier
                             .weight(1f)
                             .widthIn(max = 52.dp)
                             .height(IntrinsicSize.Max),
                 ) {
+                    ProfileSetupSingletons.secondaryButtonLambda.invoke(this, currentComposer, 0)
                 }
             }
             // The primary button's label and event depend on the active child of the stack.
             when (val child = component.childStack.value.active.instance) {
-                // DoneChild is matched by equality and the other two by type. All three send
-                // ContinueClick and are gated by isContinueEnabled.
-                ProfileSetupComponentChildren.DoneChild,
-                is ProfileSetupComponentChildren.ConsentChild,
-                is ProfileSetupComponentChildren.ProfileIdChild,
+                // StartChild is matched by equality and the other two by type. All three send
+                // Next and are gated by isValid.
+                SetProfileIdLoggedInStep.StartChild,
+                is SetProfileIdLoggedInStep.ProfileIdChild,
+                is SetProfileIdLoggedInStep.PlayerNameChild,
                 -> {
                     val buttonText =
-                        if (child == ProfileSetupComponentChildren.DoneChild) {
+                        if (child == SetProfileIdLoggedInStep.StartChild) {
                             stringResource(StatisticsKeys.doneButtonLabel.resourceId)
                         } else {
                             stringResource(StatisticsKeys.nextButtonLabel.resourceId)
                         }
                     PrimaryButton(
-                        onClick = { component.onEvent(ProfileIdEvent.ContinueClick) },
+                        onClick = { component.handleRegistrationAction(ProfileIdEvent.Next) },
                         modifier =
                             Modifier
                                 .weight(1f)
                                 .widthIn(max = 52.dp)
                                 .height(IntrinsicSize.Max),
-                        enabled = defaultState.isContinueEnabled,
+                        enabled = defaultState.isValid,
                     ) {
                         Text(
                             text = buttonText,
@@ -177,18 +176,19 @@ public fun SetProfileIdLoggedInScreen(
                     }
                 }
 
-                is ProfileSetupComponentChildren.PlayerNameChild -> {
-                    // The name step sends PlayerNameClick instead of ContinueClick and is gated by
-                    // canGoNext rather than isContinueEnabled.
+                is SetProfileIdLoggedInStep.ConsentChild -> {
+                    // The consent step sends Submit instead of Next and is gated by the privacy
+                    // consent rather than isValid.
                     PrimaryButton(
-                        onClick = { component.onEvent(ProfileIdEvent.PlayerNameClick) },
+                        onClick = { component.handleRegistrationAction(ProfileIdEvent.Submit) },
                         modifier =
                             Modifier
                                 .weight(1f)
                                 .widthIn(max = 52.dp)
                                 .height(IntrinsicSize.Max),
-                        enabled = defaultState.canGoNext,
+                        enabled = defaultState.consentAccepted,
                     ) {
+                        ProfileSetupSingletons.primaryButtonLambda.invoke(this, currentComposer, 0)
                     }
                 }
 

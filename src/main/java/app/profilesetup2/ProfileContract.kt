@@ -1,13 +1,13 @@
 package app.profilesetup2
 
-import resources.StringResource
+import dev.icerock.moko.resources.StringResource
 
 interface ProfileContract {
 
 	/**
 	 * Defaults describe an untouched form: empty id, no error flags and no error text.
 	 */
-	data class DefaultState(
+	data class ProfileState(
 		val profileId: String = "",
 		val profileIdErrorTooManySymbols: Boolean = false,
 		val profileIdErrorWrongSymbols: Boolean = false,

@@ -1,8 +1,9 @@
 package app.profilesetup2
 
-import app.componentcontext.ComponentContext
+import app.main.ScopeOwner
+import app.profilesetup2.ProfileContract.ProfileState
 import app.config.ProfileIdRules
-import app.onboarding.OnboardingRepository
+import onboarding.OnboardingRepository
 import app.resources.AppStrings
 import kotlinx.coroutines.FlowPreview
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -15,11 +16,11 @@ import kotlin.time.Duration.Companion.seconds
 
 @OptIn(FlowPreview::class)
 class ProfileIdStepComponent(
-    componentContext: ComponentContext,
+    componentContext: ScopeOwner,
     private val onDataChanged: (String, Boolean) -> Unit,
     private val onNextPressed: () -> Unit,
     initialProfileId: String = "",
-) : ComponentContext by componentContext, ProfileIdStep, KoinComponent {
+) : ScopeOwner by componentContext, ProfileIdStep, KoinComponent {
     override val state = MutableStateFlow(ProfileState())
     /**
      * The availability check runs only after input pauses for half a second. State written by a

@@ -2,6 +2,7 @@ package app.qrscan;
 
 import androidx.compose.material.IconKt;
 import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.CloseKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.ui.graphics.Color;
@@ -9,7 +10,6 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
-import ok.Lambda;
 
 final class BackButtonContent extends Lambda implements Function2 {
     public static final BackButtonContent instance = new BackButtonContent();
@@ -19,7 +19,7 @@ final class BackButtonContent extends Lambda implements Function2 {
     }
 
     /**
-     * Renders one icon in Color.Companion.i(). The trace key 1225076367 must stay equal to the one
+     * Renders one icon in Color.Companion.getWhite(). The trace key 1225076367 must stay equal to the one
      * in ScanScreenComposables.
      */
     public final void render(Composer composer, int changed) {
@@ -31,7 +31,7 @@ final class BackButtonContent extends Lambda implements Function2 {
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(1225076367, changed, -1, "de.dalrovia.dart.android.ui.screens.vision.ComposableSingletons$QrCodeScanScreenKt.lambda-2.<anonymous> (QrCodeScanScreen.kt:187)");
         }
-        IconKt.Icon(e1.o_2.a(Icons.INSTANCE.getDefault()), null, null, Color.Companion.i(), composer, 3120, 4);
+        IconKt.Icon(CloseKt.getClose(Icons.INSTANCE.getDefault()), null, null, Color.Companion.getWhite(), composer, 3120, 4);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

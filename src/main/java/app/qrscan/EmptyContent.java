@@ -6,7 +6,6 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
-import ok.Lambda;
 
 final class EmptyContent extends Lambda implements Function2 {
     public static final EmptyContent instance = new EmptyContent();

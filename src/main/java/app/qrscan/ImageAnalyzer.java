@@ -12,7 +12,6 @@ import androidx.camera.core.ImageAnalysis;
 import androidx.camera.core.ImageProxy;
 import androidx.lifecycle.Lifecycle;
 
-import x.x_2;
 
 /**
  * Passes each camera frame to the processor. Each frame must be closed, because CameraX holds back
@@ -47,7 +46,7 @@ public final class ImageAnalyzer implements ImageAnalysis.Analyzer {
     }
 
     @Override
-	public Size getDefaultTargetResolution() { return x_2.a(this); }
+	public Size getDefaultTargetResolution() { return ImageAnalysis.Analyzer.super.getDefaultTargetResolution(); }
 
     @Override
 	public void analyze(ImageProxy imageProxy) {

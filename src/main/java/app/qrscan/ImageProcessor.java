@@ -5,7 +5,6 @@ import com.google.android.gms.tasks.Task;
 import androidx.camera.core.ImageProxy;
 import androidx.lifecycle.LifecycleObserver;
 
-import oa.l_2;
 
 /**
  * Per-frame work for ImageAnalyzer. Its observer is added to the lifecycle when the analyzer is

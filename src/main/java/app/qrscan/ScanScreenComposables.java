@@ -3,7 +3,6 @@ package app.qrscan;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.jvm.functions.Function2;
 
-import t1.ComposableLambdaKt;
 
 /**
  * Holds the shared composable lambdas for the scan screen. Each key passed here must match the

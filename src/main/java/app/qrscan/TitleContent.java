@@ -16,7 +16,6 @@ import androidx.compose.ui.Modifier;
 
 import app.game.StatisticsKeys;
 
-import app.bitmap.StringResources_androidKt;
 
 final class TitleContent extends Lambda implements Function2 {
     public static final TitleContent instance = new TitleContent();
@@ -42,10 +41,10 @@ final class TitleContent extends Lambda implements Function2 {
         String label = StringResources_androidKt.stringResource(StatisticsKeys.INSTANCE.getScanTitle().getResourceId(), composer, 0);
         // Gives the label 8 dp of spacing.
         Modifier modifier = PaddingKt.padding(Modifier.Companion, Dp.constructorImpl(8));
-        int textAlign = TextAlign.Companion.a();
+        int textAlign = TextAlign.Companion.getCenter();
         // Only the label, modifier, colour and alignment are set here. Every other slot keeps its
         // default.
-        TextKt.Text(label, modifier, Color.Companion.i(), 0L, null, null, null, 0L, null, TextAlign.g(textAlign), 0L, 0, false, 0, 0, null, null, composer, 432, 0, 130552);
+        TextKt.Text(label, modifier, Color.Companion.getWhite(), 0L, null, null, null, 0L, null, TextAlign.boxImpl(textAlign), 0L, 0, false, 0, 0, null, null, composer, 432, 0, 130552);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

@@ -14,23 +14,25 @@ import androidx.compose.material.pullrefresh.pullRefresh
 import androidx.compose.material.pullrefresh.rememberPullRefreshState
 import androidx.compose.material.rememberScaffoldState
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.compositionLocalOf
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 
-import com.arkivanov.decompose.extensions.compose.jetpack.stack.Children
+import com.arkivanov.decompose.extensions.compose.stack.Children
 
 import kotlinx.coroutines.launch
 
 import app.share.EvlaTixScreen
-import app.share.ShareMatchScreen
+import app.share.ShareMatchScreenKt
 import statistics.StatisticsScreen
 import app.qrscan.QrCodeScanScreen
-import app.ui.topbar.ScreenScaffold
+import app.ui.topbar.ScreenScaffoldKt
 import ui.theme.toColor
 import acceptprivacypolicy.AcceptPrivacyPolicyScreen
 import app.navigation.NavigationController
@@ -48,19 +50,19 @@ import app.knowledge.ui.KnowledgeScreen
 import app.knowledge.ui.KnowledgeTopicScreen
 import app.locationfinder.LocationFinderScreen
 import matchhistory.MatchHistoryScreen
-import matchhistory.filter.ui.MatchHistoryFilterSelection
+import matchhistory.filter.ui.MatchHistoryFilterSelectionScreen
 import sg.RefreshableContent
 import galtatra.GaltaTraScreen
 import more.MoreScreen
-import app.ui.onboarding.OnboardingScreen
-import app.navigation2.Destination
+import app.ui.onboarding.OnboardingScreenKt
+import app.navigation2.Destination2
 import app.profile.picture.ProfilePictureSelectionScreen
 import app.profile.picture.ProfileScreen
 import app.scorer.screen.GameScreen
-import app.scorer.screen.GameStartScreen
+import app.scorer.screen.GameStartScreenKt
 import app.scorer.screen.WinScreen
 import app.theme.AppColors
-import ui.settings.SettingsScreen
+import ui.settings.SettingsScreenKt
 
 // Scaffold state shared with the screens rendered below the root component.
 val LocalScaffoldState = compositionLocalOf {
@@ -111,22 +113,22 @@ fun showRootComponent(
         // Renders the active entry of the child stack.
         Children(rootComponent.childStack) { currentChild ->
             when (val child = currentChild.instance) {
-                is Destination.Auth -> Scaffold(
+                is Destination2.AuthenticationRoutes -> Scaffold(
                     scaffoldState = scaffoldState,
                     snackbarHost = { SnackbarHost(it) }
                 ) {
                     // An Auth subtype without a branch here fails at composition rather than
                     // rendering nothing.
                     when (child) {
-                        is Destination.Auth.Login -> LoginScreen(child.component)
-                        is Destination.Auth.Registration -> RegistrationScreen(child.component)
-                        is Destination.Auth.PasswordForgotten -> PasswordForgottenScreen(child.component)
-                        is Destination.Auth.SetProfileId -> SetProfileIdLoggedInScreen(child.component)
+                        is Destination2.Login -> LoginScreen(child.component)
+                        is Destination2.Registration -> RegistrationScreen(child.component)
+                        is Destination2.PasswordForgotten -> PasswordForgottenScreen(child.component)
+                        is Destination2.SetProfileIdLoggedIn -> SetProfileIdLoggedInScreen(child.component)
                         else -> error("This navigation is impossible")
                     }
                 }
 
-                is Destination.AcceptPrivacyPolicy -> Scaffold(
+                is Destination2.AcceptPrivacyPolicy -> Scaffold(
                     scaffoldState = scaffoldState,
                     snackbarHost = { SnackbarHost(it) }
                 ) {
@@ -135,42 +137,42 @@ fun showRootComponent(
                     AcceptPrivacyPolicyScreen(child.component)
                 }
 
-                is Destination.Onboarding.Main -> OnboardingScreen(child.component)
+                is Destination2.Onboarding -> OnboardingScreenKt.OnboardingContent(child.component, currentComposer, 0)
 
-                is Destination.Game.Play -> GameScreen(child.component)
+                is Destination2.ScorerGame -> GameScreen(child.component)
 
-                is Destination.QrCodeScan -> QrCodeScanScreen(child.component)
+                is Destination2.Scan -> QrCodeScanScreen(child.component)
 
                 else -> {
                     // The two flags passed are always opposite; exactly one is true.
-                    val isMore = child is Destination.More.Main
-                    ScreenScaffold(rootComponent, scaffoldState, child, !isMore, isMore) {
+                    val isMore = child is Destination2.More
+                    val screen: @Composable () -> Unit = {
                         // Pull-to-refresh is added only when the child's component implements
                         // RefreshableContent.
                         optionalPullRefreshWrapper(child) {
                             // Destinations handled above, and any new one not listed, reach the
                             // else branch and throw.
                             when (child) {
-                                is Destination.Home.Main -> HomeScreen(child.component)
-                                is Destination.Home.EvlaTix -> EvlaTixScreen(child.component)
-                                is Destination.Match.Share -> ShareMatchScreen(child.component)
-                                is Destination.Match.Statistic -> GaltaTraScreen(child.component)
-                                is Destination.Profile.Main -> ProfileScreen(child.component)
-                                is Destination.Profile.PictureSelection -> ProfilePictureSelectionScreen(child.component)
-                                is Destination.Settings.Main -> SettingsScreen(child.component)
-                                is Destination.Statistics.Main -> StatisticsScreen(child.component)
-                                is Destination.Match.History -> MatchHistoryScreen(child.component)
-                                is Destination.Match.HistoryFilter -> MatchHistoryFilterSelection(child.component)
-                                is Destination.Knowledge.Main -> KnowledgeScreen(child.component)
-                                is Destination.Knowledge.Abbreviations -> AbbreviationsScreen(child.component)
-                                is Destination.Knowledge.Topic -> KnowledgeTopicScreen(child.component)
-                                is Destination.Knowledge.Entry -> KnowledgeEntryScreen(child.component)
-                                is Destination.Game.Start -> GameStartScreen(child.component)
-                                is Destination.Game.Win -> WinScreen(child.component)
-                                is Destination.Help.Main -> HelpScreen(child.component)
-                                is Destination.More.Main -> MoreScreen(child.component)
-                                is Destination.Community.Main -> CommunityScreen(child.component)
-                                is Destination.LocationFinder.Main -> LocationFinderScreen(
+                                is Destination2.Home -> HomeScreen(child.component)
+                                is Destination2.EvlaTix -> EvlaTixScreen(child.component)
+                                is Destination2.ShareMatch -> ShareMatchScreenKt.ShareMatchScreen(child.component, currentComposer, 0)
+                                is Destination2.GaltaTra -> GaltaTraScreen(child.component)
+                                is Destination2.Profile -> ProfileScreen(child.component)
+                                is Destination2.ChangeProfilePicture -> ProfilePictureSelectionScreen(child.component)
+                                is Destination2.Settings -> SettingsScreenKt.SettingsScreen(child.component, currentComposer, 0)
+                                is Destination2.Statistics -> StatisticsScreen(child.component)
+                                is Destination2.GameHistory -> MatchHistoryScreen(child.component)
+                                is Destination2.GameHistoryFilterSelection -> MatchHistoryFilterSelectionScreen(child.component)
+                                is Destination2.Knowledge -> KnowledgeScreen(child.component)
+                                is Destination2.Abbreviations -> AbbreviationsScreen(child.component)
+                                is Destination2.AboutTheGames -> KnowledgeTopicScreen(child.component)
+                                is Destination2.Dictionary -> KnowledgeEntryScreen(child.component)
+                                is Destination2.ScorerStart -> GameStartScreenKt.gameStartScreen(child.component, currentComposer, 0)
+                                is Destination2.ScorerWin -> WinScreen(child.component)
+                                is Destination2.Help -> HelpScreen(child.component)
+                                is Destination2.More -> MoreScreen(child.component)
+                                is Destination2.Community -> CommunityScreen.CommunityContent(child.component, currentComposer, 0)
+                                is Destination2.LocationFinder -> LocationFinderScreen(
                                     child.component,
                                     showSnackbarWithAction,
                                     showSnackbar
@@ -179,6 +181,9 @@ fun showRootComponent(
                             }
                         }
                     }
+                    // ScreenScaffold is compiled Java: it takes the composer and the screen as a function
+                    @Suppress("UNCHECKED_CAST")
+                    ScreenScaffoldKt.ScreenScaffold(rootComponent, scaffoldState, child, !isMore, isMore, screen as Function2<Composer, Int, Unit>, currentComposer, 0, 0)
                 }
             }
         }
@@ -191,7 +196,7 @@ fun showRootComponent(
 @OptIn(ExperimentalMaterialApi::class)
 @Composable
 private fun optionalPullRefreshWrapper(
-    rootChild: Destination,
+    rootChild: Destination2,
     content: @Composable () -> Unit
 ) {
     when (val component = rootChild.component) {

@@ -6,6 +6,7 @@ import com.arkivanov.essenty.lifecycle.Lifecycle
 import game.model.Opponent
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.debounce
 import kotlinx.coroutines.launch
@@ -25,7 +26,10 @@ class BriteRiaPresenter(
      * The initial selection fills both lists, so chosen opponents are listed before the first page
      * arrives.
      */
-    override val state = MutableStateFlow<BriteRiaState>(BriteRiaState.DefaultState(selectedOpponents, selectedOpponents))
+    @get:JvmName("stateFlow")
+    val state = MutableStateFlow<BriteRiaState>(BriteRiaState.DefaultState(selectedOpponents, selectedOpponents))
+
+    override fun getState(): StateFlow<BriteRiaState> = state
     private var page = 0
     private var finished = false
     private val queryState = MutableStateFlow<String?>(null)
@@ -46,9 +50,9 @@ class BriteRiaPresenter(
         loadOpponents()
 
         // Collects debounced state changes while the lifecycle is active
-        lifecycle.h(object : Lifecycle.Callbacks {
+        lifecycle.subscribe(object : Lifecycle.Callbacks {
             private var job: Job? = null
-            override fun b() {
+            override fun onResume() {
                 job = scope.launch {
                     // collectLatest cancels an unfinished search when a newer debounced state
                     // arrives.
@@ -56,7 +60,7 @@ class BriteRiaPresenter(
                 }
             }
 
-            override fun d() {
+            override fun onStop() {
                 job?.cancel()
             }
         })
@@ -134,9 +138,9 @@ class BriteRiaPresenter(
 
     override fun dispatch(briteRiaAction: SearchAction) {
         when (briteRiaAction) {
-            SearchAction.Dismiss -> loadNextPage()
-            SearchAction.Reset -> clearSelection()
-            SearchAction.Submit -> confirmSelection()
+            is SearchAction.Dismiss -> loadNextPage()
+            is SearchAction.Reset -> clearSelection()
+            is SearchAction.Submit -> confirmSelection()
             is SearchAction.SelectOpponent -> toggleOpponent(briteRiaAction.opponent)
             is SearchAction.UpdateQuery -> updateQuery(briteRiaAction.query)
         }

@@ -10,14 +10,14 @@ public interface SearchAction {
      * be compared by identity.
      */
     final class Dismiss implements SearchAction {
-        public static final app.search.SearchAction.Dismiss instance = new app.search.SearchAction.Dismiss();
+        public static final app.search.SearchAction.Dismiss INSTANCE = new app.search.SearchAction.Dismiss();
 
         private Dismiss() {
         }
     }
 
     final class Reset implements SearchAction {
-        public static final app.search.SearchAction.Reset instance = new app.search.SearchAction.Reset();
+        public static final app.search.SearchAction.Reset INSTANCE = new app.search.SearchAction.Reset();
 
         private Reset() {
         }
@@ -40,7 +40,7 @@ public interface SearchAction {
     }
 
     final class Submit implements SearchAction {
-        public static final app.search.SearchAction.Submit instance = new app.search.SearchAction.Submit();
+        public static final app.search.SearchAction.Submit INSTANCE = new app.search.SearchAction.Submit();
 
         private Submit() {
         }

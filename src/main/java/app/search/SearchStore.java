@@ -1,6 +1,6 @@
 package app.search;
 
-import flow.StateStream;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * Actions go in through dispatch, and state is observed only through getState.
@@ -8,5 +8,5 @@ import flow.StateStream;
 public interface SearchStore {
     void dispatch(SearchAction action);
 
-    StateStream getState();
+    StateFlow getState();
 }

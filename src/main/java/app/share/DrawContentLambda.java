@@ -30,8 +30,8 @@ final class DrawContentLambda extends Lambda implements Function1 {
         // order would cover the gradient.
         drawScope.drawContent();
         // The gradient goes from a fixed colour to onPrimary and covers the full drawn size.
-        DrawScope.drawRect(drawScope
-                , Brush.Companion.gradient(Brush.Companion, CollectionsKt.listOf(new Color[]{Color.box(ColorKt.color(1085673996)), Color.box(ThemeColors.INSTANCE.getOnPrimary())}), 0.0f, 0.0f, 0, 14, null), 0L, drawScope.getSize(), 0.0f, null, null, 0, 122, null);
+        DrawScope.drawRect$default(drawScope
+                , Brush.Companion.verticalGradient$default(Brush.Companion, CollectionsKt.listOf(new Color[]{Color.boxImpl(ColorKt.Color(1085673996)), Color.boxImpl(ThemeColors.INSTANCE.getOnPrimary())}), 0.0f, 0.0f, 0, 14, null), 0L, drawScope.getSize(), 0.0f, null, null, 0, 122, null);
     }
 
     @Override

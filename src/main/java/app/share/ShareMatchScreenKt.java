@@ -41,7 +41,7 @@ import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 
-import component.ShareMatchComponent;
+import app.evlatix.ShareMatchScreen;
 
 import app.fontsize.DateFormattingKt;
 import app.fontsize.MatchLabelsKt;
@@ -57,15 +57,18 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import l1.i1_2;
-import l1.w2_2;
-import l1.y2_2;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.PrimitiveSnapshotStateKt;
+import androidx.compose.runtime.SnapshotIntStateKt;
+import androidx.compose.foundation.layout.BoxWithConstraintsKt;
+import androidx.compose.foundation.layout.BoxWithConstraintsScope;
+import androidx.compose.ui.layout.OnRemeasuredModifierKt;
+import androidx.compose.ui.text.style.TextAlign;
 
-import match.GameMapper;
+import app.game.GameMapper;
 
 import galtatra.GaltaTraLayoutKt;
 
-import q2.s0_2;
 
 import style.StyleMapperKt;
 
@@ -87,10 +90,10 @@ public abstract class ShareMatchScreenKt {
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(2083395418, changed, -1, "de.dalrovia.dart.android.ui.screens.share.MatchHeading (ShareMatchScreen.kt:104)");
         }
-        androidx.compose.ui.Alignment.Horizontal horizontalAlignment = Alignment.Companion.g();
+        androidx.compose.ui.Alignment.Horizontal horizontalAlignment = Alignment.Companion.getCenterHorizontally();
         Modifier modifier = SizeKt.fillMaxSize$default(Modifier.Companion, 0.0F, 1, null);
         restartedComposer.startReplaceableGroup(-483455358);
-        MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.h(), horizontalAlignment, restartedComposer, 48);
+        MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), horizontalAlignment, restartedComposer, 48);
         restartedComposer.startReplaceableGroup(-1323940314);
         int keyHash = ComposablesKt.getCurrentCompositeKeyHash(restartedComposer, 0);
         CompositionLocalMap localMap = restartedComposer.getCurrentCompositionLocalMap();
@@ -119,8 +122,8 @@ public abstract class ShareMatchScreenKt {
         ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
         String title = MatchLabelsKt.matchTitle(match, (Context) restartedComposer.consume(AndroidCompositionLocals_androidKt.getLocalContext()));
         TextStyle titleStyle = StyleMapperKt.toTextStyle(StylePresets.Title.INSTANCE);
-        j3.j_2.a_2 textAligns = j3.j_2.b;
-        TextKt.Text(title, null, 0L, 0L, null, null, null, 0L, null, j3.j_2.g(textAligns.a()), 0L, 0, false, 0, 0, null, titleStyle, restartedComposer, 0, 0,
+        TextAlign.Companion textAligns = TextAlign.Companion;
+        TextKt.Text(title, null, 0L, 0L, null, null, null, 0L, null, TextAlign.boxImpl(textAligns.getCenter()), 0L, 0, false, 0, 0, null, titleStyle, restartedComposer, 0, 0,
                 65022);
         // The date is shown in parentheses under the title, with the subtitle style changed to
         // size 10 and centred like the title.
@@ -128,8 +131,8 @@ public abstract class ShareMatchScreenKt {
         TextStyle subtitleStyle = StyleMapperKt.toTextStyle(StylePresets.Subtitle.INSTANCE);
         long fontSize = TextUnitKt.getSp(10);
         TextKt.Text(date, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                TextStyle.copy$default(subtitleStyle, Color.s(StyleMapperKt.toColor(ThemeColors.INSTANCE.getText()), 0.7F, 0.0F, 0.0F, 0.0F, 14, null), fontSize, null, null, null,
-                null, null, 0L, null, null, null, 0L, null, null, null, j3.j_2.g(textAligns.a()), null, 0L, null, null, null,
+                TextStyle.copy$default(subtitleStyle, Color.copy$default(StyleMapperKt.toColor(ThemeColors.INSTANCE.getText()), 0.7F, 0.0F, 0.0F, 0.0F, 14, null), fontSize, null, null, null,
+                null, null, 0L, null, null, null, 0L, null, null, null, TextAlign.boxImpl(textAligns.getCenter()), null, 0L, null, null, null,
                 null, null, null, 16744444, null), restartedComposer, 0, 0, 65534);
         restartedComposer.endReplaceableGroup();
         restartedComposer.endNode();
@@ -165,7 +168,7 @@ public abstract class ShareMatchScreenKt {
      * Entry point of the screen. It wraps the component's match in ShareScreenScaffold. Only
      * component is taken; the match is read from it each time the content runs.
      */
-    public static final void ShareMatchScreen(ShareMatchComponent component, Composer composer, int changed) {
+    public static final void ShareMatchScreen(ShareMatchScreen component, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(component, "component");
         Composer restartedComposer = composer.startRestartGroup(-1116680109);
         if (ComposerKt.isTraceInProgress()) {
@@ -188,7 +191,7 @@ public abstract class ShareMatchScreenKt {
                     }
                     // The match content gets the scaffold's align modifier, so its placement comes
                     // from the scaffold scope, not from a fixed position.
-                    ShareableContent(component.getMatch(), $this$ShareScreenScaffold.align(Modifier.Companion, Alignment.Companion.m()), innerComposer, 8, 0);
+                    ShareableContent(component.getMatch(), $this$ShareScreenScaffold.align(Modifier.Companion, Alignment.Companion.getTopCenter()), innerComposer, 8, 0);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -196,7 +199,7 @@ public abstract class ShareMatchScreenKt {
             }
 
             @Override
-            public Object q(Object o, Object o1, Object o2) {
+            public Object invoke(Object o, Object o1, Object o2) {
                 invoke((BoxScope) o, (Composer) o1, ((Number) o2).intValue());
                 return Unit.INSTANCE;
             }
@@ -249,42 +252,42 @@ public abstract class ShareMatchScreenKt {
         if (cached == Composer.Companion.getEmpty()) {
             // The scale starts at 1, unscaled, and lives across passes. Each pass of the inner
             // content overwrites it from the stored sizes.
-            cached = w2_2.a(1.0F);
+            cached = PrimitiveSnapshotStateKt.mutableFloatStateOf(1.0F);
             restartedComposer.updateRememberedValue(cached);
         }
         restartedComposer.endReplaceableGroup();
-        i1_2 scale = (i1_2) cached;
-        Alignment contentAlignment = Alignment.Companion.m();
+        MutableFloatState scale = (MutableFloatState) cached;
+        Alignment contentAlignment = Alignment.Companion.getTopCenter();
         final class BoxContent extends Lambda implements Function3 {
             BoxContent() {
                 super(3);
             }
 
             private static final float getOffset(MutableState offset) {
-                return ((Dp) offset.getValue()).q();
+                return ((Dp) offset.getValue()).unboxImpl();
             }
 
-            private static final int getMaxWidth(MutableFloatState maxWidth) {
-                return maxWidth.e();
+            private static final int getMaxWidth(MutableIntState maxWidth) {
+                return maxWidth.getIntValue();
             }
 
-            private static final int getContentWidth(MutableFloatState contentWidth) {
-                return contentWidth.e();
+            private static final int getContentWidth(MutableIntState contentWidth) {
+                return contentWidth.getIntValue();
             }
 
-            private static final void setContentWidth(MutableFloatState contentWidth, int value) {
-                contentWidth.n(value);
+            private static final void setContentWidth(MutableIntState contentWidth, int value) {
+                contentWidth.setIntValue(value);
             }
 
-            private static final int getContentHeight(MutableFloatState contentHeight) {
-                return contentHeight.e();
+            private static final int getContentHeight(MutableIntState contentHeight) {
+                return contentHeight.getIntValue();
             }
 
-            private static final void setContentHeight(MutableFloatState contentHeight, int value) {
-                contentHeight.n(value);
+            private static final void setContentHeight(MutableIntState contentHeight, int value) {
+                contentHeight.setIntValue(value);
             }
 
-            public final void invoke(r0.g_2 constraintsScope, Composer innerComposer, int flags) {
+            public final void invoke(BoxWithConstraintsScope constraintsScope, Composer innerComposer, int flags) {
                 Intrinsics.checkNotNullParameter(constraintsScope, "$this$BoxWithConstraints");
                 if ((((flags & 0xe) == 0 ? (innerComposer.changed(constraintsScope) ? 4 : 2) | flags : flags) & 0x5b) == 18 && innerComposer.getSkipping()) {
                     innerComposer.skipToGroupEnd();
@@ -293,45 +296,45 @@ public abstract class ShareMatchScreenKt {
                         ComposerKt.traceEventStart(1174119702, flags, -1,
                                 "de.dalrovia.dart.android.ui.screens.share.ShareableContent.<anonymous> (ShareMatchScreen.kt:58)");
                     }
-                    Density density = (Density) innerComposer.consume(CompositionLocalsKt.e());
+                    Density density = (Density) innerComposer.consume(CompositionLocalsKt.getLocalDensity());
                     innerComposer.startReplaceableGroup(-492369756);
                     Object cachedMaxWidth = innerComposer.rememberedValue();
-                    Composer.Companion composerCompanion = Composer.a;
-                    if (cachedMaxWidth == composerCompanion.a()) {
+                    Composer.Companion composerCompanion = Composer.Companion;
+                    if (cachedMaxWidth == composerCompanion.getEmpty()) {
                         // The available width is read from the constraints only when this slot is
                         // first filled. Later changes to the constraints keep the first value, so
                         // the scale does not follow a new width.
-                        cachedMaxWidth = y2_2.a(density.L0(constraintsScope.b()));
+                        cachedMaxWidth = SnapshotIntStateKt.mutableIntStateOf(density.roundToPx(constraintsScope.getMaxWidth()));
                         innerComposer.updateRememberedValue(cachedMaxWidth);
                     }
                     innerComposer.endReplaceableGroup();
-                    MutableFloatState maxWidth = (MutableFloatState) cachedMaxWidth;
+                    MutableIntState maxWidth = (MutableIntState) cachedMaxWidth;
                     innerComposer.startReplaceableGroup(-492369756);
                     Object cachedContentWidth = innerComposer.rememberedValue();
-                    if (cachedContentWidth == composerCompanion.a()) {
+                    if (cachedContentWidth == composerCompanion.getEmpty()) {
                         // Width and height start at 1, not 0, so the first scale ratio is maxWidth
                         // / 1 rather than 0 / 0. The min then clamps it to 1 for any width of at
                         // least 1, so nothing shrinks before a real size has been reported.
-                        cachedContentWidth = y2_2.a(1);
+                        cachedContentWidth = SnapshotIntStateKt.mutableIntStateOf(1);
                         innerComposer.updateRememberedValue(cachedContentWidth);
                     }
                     innerComposer.endReplaceableGroup();
-                    MutableFloatState contentWidth = (MutableFloatState) cachedContentWidth;
+                    MutableIntState contentWidth = (MutableIntState) cachedContentWidth;
                     innerComposer.startReplaceableGroup(-492369756);
                     Object cachedContentHeight = innerComposer.rememberedValue();
-                    if (cachedContentHeight == composerCompanion.a()) {
-                        cachedContentHeight = y2_2.a(1);
+                    if (cachedContentHeight == composerCompanion.getEmpty()) {
+                        cachedContentHeight = SnapshotIntStateKt.mutableIntStateOf(1);
                         innerComposer.updateRememberedValue(cachedContentHeight);
                     }
                     innerComposer.endReplaceableGroup();
-                    MutableFloatState contentHeight = (MutableFloatState) cachedContentHeight;
+                    MutableIntState contentHeight = (MutableIntState) cachedContentHeight;
                     // Shrink the content so that it fits into the available width, never enlarge it.
                     setScale(scale, Math.min((float) getMaxWidth(maxWidth) / getContentWidth(contentWidth), 1.0F));
                     androidx.compose.ui.Alignment.Companion alignments = Alignment.Companion;
-                    androidx.compose.ui.Alignment.Horizontal horizontalAlignment = alignments.g();
-                    androidx.compose.foundation.layout.Arrangement.Vertical verticalArrangement = Arrangement.INSTANCE.h();
+                    androidx.compose.ui.Alignment.Horizontal horizontalAlignment = alignments.getCenterHorizontally();
+                    androidx.compose.foundation.layout.Arrangement.Vertical verticalArrangement = Arrangement.INSTANCE.getTop();
                     GameMapper currentMatch = match;
-                    i1_2 currentScale = scale;
+                    MutableFloatState currentScale = scale;
                     innerComposer.startReplaceableGroup(-483455358);
                     Modifier.Companion modifierCompanion = Modifier.Companion;
                     MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, horizontalAlignment, innerComposer, 54);
@@ -372,9 +375,9 @@ public abstract class ShareMatchScreenKt {
                     // the block moves up.
                     boolean offsetInputsChanged = innerComposer.changed(scaleValue) | innerComposer.changed(heightValue);
                     Object cachedOffset = innerComposer.rememberedValue();
-                    if (offsetInputsChanged || cachedOffset == composerCompanion.a()) {
+                    if (offsetInputsChanged || cachedOffset == composerCompanion.getEmpty()) {
                         // Move the scaled content up by half of the height it lost.
-                        cachedOffset = SnapshotStateKt.j(Dp.boxImpl(Dp.constructorImpl(-density.f0((1 - getScale(currentScale)) * getContentHeight(contentHeight) * 0.5F))), null, 2, null);
+                        cachedOffset = SnapshotStateKt.mutableStateOf$default(Dp.boxImpl(Dp.constructorImpl(-density.toDp((1 - getScale(currentScale)) * getContentHeight(contentHeight) * 0.5F))), null, 2, null);
                         innerComposer.updateRememberedValue(cachedOffset);
                     }
                     innerComposer.endReplaceableGroup();
@@ -383,7 +386,7 @@ public abstract class ShareMatchScreenKt {
                     // The offset makes up for the height the scaled block no longer fills.
                     Modifier boxModifier = OffsetKt.offset$default(ScaleKt.scale(modifierCompanion, getScale(currentScale)), 0.0F, getOffset(offset), 1, null);
                     innerComposer.startReplaceableGroup(733328855);
-                    MeasurePolicy boxMeasurePolicy = BoxKt.rememberBoxMeasurePolicy(alignments.n(), false, innerComposer, 0);
+                    MeasurePolicy boxMeasurePolicy = BoxKt.rememberBoxMeasurePolicy(alignments.getTopStart(), false, innerComposer, 0);
                     innerComposer.startReplaceableGroup(-1323940314);
                     int boxKeyHash = ComposablesKt.getCurrentCompositeKeyHash(innerComposer, 0);
                     CompositionLocalMap boxLocalMap = innerComposer.getCurrentCompositionLocalMap();
@@ -411,16 +414,16 @@ public abstract class ShareMatchScreenKt {
                     BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
                     // The players are passed as a list built from the values of the match's player
                     // map, in the map's iteration order.
-                    List players = CollectionsKt.z((Iterable) currentMatch.getPlayers().values());
+                    List players = CollectionsKt.flatten((Iterable) currentMatch.getTeamPlayers().values());
                     final class SizeListener extends Lambda implements Function1 {
                         /**
                          * These are the same holders the scale and offset are computed from, so
                          * what is written here feeds straight into that sizing.
                          */
-                        final MutableFloatState width;
-                        final MutableFloatState height;
+                        final MutableIntState width;
+                        final MutableIntState height;
 
-                        SizeListener(MutableFloatState width, MutableFloatState height) {
+                        SizeListener(MutableIntState width, MutableIntState height) {
                             super(1);
                             this.width = width;
                             this.height = height;
@@ -438,7 +441,7 @@ public abstract class ShareMatchScreenKt {
 
                         @Override
                         public Object invoke(Object o) {
-                            invoke(((IntSize) o).j());
+                            invoke(((IntSize) o).unboxImpl());
                             return Unit.INSTANCE;
                         }
                     }
@@ -448,14 +451,14 @@ public abstract class ShareMatchScreenKt {
                     innerComposer.startReplaceableGroup(511388516);
                     boolean statesChanged = innerComposer.changed(contentWidth) | innerComposer.changed(contentHeight);
                     Object cachedListener = innerComposer.rememberedValue();
-                    if (statesChanged || cachedListener == composerCompanion.a()) {
+                    if (statesChanged || cachedListener == composerCompanion.getEmpty()) {
                         cachedListener = new SizeListener(contentWidth, contentHeight);
                         innerComposer.updateRememberedValue(cachedListener);
                     }
                     innerComposer.endReplaceableGroup();
                     // The size listener is attached to the statistics layout only, so the scale is
                     // based on that block's own size, not on the heading above it.
-                    GaltaTraLayoutKt.GaltaTraLayout(currentMatch.getGame(), currentMatch.getSettings(), players, s0_2.a(modifierCompanion, (Function1) cachedListener), 0.0F, false, innerComposer, 197120, 16);
+                    GaltaTraLayoutKt.GaltaTraLayout(currentMatch.getGameType(), currentMatch.getSourceType(), players, OnRemeasuredModifierKt.onSizeChanged(modifierCompanion, (Function1) cachedListener), 0.0F, false, innerComposer, 197120, 16);
                     innerComposer.endReplaceableGroup();
                     innerComposer.endNode();
                     innerComposer.endReplaceableGroup();
@@ -471,14 +474,14 @@ public abstract class ShareMatchScreenKt {
             }
 
             @Override
-            public Object q(Object o, Object o1, Object o2) {
-                invoke((r0.g_2) o, (Composer) o1, ((Number) o2).intValue());
+            public Object invoke(Object o, Object o1, Object o2) {
+                invoke((BoxWithConstraintsScope) o, (Composer) o1, ((Number) o2).intValue());
                 return Unit.INSTANCE;
             }
         }
         // The outer box fills the given modifier's width, and the content is aligned inside it.
         // The content lambda is the part that measures and scales.
-        r0.f_2.a(SizeKt.fillMaxSize$default(modifier, 0.0F, 1, null), contentAlignment, false, ComposableLambdaKt.composableLambda(restartedComposer, 1174119702, true, new BoxContent()), restartedComposer, 3120, 4);
+        BoxWithConstraintsKt.BoxWithConstraints(SizeKt.fillMaxSize$default(modifier, 0.0F, 1, null), contentAlignment, false, (Function3) ComposableLambdaKt.composableLambda(restartedComposer, 1174119702, true, new BoxContent()), restartedComposer, 3120, 4);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }
@@ -506,11 +509,11 @@ public abstract class ShareMatchScreenKt {
         }
     }
 
-    private static final float getScale(i1_2 scale) {
-        return scale.b();
+    private static final float getScale(MutableFloatState scale) {
+        return scale.getFloatValue();
     }
 
-    private static final void setScale(i1_2 scale, float value) {
-        scale.j(value);
+    private static final void setScale(MutableFloatState scale, float value) {
+        scale.setFloatValue(value);
     }
 }

@@ -31,7 +31,9 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import org.jetbrains.compose.resources.StringResourcesKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 import android.content.Context;
 import android.content.Intent;
@@ -53,16 +55,11 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 
-import res.Images;
-import res.Strings;
-
-import resources.PainterResourcesKt;
-
-import runtime.ChangedFlags;
+import app.resources.Images;
+import app.resources.Strings;
 
 import ui.theme.ThemeColors;
 
-import units.Dp;
 
 /**
  * Composable share screen: a scrolling column with a centred title, an area that can be captured
@@ -95,11 +92,11 @@ public abstract class ShareScreenScaffoldKt {
             Modifier.Companion modifierCompanion = Modifier.Companion;
             // The scroll state is remembered across recompositions, so the scroll position
             // survives and tall content stays reachable.
-            Modifier columnModifier = ScrollKt.verticalScroll(SizeKt.fillMaxSize$default(modifierCompanion, 0.0f, 1, null), ScrollKt.rememberScrollState(0, composer, 0, 1), false, null, false, 14, null);
+            Modifier columnModifier = ScrollKt.verticalScroll$default(SizeKt.fillMaxSize$default(modifierCompanion, 0.0f, 1, null), ScrollKt.rememberScrollState(0, composer, 0, 1), false, null, false, 14, null);
             composer.startReplaceableGroup(-483455358);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             composer.startReplaceableGroup(-1323940314);
-            int keyHash = ComposablesKt.currentCompositeKeyHash(composer, 0);
+            int keyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             ComposeUiNode.Companion nodeFactory = ComposeUiNode.Companion;
             Function0 nodeConstructor = nodeFactory.getConstructor();
@@ -118,8 +115,8 @@ public abstract class ShareScreenScaffoldKt {
                 composer.useNode();
             }
             Composer nodeUpdater = Updater.constructorImpl(composer);
-            Updater.set(nodeUpdater, columnPolicy, nodeFactory.getSetMeasurePolicy());
-            Updater.set(nodeUpdater, localMap, nodeFactory.getSetResolvedCompositionLocals());
+            Updater.setImpl(nodeUpdater, columnPolicy, nodeFactory.getSetMeasurePolicy());
+            Updater.setImpl(nodeUpdater, localMap, nodeFactory.getSetResolvedCompositionLocals());
             Function2 setKeyHash = nodeFactory.getSetCompositeKeyHash();
             // The key hash is written to the node only when inserting or when it differs from the
             // remembered value. This avoids redundant node updates.
@@ -127,14 +124,14 @@ public abstract class ShareScreenScaffoldKt {
                 nodeUpdater.updateRememberedValue(keyHash);
                 nodeUpdater.apply(keyHash, setKeyHash);
             }
-            materializer.invoke(SkippableUpdater.box(SkippableUpdater.constructorImpl(composer)), composer, 0);
+            materializer.invoke(SkippableUpdater.boxImpl(SkippableUpdater.constructorImpl(composer)), composer, 0);
             composer.startReplaceableGroup(2058660585);
             ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
-            String title = StringResourcesKt.stringResource(Strings.INSTANCE.getShareTitle().getResourceId(), composer, 0);
+            String title = StringResources_androidKt.stringResource(Strings.INSTANCE.getShareTitle().getResourceId(), composer, 0);
             int titleAlign = TextAlign.Companion.getCenter();
-            TextStyle titleStyle = MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable).getTextStyle();
+            TextStyle titleStyle = MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable).getH5();
             Modifier titleModifier = PaddingKt.padding$default(SizeKt.fillMaxWidth$default(modifierCompanion, 0.0f, 1, null), 0.0f, Dp.constructorImpl(12), 0.0f, Dp.constructorImpl(48), 5, null);
-            TextKt.Text(title, titleModifier, 0L, 0L, null, null, null, 0L, null, TextAlign.box(titleAlign), 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 65020);
+            TextKt.Text(title, titleModifier, 0L, 0L, null, null, null, 0L, null, TextAlign.boxImpl(titleAlign), 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 65020);
             // Kept in a final local so the inner lambda can forward the caller's change bits.
             final int dirtyFlags = dirty;
 
@@ -161,7 +158,7 @@ public abstract class ShareScreenScaffoldKt {
                     boxComposer.startReplaceableGroup(733328855);
                     MeasurePolicy boxPolicy = BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.getTopStart(), false, boxComposer, 0);
                     boxComposer.startReplaceableGroup(-1323940314);
-                    int boxKeyHash = ComposablesKt.currentCompositeKeyHash(boxComposer, 0);
+                    int boxKeyHash = ComposablesKt.getCurrentCompositeKeyHash(boxComposer, 0);
                     CompositionLocalMap boxLocalMap = boxComposer.getCurrentCompositionLocalMap();
                     ComposeUiNode.Companion boxNodeFactory = ComposeUiNode.Companion;
                     Function0 boxNodeConstructor = boxNodeFactory.getConstructor();
@@ -176,19 +173,19 @@ public abstract class ShareScreenScaffoldKt {
                         boxComposer.useNode();
                     }
                     Composer boxUpdater = Updater.constructorImpl(boxComposer);
-                    Updater.set(boxUpdater, boxPolicy, boxNodeFactory.getSetMeasurePolicy());
-                    Updater.set(boxUpdater, boxLocalMap, boxNodeFactory.getSetResolvedCompositionLocals());
+                    Updater.setImpl(boxUpdater, boxPolicy, boxNodeFactory.getSetMeasurePolicy());
+                    Updater.setImpl(boxUpdater, boxLocalMap, boxNodeFactory.getSetResolvedCompositionLocals());
                     Function2 setBoxKeyHash = boxNodeFactory.getSetCompositeKeyHash();
                     if (boxUpdater.getInserting() || !Intrinsics.areEqual(boxUpdater.rememberedValue(), boxKeyHash)) {
                         boxUpdater.updateRememberedValue(boxKeyHash);
                         boxUpdater.apply(boxKeyHash, setBoxKeyHash);
                     }
-                    boxMaterializer.invoke(SkippableUpdater.box(SkippableUpdater.constructorImpl(boxComposer)), boxComposer, 0);
+                    boxMaterializer.invoke(SkippableUpdater.boxImpl(SkippableUpdater.constructorImpl(boxComposer)), boxComposer, 0);
                     boxComposer.startReplaceableGroup(2058660585);
                     BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
                     // The picture is cropped to fill the box. DrawContentLambda then paints a
                     // gradient over it.
-                    ImageKt.Image(PainterResourcesKt.painterResource(Images.INSTANCE.getShareBackground().getResourceId(), boxComposer, 0), null, DrawModifierKt.drawWithContent(boxCompanion, DrawContentLambda.Instance), null, ContentScale.Companion.getCrop(), 0.0f, null, boxComposer, 24632, 104);
+                    ImageKt.Image(PainterResources_androidKt.painterResource(Images.INSTANCE.getShareBackground().getDrawableResId(), boxComposer, 0), null, DrawModifierKt.drawWithContent(boxCompanion, DrawContentLambda.Instance), null, ContentScale.Companion.getCrop(), 0.0f, null, boxComposer, 24632, 104);
                     // The outer bits are shifted into the second parameter slot, and 6 marks the
                     // BoxScope receiver as static. Example: dirty 4 gives (4 << 3) & 0x70 = 32,
                     // then 32 | 6 = 38.
@@ -212,7 +209,7 @@ public abstract class ShareScreenScaffoldKt {
             }
             // captureBitmap receives the box as its content and returns the supplier kept in
             // captureRef. The share action reads it only on click, after composition has run.
-            captureRef.element = EvlaTixScreenKt.captureBitmap(ComposableLambdaKt.composableLambda(composer, 1216986030, true, new CapturableBox()), composer, 6);
+            captureRef.element = CaptureBitmapKt.captureBitmap((Function2) ComposableLambdaKt.composableLambda(composer, 1216986030, true, new CapturableBox()), composer, 6);
             // The context is read during composition because the click handler needs it later for
             // the cache directory and for starting the chooser.
             final Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
@@ -293,7 +290,7 @@ public abstract class ShareScreenScaffoldKt {
                 public final void invoke(Composer restartComposer, int restartChanged) {
                     // Setting the lowest bit makes the rerun treat the call as forced rather than
                     // skippable.
-                    ShareScreenScaffoldKt.ShareScreenScaffold(capturableContent, restartComposer, ChangedFlags.update(changed | 1));
+                    ShareScreenScaffoldKt.ShareScreenScaffold(capturableContent, restartComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 }
 
                 @Override

@@ -1,12 +1,12 @@
 package app.statistics
 
-import app.main.weekNumber
+import app.main.CalendarUtilsKt.weekNumber
 import statistics2.GameMode
-import app.statistics2.GameType
+import statistics2.GameType
 import statistics2.Statistics
 import statistics2.StatisticsRequest
-import app.statistics2.TimeType
-import java.time.LocalDate
+import statistics2.TimeType
+import kotlinx.datetime.LocalDate
 
 interface StatisticsRepository {
     suspend fun loadStatistics(statistics: List<StatisticsRequest>): Result<List<Statistics>>
@@ -19,14 +19,14 @@ interface StatisticsRepository {
                               gameOptionIn: GameMode? = null,
                               gameOptionOut: GameMode? = null,
                               cacheDate: String = "1999-01-01",
-                              singleDisplayOption: String? = null
+                              sourceType: String? = null
     ): Result<List<Statistics>>
 
     /**
      * Turns the date into the time string for the chosen granularity and delegates to the String
      * overload, so implementations only provide that one.
      */
-    suspend fun getStatistics(
+    suspend fun getStatisticsForDate(
         timeType: TimeType,
         date: LocalDate,
         gameType: GameType,
@@ -35,14 +35,14 @@ interface StatisticsRepository {
         gameOptionIn: GameMode? = null,
         gameOptionOut: GameMode? = null,
         cacheDate: String = "1999-01-01",
-        singleDisplayOption: String? = null
+        sourceType: String? = null
     ): Result<List<Statistics>> {
         // Month and week numbers are padded to two digits, so month 3 gives "-03" after the year.
         // DATE uses LocalDate's ISO yyyy-MM-dd form. Any other TimeType sends an empty time
         // string.
         val time = when (timeType) {
             TimeType.YEAR -> date.year.toString()
-            TimeType.MONTH -> date.year.toString() + "-" + date.monthValue.toString().padStart(2, '0')
+            TimeType.MONTH -> date.year.toString() + "-" + date.monthNumber.toString().padStart(2, '0')
             TimeType.WEEK -> date.year.toString() + "-" + weekNumber(date).toString().padStart(2, '0')
             TimeType.DATE -> date.toString()
             else -> ""
@@ -57,7 +57,7 @@ interface StatisticsRepository {
             gameOptionIn,
             gameOptionOut,
             cacheDate,
-            singleDisplayOption
+            sourceType
         )
     }
 }

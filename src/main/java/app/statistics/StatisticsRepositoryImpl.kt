@@ -3,10 +3,10 @@ package app.statistics
 import app.statistics2.CacheStore
 import app.datasource.LocalCacheStore
 import statistics2.GameMode
-import app.statistics2.GameType
+import statistics2.GameType
 import statistics2.Statistics
 import statistics2.StatisticsRequest
-import app.statistics2.TimeType
+import statistics2.TimeType
 import auth.AuthManager
 
 class StatisticsRepositoryImpl(
@@ -28,7 +28,7 @@ class StatisticsRepositoryImpl(
             val token = AuthManager.getIdToken()
 
             val loadedStatistics =
-                remoteDataSource.loadStatisticsOutdated(token, statistics)
+                remoteDataSource.postStatistics(token, statistics)
 
             // Each remote statistic is cached locally before returning so later fallbacks can
             // serve it; if a store throws partway, earlier items stay cached.
@@ -45,25 +45,25 @@ class StatisticsRepositoryImpl(
 
     override suspend fun getStatistics(timeType: TimeType,
                                        time: String,
-                                       game: GameType,
-                                       option1: GameMode?,
-                                       option2: GameMode?,
-                                       optionIn: GameMode?,
-                                       optionOut: GameMode?,
+                                       gameType: GameType,
+                                       gameOption1: GameMode?,
+                                       gameOption2: GameMode?,
+                                       gameOptionIn: GameMode?,
+                                       gameOptionOut: GameMode?,
                                        cacheDate: String,
-                                       singleDisplayOption: String?): Result<List<Statistics>> {
+                                       sourceType: String?): Result<List<Statistics>> {
         // Wraps the single request as a one-element list.
         return loadStatistics(listOf(
             StatisticsRequest(
-                timeType,
-                time,
-                game,
-                option1,
-                option2,
-                optionIn,
-                optionOut,
-                cacheDate,
-                singleDisplayOption
+                timeType = timeType,
+                time = time,
+                gameType = gameType,
+                gameOptionIn = gameOptionIn,
+                gameOptionOut = gameOptionOut,
+                gameOption1 = gameOption1,
+                gameOption2 = gameOption2,
+                cacheDate = cacheDate,
+                sourceType = sourceType
             )
         ))
     }

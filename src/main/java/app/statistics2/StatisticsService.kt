@@ -23,7 +23,7 @@ class StatisticsService : CacheStore, KtorfitPlugin {
         // A null result from adapt throws NullPointerException here.
         return ktorfitClient.adapt(
             RequestData(
-            ktorfitRequestBuilder = {
+            {
                 method = HttpMethod.parse(method = "POST")
                 url {
                     // The path is appended directly, so the client name must already end with a
@@ -40,8 +40,8 @@ class StatisticsService : CacheStore, KtorfitPlugin {
                     append(name = "Content-Type", value = "application/json")
                 }
             },
-            returnTypeName = "kotlin.collections.List<de.dalrovia.dart.shared.`data`.statistics.model.Statistics>",
-            returnTypeInfo = typeInfo<List<Statistics>>()
+            "kotlin.collections.List<de.dalrovia.dart.shared.`data`.statistics.model.Statistics>",
+            typeInfo<List<Statistics>>()
         ))!!
     }
 }

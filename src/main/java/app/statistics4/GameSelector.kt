@@ -5,7 +5,7 @@ import app.game.StatisticsKeys
 import kotlinx.parcelize.Parcelize
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
-import resources.StringResource
+import dev.icerock.moko.resources.StringResource
 import statistics2.GameType
 
 /**

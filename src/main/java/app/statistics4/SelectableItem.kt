@@ -1,6 +1,6 @@
 package app.statistics4
 
-import resources.StringResource
+import dev.icerock.moko.resources.StringResource
 
 /**
  * Each row carries its own favorite and visibility callbacks, so whoever builds the row decides

@@ -5,7 +5,7 @@ import app.game.StatisticsKeys
 import kotlinx.parcelize.Parcelize
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
-import resources.StringResource
+import dev.icerock.moko.resources.StringResource
 
 /**
  * The serial name is fixed, and constants are stored by name, so renaming one breaks saved

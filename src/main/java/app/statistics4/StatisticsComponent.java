@@ -4,41 +4,42 @@ import com.arkivanov.decompose.value.Value;
 
 import java.util.List;
 
+import app.main.UiStringResourceHolder;
 import app.statistics.settings.StatisticName;
 
-import sg.BaseComponent;
+import sg.RefreshableContent;
 
 /**
- * Contract for the statistics screen: per-group items and load states, plus commands to refresh,
- * dismiss, switch tab and change filter, game, source and time frame.
+ * Contract for the statistics screen: the selections, the rows and the period shown, plus commands
+ * to change game, source, type, time frame and game count, and to step the period.
  */
-public interface StatisticsComponent extends BaseComponent {
+public interface StatisticsComponent extends RefreshableContent {
 
-    void dismiss();
+    Value<GameSelector> getSelectedGame();
 
-    Value getCricketItems();
+    Value<SourceTypeSelector> getSelectedSource();
 
-    Value getEmptyState();
+    Value<TypeSelector> getSelectedType();
 
-    Value getErrorState();
+    Value<TimeFrame> getSelectedTimeFrame();
 
-    Value getGeneralItems();
+    List<Integer> getPageSizes();
 
-    List getItems();
+    Value<Integer> getPageSize();
 
-    Value getLoadingState();
+    Value<UiStringResourceHolder> getTimeFrameTitle();
 
-    StatisticsSorting.SortOrder getSortOrder();
+    Value<String> getTimeFrameText();
 
-    StatisticName getSettings();
+    Value<List<SelectableItem>> getItems();
 
-    Value getRefreshState();
+    StatisticName getPreselectedStatistic();
 
-    Value getHeaderState();
+    StatisticsComponent2.SharedState getHeaderState();
 
-    Value getXGamesItems();
+    void increaseTimeFrame();
 
-    void refresh();
+    void decreaseTimeFrame();
 
     void selectTab(int index);
 

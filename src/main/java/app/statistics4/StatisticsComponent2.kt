@@ -3,12 +3,12 @@ package app.statistics4
 import app.cache.Validator
 import app.config.SportSettings
 import app.game.StatisticsKeys
-import app.logging.Logger
+import logging.Logger
 import app.main.ScopeOwner
 import app.main.UiStringResourceHolder
-import app.main.monthResource
-import app.main.uiStringOf
-import app.main.weekBounds
+import app.main.CalendarUtilsKt.monthIcon
+import app.main.CalendarUtilsKt.weekBounds
+import app.main.IconExtensionsKt.toWrapper
 import app.navigation.StatisticSelectionStore
 import app.statistics.StatisticsRepository
 import app.statistics.settings.CricketStatisticsSettings
@@ -17,8 +17,9 @@ import app.statistics.settings.StatisticName
 import app.statistics.settings.StatisticSetting
 import app.statistics.settings.XGamesStatisticsSettings
 import statistics2.Statistics
-import app.statistics2.TimeType
+import statistics2.TimeType
 import com.arkivanov.decompose.value.MutableValue
+import com.arkivanov.decompose.value.Value
 import com.arkivanov.essenty.lifecycle.doOnCreate
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.Flow
@@ -30,6 +31,7 @@ import kotlinx.datetime.Clock
 import kotlinx.datetime.DateTimeUnit
 import kotlinx.datetime.TimeZone
 import kotlinx.datetime.plus
+import kotlinx.datetime.toJavaLocalDate
 import kotlinx.datetime.toLocalDateTime
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
@@ -55,30 +57,43 @@ class StatisticsComponent2(
     private var gamesSettings = XGamesStatisticsSettings()
 
     // general settings used while cricket is the selected game
-    private var cricketSettings = GeneralStatisticsSettings.initial()
+    private var cricketSettings = GeneralStatisticsSettings.createDefault()
     private var favoriteSettings = CricketStatisticsSettings()
     private var selectedStatistic = Statistics.empty()
-    override val selectedGame = MutableValue(GameSelector.X01)
-    override val selectedSource = MutableValue(SourceTypeSelector.ALL)
+    private val selectedGame = MutableValue(GameSelector.X01)
+    private val selectedSource = MutableValue(SourceTypeSelector.ALL)
 
-    override val selectedType = MutableValue(TypeSelector.TIMEFRAME)
-    override val selectedTimeFrame = MutableValue(TimeFrame.DAY)
+    private val selectedType = MutableValue(TypeSelector.TIMEFRAME)
+    private val selectedTimeFrame = MutableValue(TimeFrame.DAY)
 
-    override val pageSizes = listOf(1, 10, 25, 50)
+    private val pageSizes = listOf(1, 10, 25, 50)
 
-    override val pageSize = MutableValue(pageSizes.first())
+    private val pageSize = MutableValue(pageSizes.first())
 
-    override val errorEvent = MutableValue(UiStringResourceHolder())
+    private val timeFrameTitle = MutableValue(UiStringResourceHolder())
 
-    override val statusText = MutableValue(selectedDate.value.toString())
+    private val timeFrameText = MutableValue(selectedDate.value.toString())
+
+    // The screen reads these through the Java interface's getters.
+    override fun getSelectedGame(): Value<GameSelector> = selectedGame
+    override fun getSelectedSource(): Value<SourceTypeSelector> = selectedSource
+    override fun getSelectedType(): Value<TypeSelector> = selectedType
+    override fun getSelectedTimeFrame(): Value<TimeFrame> = selectedTimeFrame
+    override fun getPageSizes(): List<Int> = pageSizes
+    override fun getPageSize(): Value<Int> = pageSize
+    override fun getTimeFrameTitle(): Value<UiStringResourceHolder> = timeFrameTitle
+    override fun getTimeFrameText(): Value<String> = timeFrameText
+    override fun getItems(): Value<List<SelectableItem>> = items
+    override fun getPreselectedStatistic() = settings
+    override fun getHeaderState() = SharedState
 
     init {
         // keeps the status text in line with the selected date and time frame
         selectedDate.subscribe { date ->
             if (selectedTimeFrame.value != TimeFrame.MONTH) {
-                errorEvent.value = UiStringResourceHolder()
+                timeFrameTitle.value = UiStringResourceHolder()
             }
-            statusText.value = when (selectedTimeFrame.value) {
+            timeFrameText.value = when (selectedTimeFrame.value) {
                 TimeFrame.DAY -> date.toString()
                 TimeFrame.WEEK -> {
                     val week = weekBounds(date)
@@ -87,7 +102,7 @@ class StatisticsComponent2(
                     "${start.dayOfMonth}.${start.monthNumber}.${start.year} - ${end.dayOfMonth}.${end.monthNumber}.${end.year}"
                 }
                 TimeFrame.MONTH -> {
-                    errorEvent.value = uiStringOf(monthResource(date.month))
+                    timeFrameTitle.value = toWrapper(monthIcon(date.toJavaLocalDate().month))
                     " " + date.year
                 }
                 TimeFrame.YEAR -> date.year.toString()
@@ -97,29 +112,25 @@ class StatisticsComponent2(
 
     val loadingState = MutableStateFlow(false)
 
-    override val items = MutableValue(emptyList<SelectableItem>())
-
-    override fun settingsComponent() = settings
-
-    private var sharedState = SharedState
+    private val items = MutableValue(emptyList<SelectableItem>())
 
     init {
         scope.launch {
-            StatisticSelectionStore.load()
+            StatisticSelectionStore.refreshSelection()
             selectedGame.value = StatisticSelectionStore.statisticSelection.selectedGame
             selectedSource.value = StatisticSelectionStore.statisticSelection.selectedSourceType
-            selectedType.value = StatisticSelectionStore.statisticSelection.selectedType
-            selectedTimeFrame.value = StatisticSelectionStore.statisticSelection.selectedTimeFrame
-            pageSize.value = StatisticSelectionStore.statisticSelection.pageSize
+            selectedType.value = StatisticSelectionStore.statisticSelection.selectedStatisticsType
+            selectedTimeFrame.value = StatisticSelectionStore.statisticSelection.selectedStatisticsTimeFrame
+            pageSize.value = StatisticSelectionStore.statisticSelection.selectedAmountOfLastGames
             // Adding zero days keeps the same date. The subscriber reads selectedTimeFrame, which
             // is set above, so the restored frame must be assigned before this line.
             selectedDate.value = selectedDate.value.plus(0, DateTimeUnit.DAY)
             refresh()
         }
 
-        // isOneTime limits this to the first creation. Items are built once from the empty
-        // statistic so rows appear before the settings and data load.
-        lifecycle.doOnCreate(isOneTime = true) {
+        // Creation happens once. Items are built once from the empty statistic so rows appear
+        // before the settings and data load.
+        lifecycle.doOnCreate {
             loadingState.value = true
             refreshItems(selectedStatistic)
             scope.launch {
@@ -137,27 +148,25 @@ class StatisticsComponent2(
     /**
      * Emits true while either a pull-refresh or a fetch is in progress.
      */
-    override val combinedState: Flow<Boolean> = combine(refreshing, loadingState) { isRefreshing, isLoading ->
+    override val isRefreshing: Flow<Boolean> = combine(refreshing, loadingState) { isRefreshing, isLoading ->
         isRefreshing || isLoading
     }
 
-    override fun sourceSelector() = sharedState
-
     override fun setFilter(filter : TypeSelector) {
         selectedType.value = filter
-        StatisticSelectionStore.setStatisticSelection(
+        StatisticSelectionStore.statisticSelection = (
             StatisticSelectionStore.statisticSelection.copy(
-                selectedType = filter
+                selectedStatisticsType = filter
             )
         )
         fetchSelectedData()
     }
 
-     override fun setOnSelect(name: SourceTypeSelector) {
+     override fun setSourceType(name: SourceTypeSelector) {
         selectedSource.value = name
         // Only sources in filterTypes are persisted. Other sources stay local.
-        if (name in SportSettings.filterTypes()) {
-            StatisticSelectionStore.setStatisticSelection(
+        if (name in SportSettings.INSTANCE.filterTypes) {
+            StatisticSelectionStore.statisticSelection = (
                 StatisticSelectionStore.statisticSelection.copy(selectedSourceType = name)
             )
         }
@@ -183,12 +192,12 @@ class StatisticsComponent2(
         }
     }
 
-    override fun setOnVisibility(select: TimeFrame) {
+    override fun setTimeFrame(select: TimeFrame) {
         selectedTimeFrame.value = select
         // DAY is never written to the store, so a stored non-DAY frame survives a DAY selection.
         if (select != TimeFrame.DAY) {
-            StatisticSelectionStore.setStatisticSelection(
-                StatisticSelectionStore.statisticSelection.copy(selectedTimeFrame = select)
+            StatisticSelectionStore.statisticSelection = (
+                StatisticSelectionStore.statisticSelection.copy(selectedStatisticsTimeFrame = select)
             )
         }
         selectedDate.value = selectedDate.value.plus(0, DateTimeUnit.DAY)
@@ -199,19 +208,19 @@ class StatisticsComponent2(
         pageSize.value = index
         // Only page sizes above 1 are persisted. A size of 1 stays for this session only.
         if (index > 1) {
-            StatisticSelectionStore.setStatisticSelection(
-                StatisticSelectionStore.statisticSelection.copy(pageSize = index)
+            StatisticSelectionStore.statisticSelection = (
+                StatisticSelectionStore.statisticSelection.copy(selectedAmountOfLastGames = index)
             )
         }
 
         fetchSelectedData()
     }
 
-     override fun setOnItemClick(game : GameSelector) {
+     override fun setGame(game : GameSelector) {
         selectedGame.value = game
          // Only featured sports are persisted as the selected game.
-         if (game in SportSettings.featuredSports()) {
-             StatisticSelectionStore.setStatisticSelection(
+         if (game in SportSettings.INSTANCE.featuredSports) {
+             StatisticSelectionStore.statisticSelection = (
                  StatisticSelectionStore.statisticSelection.copy(selectedGame = game)
              )
          }
@@ -225,13 +234,13 @@ private fun fetchSelectedData() {
     scope.launch {
         val result = when (selectedType.value) {
             TypeSelector.TIMEFRAME -> statisticsRepository.getStatisticsForDate(
-                selectedTimeFrame.value.toPeriodType(), selectedDate.value, boardType, cricketRules = source
+                selectedTimeFrame.value.toPeriodType(), selectedDate.value, boardType, sourceType = source
             )
             TypeSelector.GAMES -> statisticsRepository.getStatistics(
-                type = TimeType.LASTGAMES,
-                timeData = "0," + pageSize.value,
-                statGame = boardType,
-                cricketRules = source
+                timeType = TimeType.LASTGAMES,
+                time = "0," + pageSize.value,
+                gameType = boardType,
+                sourceType = source
             )
         }
 
@@ -243,7 +252,7 @@ private fun fetchSelectedData() {
         }.onFailure {
             // On failure the error goes to the process-wide SharedState, and the current items
             // stay as they are.
-            sharedState.getState().value = UiStringResourceHolder(StatisticsKeys.error())
+            SharedState.getState().value = UiStringResourceHolder(StatisticsKeys.error())
         }
 
         // This runs after both success and failure.
@@ -256,7 +265,8 @@ private fun fetchSelectedData() {
         val settings = if (selectedGame.value == GameSelector.CRICKET) cricketSettings else defaultSettings
 
         list.addAll(
-            SelectableItem.generalItems(
+            StatisticsItemsFactory.getGeneralItems(
+                    SelectableItem,
                 statistics,
                 settings,
                 ::onVisibilityUpdated,
@@ -265,7 +275,8 @@ private fun fetchSelectedData() {
         )
         if (selectedGame.value == GameSelector.CRICKET) {
             list.addAll(
-                SelectableItem.cricketItems(
+                StatisticsItemsFactory.getCricketItems(
+                    SelectableItem,
                     statistics,
                     favoriteSettings,
                     ::onVisibilityUpdated,
@@ -280,7 +291,8 @@ private fun fetchSelectedData() {
             }
         } else {
             list.addAll(
-                SelectableItem.xGamesItems(
+                StatisticsItemsFactory.getXGamesItems(
+                    SelectableItem,
                     statistics,
                     gamesSettings,
                     ::onVisibilityUpdated,
@@ -296,7 +308,7 @@ private fun fetchSelectedData() {
     private fun onVisibilityUpdated(setting: StatisticSetting) {
         // The setting is mutated in place inside one of the four settings objects, so saving all
         // of them persists the change.
-        setting.isVisible = !setting.isVisible
+        setting.isEnabled = !setting.isEnabled
         refreshItems(selectedStatistic)
         saveSettings()
     }
@@ -305,7 +317,7 @@ private fun fetchSelectedData() {
         scope.launch {
             // Hard-coded favorites can never be toggled, so the count is not touched either.
             if (setting.hardCodedFavorite) {
-                Logger.debug("hardCodedFavorite -> return")
+                Logger.d("hardCodedFavorite -> return")
                 return@launch
             }
             val favoriteCount = if (selectedGame.value == GameSelector.CRICKET) {
@@ -317,7 +329,7 @@ private fun fetchSelectedData() {
             }
             // no more than nine favorites may be added
             if (favoriteCount >= 9 && !setting.isFavorite) {
-                sourceSelector().getState().value = UiStringResourceHolder(StatisticsKeys.favoritesLimit())
+                SharedState.getState().value = UiStringResourceHolder(StatisticsKeys.favoritesLimit())
                 return@launch
             }
             setting.isFavorite = !setting.isFavorite
@@ -343,23 +355,23 @@ private fun fetchSelectedData() {
     private class CricketComparator : Comparator<SelectableItem> {
         override fun compare(a: SelectableItem, b: SelectableItem): Int =
             compareValues(
-                SportSettings.sortOrderSubset()[a.category],
-                SportSettings.sortOrderSubset()[b.category]
+                SportSettings.INSTANCE.sortOrderSubset[a.category] as Int?,
+                SportSettings.INSTANCE.sortOrderSubset[b.category] as Int?
             )
     }
     private class GamesComparator : Comparator<SelectableItem> {
         override fun compare(a: SelectableItem, b: SelectableItem): Int =
-            compareValues(SportSettings.sortOrders()[a.category], SportSettings.sortOrders()[b.category])
+            compareValues(SportSettings.INSTANCE.sortOrders[a.category] as Int?, SportSettings.INSTANCE.sortOrders[b.category] as Int?)
     }
 
-    override fun dismiss() {
+    override fun increaseTimeFrame() {
 
         shiftDate(false)
 
         fetchSelectedData()
     }
 
-    override fun showPrevious() {
+    override fun decreaseTimeFrame() {
 
         shiftDate(true)
 
@@ -367,8 +379,8 @@ private fun fetchSelectedData() {
     }
 
     /**
-     * The flag is inverted. showPrevious passes true and moves back one step, and dismiss moves
-     * forward. With WEEK selected, showPrevious moves the date back 7 days. With GAMES selected
+     * The flag is inverted. decreaseTimeFrame passes true and moves back one step, and
+     * increaseTimeFrame moves forward. With WEEK selected, decreaseTimeFrame moves the date back 7 days. With GAMES selected
      * the date never changes, but both callers still refetch.
      */
     private fun shiftDate(next: Boolean) {

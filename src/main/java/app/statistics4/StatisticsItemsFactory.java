@@ -11,7 +11,7 @@ import java.util.List;
 
 import statistics2.CricketStatistics;
 import statistics2.Statistics;
-import statistics2.XGamesStatistics;
+import statistics2.UserSettingsRecord;
 
 import app.statistics.settings.CricketStatisticsSettings;
 import app.statistics.settings.GeneralStatisticsSettings;
@@ -31,68 +31,67 @@ public abstract class StatisticsItemsFactory {
      * createRankedItem take them the other way round. Every call below passes them swapped to
      * match, so keep that swap when adding rows.
      */
-    public static final List getCricketItems(SelectableItem.Companion companion, Statistics statistics, CricketStatisticsSettings cricketStatisticsSettings, Function1 onVisibilityUpdated, Function1 onFavoritesUpdated) {
+    public static final List<SelectableItem> getCricketItems(SelectableItem.Companion companion, Statistics statistics, CricketStatisticsSettings cricketStatisticsSettings, Function1 onVisibilityUpdated, Function1 onFavoritesUpdated) {
         // Every argument is null-checked first, so a null fails before any statistics are read.
         Intrinsics.checkNotNullParameter(companion, "<this>");
         Intrinsics.checkNotNullParameter(statistics, "statistics");
         Intrinsics.checkNotNullParameter(cricketStatisticsSettings, "cricketStatisticsSettings");
         Intrinsics.checkNotNullParameter(onVisibilityUpdated, "onVisibilityUpdated");
         Intrinsics.checkNotNullParameter(onFavoritesUpdated, "onFavoritesUpdated");
-        CricketStatistics cricketStatistics = statistics.getCricketStatistics();
+        CricketStatistics cricketStatistics = statistics.getCricket();
         // Cricket statistics may be null, in which case no rows are built.
         if (cricketStatistics != null) {
-            // Twenty-three rows. The getter order is not alphabetical (n follows c, and d to m
-            // come near the end), so insert new rows by position rather than by name.
-            return CollectionsKt.p(new SelectableItem.SimpleItem[]{
-                    createItem(companion, cricketStatistics.a(), cricketStatisticsSettings.d(), cricketStatisticsSettings.c(), onFavoritesUpdated, onVisibilityUpdated),
-                    createItem(companion, cricketStatistics.b(), cricketStatisticsSettings.f(), cricketStatisticsSettings.e(), onFavoritesUpdated, onVisibilityUpdated),
-                    createItem(companion, cricketStatistics.c(), cricketStatisticsSettings.h(), cricketStatisticsSettings.g(), onFavoritesUpdated, onVisibilityUpdated),
-                    createItem(companion, cricketStatistics.n(), cricketStatisticsSettings.E(), cricketStatisticsSettings.D(), onFavoritesUpdated, onVisibilityUpdated),
-                    createItem(companion, cricketStatistics.p(), cricketStatisticsSettings.I(), cricketStatisticsSettings.H(), onFavoritesUpdated, onVisibilityUpdated),
-                    createItem(companion, cricketStatistics.q(), cricketStatisticsSettings.K(), cricketStatisticsSettings.J(), onFavoritesUpdated, onVisibilityUpdated),
-                    createItem(companion, cricketStatistics.r(), cricketStatisticsSettings.M(), cricketStatisticsSettings.L(), onFavoritesUpdated, onVisibilityUpdated),
-                    createItem(companion, cricketStatistics.s(), cricketStatisticsSettings.O(), cricketStatisticsSettings.N(), onFavoritesUpdated, onVisibilityUpdated),
-                    createItem(companion, cricketStatistics.t(), cricketStatisticsSettings.Q(), cricketStatisticsSettings.P(), onFavoritesUpdated, onVisibilityUpdated),
-                    createItem(companion, cricketStatistics.u(), cricketStatisticsSettings.S(), cricketStatisticsSettings.R(), onFavoritesUpdated, onVisibilityUpdated),
-                    createItem(companion, cricketStatistics.v(), cricketStatisticsSettings.U(), cricketStatisticsSettings.T(), onFavoritesUpdated, onVisibilityUpdated),
-                    createItem(companion, cricketStatistics.w(), cricketStatisticsSettings.W(), cricketStatisticsSettings.V(), onFavoritesUpdated, onVisibilityUpdated),
-                    createItem(companion, cricketStatistics.d(), cricketStatisticsSettings.k(), cricketStatisticsSettings.j(), onFavoritesUpdated, onVisibilityUpdated),
-                    createItem(companion, cricketStatistics.e(), cricketStatisticsSettings.m(), cricketStatisticsSettings.l(), onFavoritesUpdated, onVisibilityUpdated),
-                    createItem(companion, cricketStatistics.f(), cricketStatisticsSettings.o(), cricketStatisticsSettings.n(), onFavoritesUpdated, onVisibilityUpdated),
-                    createItem(companion, cricketStatistics.g(), cricketStatisticsSettings.q(), cricketStatisticsSettings.p(), onFavoritesUpdated, onVisibilityUpdated),
-                    createItem(companion, cricketStatistics.h(), cricketStatisticsSettings.s(), cricketStatisticsSettings.r(), onFavoritesUpdated, onVisibilityUpdated),
-                    createItem(companion, cricketStatistics.i(), cricketStatisticsSettings.u(), cricketStatisticsSettings.t(), onFavoritesUpdated, onVisibilityUpdated),
-                    createItem(companion, cricketStatistics.j(), cricketStatisticsSettings.w(), cricketStatisticsSettings.v(), onFavoritesUpdated, onVisibilityUpdated),
-                    createItem(companion, cricketStatistics.k(), cricketStatisticsSettings.y(), cricketStatisticsSettings.x(), onFavoritesUpdated, onVisibilityUpdated),
-                    createItem(companion, cricketStatistics.l(), cricketStatisticsSettings.A(), cricketStatisticsSettings.z(), onFavoritesUpdated, onVisibilityUpdated),
-                    createItem(companion, cricketStatistics.m(), cricketStatisticsSettings.C(), cricketStatisticsSettings.B(), onFavoritesUpdated, onVisibilityUpdated),
-                    createItem(companion, cricketStatistics.o(), cricketStatisticsSettings.G(), cricketStatisticsSettings.F(), onFavoritesUpdated, onVisibilityUpdated)});
+            // Twenty-three rows, in the order of the settings: the three totals, then rounds 1 to 20.
+            return CollectionsKt.listOf(new SelectableItem[]{
+                    createItem(companion, cricketStatistics.getMarkCount(), cricketStatisticsSettings.getMarkCountName(), cricketStatisticsSettings.getMarkCount(), onFavoritesUpdated, onVisibilityUpdated),
+                    createItem(companion, cricketStatistics.getMarksPerRound(), cricketStatisticsSettings.getMarksPerRoundName(), cricketStatisticsSettings.getMarksPerRound(), onFavoritesUpdated, onVisibilityUpdated),
+                    createItem(companion, cricketStatistics.getMaxThrowMarkCount(), cricketStatisticsSettings.getMaxThrowMarkCountName(), cricketStatisticsSettings.getMaxThrowMarkCount(), onFavoritesUpdated, onVisibilityUpdated),
+                    createItem(companion, cricketStatistics.getRound1MarkCount(), cricketStatisticsSettings.getRound1MarkCountName(), cricketStatisticsSettings.getRound1MarkCount(), onFavoritesUpdated, onVisibilityUpdated),
+                    createItem(companion, cricketStatistics.getRound2MarkCount(), cricketStatisticsSettings.getRound2MarkCountName(), cricketStatisticsSettings.getRound2MarkCount(), onFavoritesUpdated, onVisibilityUpdated),
+                    createItem(companion, cricketStatistics.getRound3MarkCount(), cricketStatisticsSettings.getRound3MarkCountName(), cricketStatisticsSettings.getRound3MarkCount(), onFavoritesUpdated, onVisibilityUpdated),
+                    createItem(companion, cricketStatistics.getRound4MarkCount(), cricketStatisticsSettings.getRound4MarkCountName(), cricketStatisticsSettings.getRound4MarkCount(), onFavoritesUpdated, onVisibilityUpdated),
+                    createItem(companion, cricketStatistics.getRound5MarkCount(), cricketStatisticsSettings.getRound5MarkCountName(), cricketStatisticsSettings.getRound5MarkCount(), onFavoritesUpdated, onVisibilityUpdated),
+                    createItem(companion, cricketStatistics.getRound6MarkCount(), cricketStatisticsSettings.getRound6MarkCountName(), cricketStatisticsSettings.getRound6MarkCount(), onFavoritesUpdated, onVisibilityUpdated),
+                    createItem(companion, cricketStatistics.getRound7MarkCount(), cricketStatisticsSettings.getRound7MarkCountName(), cricketStatisticsSettings.getRound7MarkCount(), onFavoritesUpdated, onVisibilityUpdated),
+                    createItem(companion, cricketStatistics.getRound8MarkCount(), cricketStatisticsSettings.getRound8MarkCountName(), cricketStatisticsSettings.getRound8MarkCount(), onFavoritesUpdated, onVisibilityUpdated),
+                    createItem(companion, cricketStatistics.getRound9MarkCount(), cricketStatisticsSettings.getRound9MarkCountName(), cricketStatisticsSettings.getRound9MarkCount(), onFavoritesUpdated, onVisibilityUpdated),
+                    createItem(companion, cricketStatistics.getRound10MarkCount(), cricketStatisticsSettings.getRound10MarkCountName(), cricketStatisticsSettings.getRound10MarkCount(), onFavoritesUpdated, onVisibilityUpdated),
+                    createItem(companion, cricketStatistics.getRound11MarkCount(), cricketStatisticsSettings.getRound11MarkCountName(), cricketStatisticsSettings.getRound11MarkCount(), onFavoritesUpdated, onVisibilityUpdated),
+                    createItem(companion, cricketStatistics.getRound12MarkCount(), cricketStatisticsSettings.getRound12MarkCountName(), cricketStatisticsSettings.getRound12MarkCount(), onFavoritesUpdated, onVisibilityUpdated),
+                    createItem(companion, cricketStatistics.getRound13MarkCount(), cricketStatisticsSettings.getRound13MarkCountName(), cricketStatisticsSettings.getRound13MarkCount(), onFavoritesUpdated, onVisibilityUpdated),
+                    createItem(companion, cricketStatistics.getRound14MarkCount(), cricketStatisticsSettings.getRound14MarkCountName(), cricketStatisticsSettings.getRound14MarkCount(), onFavoritesUpdated, onVisibilityUpdated),
+                    createItem(companion, cricketStatistics.getRound15MarkCount(), cricketStatisticsSettings.getRound15MarkCountName(), cricketStatisticsSettings.getRound15MarkCount(), onFavoritesUpdated, onVisibilityUpdated),
+                    createItem(companion, cricketStatistics.getRound16MarkCount(), cricketStatisticsSettings.getRound16MarkCountName(), cricketStatisticsSettings.getRound16MarkCount(), onFavoritesUpdated, onVisibilityUpdated),
+                    createItem(companion, cricketStatistics.getRound17MarkCount(), cricketStatisticsSettings.getRound17MarkCountName(), cricketStatisticsSettings.getRound17MarkCount(), onFavoritesUpdated, onVisibilityUpdated),
+                    createItem(companion, cricketStatistics.getRound18MarkCount(), cricketStatisticsSettings.getRound18MarkCountName(), cricketStatisticsSettings.getRound18MarkCount(), onFavoritesUpdated, onVisibilityUpdated),
+                    createItem(companion, cricketStatistics.getRound19MarkCount(), cricketStatisticsSettings.getRound19MarkCountName(), cricketStatisticsSettings.getRound19MarkCount(), onFavoritesUpdated, onVisibilityUpdated),
+                    createItem(companion, cricketStatistics.getRound20MarkCount(), cricketStatisticsSettings.getRound20MarkCountName(), cricketStatisticsSettings.getRound20MarkCount(), onFavoritesUpdated, onVisibilityUpdated)});
         }
         // Reached only when cricket statistics are null.
-        return CollectionsKt.m();
+        return CollectionsKt.emptyList();
     }
 
     /**
-     * Ten rows. Unlike the cricket and X games groups, getGeneralStatistics() is dereferenced with
+     * Ten rows. Unlike the cricket and X games groups, getGeneral() is dereferenced with
      * no null check, so it must return non-null here. It is also called once per row.
      */
-    public static final List getGeneralItems(SelectableItem.Companion companion, Statistics statistics, GeneralStatisticsSettings generalStatisticsSettings, Function1 onVisibilityUpdated, Function1 onFavoritesUpdated) {
+    public static final List<SelectableItem> getGeneralItems(SelectableItem.Companion companion, Statistics statistics, GeneralStatisticsSettings generalStatisticsSettings, Function1 onVisibilityUpdated, Function1 onFavoritesUpdated) {
         Intrinsics.checkNotNullParameter(companion, "<this>");
         Intrinsics.checkNotNullParameter(statistics, "statistics");
         Intrinsics.checkNotNullParameter(generalStatisticsSettings, "generalStatisticsSettings");
         Intrinsics.checkNotNullParameter(onVisibilityUpdated, "onVisibilityUpdated");
         Intrinsics.checkNotNullParameter(onFavoritesUpdated, "onFavoritesUpdated");
-        return CollectionsKt.p(new SelectableItem.SimpleItem[]{
-                createItem(companion, statistics.getGeneralStatistics().f(), generalStatisticsSettings.n(), generalStatisticsSettings.m(), onFavoritesUpdated, onVisibilityUpdated),
-                createItem(companion, statistics.getGeneralStatistics().g(), generalStatisticsSettings.q(), generalStatisticsSettings.p(), onFavoritesUpdated, onVisibilityUpdated),
-                createItem(companion, statistics.getGeneralStatistics().a(), generalStatisticsSettings.b(), generalStatisticsSettings.a(), onFavoritesUpdated, onVisibilityUpdated),
-                createItem(companion, statistics.getGeneralStatistics().b(), generalStatisticsSettings.d(), generalStatisticsSettings.c(), onFavoritesUpdated, onVisibilityUpdated),
-                createItem(companion, statistics.getGeneralStatistics().i(), generalStatisticsSettings.s(), generalStatisticsSettings.r(), onFavoritesUpdated, onVisibilityUpdated),
-                createItem(companion, statistics.getGeneralStatistics().c(), generalStatisticsSettings.f(), generalStatisticsSettings.e(), onFavoritesUpdated, onVisibilityUpdated),
-                createItem(companion, statistics.getGeneralStatistics().j(), generalStatisticsSettings.u(), generalStatisticsSettings.t(), onFavoritesUpdated, onVisibilityUpdated),
-                createItem(companion, statistics.getGeneralStatistics().e(), generalStatisticsSettings.j(), generalStatisticsSettings.i(), onFavoritesUpdated, onVisibilityUpdated),
-                createItem(companion, statistics.getGeneralStatistics().d(), generalStatisticsSettings.h(), generalStatisticsSettings.g(), onFavoritesUpdated, onVisibilityUpdated),
-                createItem(companion, statistics.getGeneralStatistics().k(), generalStatisticsSettings.w(), generalStatisticsSettings.v(), onFavoritesUpdated, onVisibilityUpdated)});
+        return CollectionsKt.listOf(new SelectableItem[]{
+                createItem(companion, statistics.getGeneral().getGameCount(), generalStatisticsSettings.getGameCountName(), generalStatisticsSettings.getGameCount(), onFavoritesUpdated, onVisibilityUpdated),
+                createItem(companion, statistics.getGeneral().getRoundCount(), generalStatisticsSettings.getRoundCountName(), generalStatisticsSettings.getRoundCount(), onFavoritesUpdated, onVisibilityUpdated),
+                createItem(companion, statistics.getGeneral().getDartCount(), generalStatisticsSettings.getDartCountName(), generalStatisticsSettings.getDartCount(), onFavoritesUpdated, onVisibilityUpdated),
+                createItem(companion, statistics.getGeneral().getDartMissedRate(), generalStatisticsSettings.getDartMissedRateName(), generalStatisticsSettings.getDartMissedRate(), onFavoritesUpdated, onVisibilityUpdated),
+                createItem(companion, statistics.getGeneral().getVictoryCount(), generalStatisticsSettings.getVictoryCountName(), generalStatisticsSettings.getVictoryCount(), onFavoritesUpdated, onVisibilityUpdated),
+                createItem(companion, statistics.getGeneral().getDefeatCount(), generalStatisticsSettings.getDefeatCountName(), generalStatisticsSettings.getDefeatCount(), onFavoritesUpdated, onVisibilityUpdated),
+                createItem(companion, statistics.getGeneral().getVictoryRate(), generalStatisticsSettings.getVictoryRateName(), generalStatisticsSettings.getVictoryRate(), onFavoritesUpdated, onVisibilityUpdated),
+                createItem(companion, statistics.getGeneral().getDurationPerGame(), generalStatisticsSettings.getDurationPerGameName(), generalStatisticsSettings.getDurationPerGame(), onFavoritesUpdated, onVisibilityUpdated),
+                createItem(companion, statistics.getGeneral().getDuration(), generalStatisticsSettings.getDurationName(), generalStatisticsSettings.getDuration(), onFavoritesUpdated, onVisibilityUpdated),
+                createItem(companion, statistics.getGeneral().getWinMinDartCount(), generalStatisticsSettings.getWinMinDartCountName(), generalStatisticsSettings.getWinMinDartCount(), onFavoritesUpdated, onVisibilityUpdated)});
     }
 
     // Builds an item whose callbacks report the setting when its favorite or visibility state is toggled
@@ -109,7 +108,7 @@ public abstract class StatisticsItemsFactory {
             }
 
             @Override
-            public Object i() {
+            public Object invoke() {
                 invokeAction();
                 return Unit.INSTANCE;
             }
@@ -124,14 +123,14 @@ public abstract class StatisticsItemsFactory {
             }
 
             @Override
-            public Object i() {
+            public Object invoke() {
                 invokeAction();
                 return Unit.INSTANCE;
             }
         }
         // Argument order matters: three name values, the value, two setting values, the two
-        // callbacks, then setting.b() last, after the callbacks.
-        return new SelectableItem.SimpleItem(statisticName.c(), statisticName.a(), statisticName.b(), value, setting.c(), setting.a(), new FavoriteCallback(), new VisibilityCallback(), setting.b());
+        // callbacks, then the highlight last, after the callbacks.
+        return new SelectableItem.SimpleItem(statisticName.getTemplate(), statisticName.getCategory(), statisticName.getKey(), value, setting.isFavorite(), setting.isEnabled(), new FavoriteCallback(), new VisibilityCallback(), setting.isHighlighted());
     }
 
     // Builds a ranked item with three values and the same favorite and visibility callbacks
@@ -148,7 +147,7 @@ public abstract class StatisticsItemsFactory {
             }
 
             @Override
-            public Object i() {
+            public Object invoke() {
                 invokeAction();
                 return Unit.INSTANCE;
             }
@@ -163,66 +162,65 @@ public abstract class StatisticsItemsFactory {
             }
 
             @Override
-            public Object i() {
+            public Object invoke() {
                 invokeAction();
                 return Unit.INSTANCE;
             }
         }
         // rank, value and secondValue sit between the name values and the setting values;
         // otherwise the order matches SimpleItem.
-        return new SelectableItem.ScoredItem(statisticName.c(), statisticName.a(), statisticName.b(), rank, value, secondValue, setting.c(), setting.a(), new RankedFavoriteCallback(), new RankedVisibilityCallback(), setting.b());
+        return new SelectableItem.ScoredItem(statisticName.getTemplate(), statisticName.getCategory(), statisticName.getKey(), rank, value, secondValue, setting.isFavorite(), setting.isEnabled(), new RankedFavoriteCallback(), new RankedVisibilityCallback(), setting.isHighlighted());
     }
 
     /**
      * Builds twenty-two simple rows followed by ten ranked rows.
      */
-    public static final List getXGamesItems(SelectableItem.Companion companion, Statistics statistics, XGamesStatisticsSettings xGamesStatisticsSettings, Function1 onVisibilityUpdated, Function1 onFavoritesUpdated) {
+    public static final List<SelectableItem> getXGamesItems(SelectableItem.Companion companion, Statistics statistics, XGamesStatisticsSettings xGamesStatisticsSettings, Function1 onVisibilityUpdated, Function1 onFavoritesUpdated) {
         Intrinsics.checkNotNullParameter(companion, "<this>");
         Intrinsics.checkNotNullParameter(statistics, "statistics");
         Intrinsics.checkNotNullParameter(xGamesStatisticsSettings, "xGamesStatisticsSettings");
         Intrinsics.checkNotNullParameter(onVisibilityUpdated, "onVisibilityUpdated");
         Intrinsics.checkNotNullParameter(onFavoritesUpdated, "onFavoritesUpdated");
-        XGamesStatistics xGamesStatistics = statistics.getXGamesStatistics();
+        UserSettingsRecord xGamesStatistics = statistics.getXgames();
         if (xGamesStatistics != null) {
             // Typed as SelectableItem[] because it mixes SimpleItem and ScoredItem. All ten ranked
-            // rows share the name from d0(), so only rank tells them apart. Rank 10 takes e() and
-            // f() with setting U(), outside the sequence used for ranks 1 to 9. Ranks are ints
-            // boxed to Integer to fit the Number parameter.
-            return CollectionsKt.p(new SelectableItem[]{
-                    createItem(companion, xGamesStatistics.A(), xGamesStatisticsSettings.q(), xGamesStatisticsSettings.p(), onFavoritesUpdated, onVisibilityUpdated),
-                    createItem(companion, xGamesStatistics.B(), xGamesStatisticsSettings.u(), xGamesStatisticsSettings.r(), onFavoritesUpdated, onVisibilityUpdated),
-                    createItem(companion, xGamesStatistics.C(), xGamesStatisticsSettings.t(), xGamesStatisticsSettings.s(), onFavoritesUpdated, onVisibilityUpdated),
-                    createItem(companion, xGamesStatistics.y(), xGamesStatisticsSettings.l(), xGamesStatisticsSettings.k(), onFavoritesUpdated, onVisibilityUpdated),
-                    createItem(companion, xGamesStatistics.Q(), xGamesStatisticsSettings.f0(), xGamesStatisticsSettings.e0(), onFavoritesUpdated, onVisibilityUpdated),
-                    createItem(companion, xGamesStatistics.a(), xGamesStatisticsSettings.b(), xGamesStatisticsSettings.a(), onFavoritesUpdated, onVisibilityUpdated),
-                    createItem(companion, xGamesStatistics.c(), xGamesStatisticsSettings.f(), xGamesStatisticsSettings.e(), onFavoritesUpdated, onVisibilityUpdated),
-                    createItem(companion, xGamesStatistics.b(), xGamesStatisticsSettings.d(), xGamesStatisticsSettings.c(), onFavoritesUpdated, onVisibilityUpdated),
-                    createItem(companion, xGamesStatistics.d(), xGamesStatisticsSettings.h(), xGamesStatisticsSettings.g(), onFavoritesUpdated, onVisibilityUpdated),
-                    createItem(companion, xGamesStatistics.z(), xGamesStatisticsSettings.o(), xGamesStatisticsSettings.n(), onFavoritesUpdated, onVisibilityUpdated),
-                    createItem(companion, xGamesStatistics.K(), xGamesStatisticsSettings.K(), xGamesStatisticsSettings.J(), onFavoritesUpdated, onVisibilityUpdated),
-                    createItem(companion, xGamesStatistics.L(), xGamesStatisticsSettings.M(), xGamesStatisticsSettings.L(), onFavoritesUpdated, onVisibilityUpdated),
-                    createItem(companion, xGamesStatistics.M(), xGamesStatisticsSettings.O(), xGamesStatisticsSettings.N(), onFavoritesUpdated, onVisibilityUpdated),
-                    createItem(companion, xGamesStatistics.N(), xGamesStatisticsSettings.Q(), xGamesStatisticsSettings.P(), onFavoritesUpdated, onVisibilityUpdated),
-                    createItem(companion, xGamesStatistics.O(), xGamesStatisticsSettings.S(), xGamesStatisticsSettings.R(), onFavoritesUpdated, onVisibilityUpdated),
-                    createItem(companion, xGamesStatistics.D(), xGamesStatisticsSettings.w(), xGamesStatisticsSettings.v(), onFavoritesUpdated, onVisibilityUpdated),
-                    createItem(companion, xGamesStatistics.E(), xGamesStatisticsSettings.y(), xGamesStatisticsSettings.x(), onFavoritesUpdated, onVisibilityUpdated),
-                    createItem(companion, xGamesStatistics.F(), xGamesStatisticsSettings.A(), xGamesStatisticsSettings.z(), onFavoritesUpdated, onVisibilityUpdated),
-                    createItem(companion, xGamesStatistics.H(), xGamesStatisticsSettings.E(), xGamesStatisticsSettings.D(), onFavoritesUpdated, onVisibilityUpdated),
-                    createItem(companion, xGamesStatistics.G(), xGamesStatisticsSettings.C(), xGamesStatisticsSettings.B(), onFavoritesUpdated, onVisibilityUpdated),
-                    createItem(companion, xGamesStatistics.I(), xGamesStatisticsSettings.G(), xGamesStatisticsSettings.F(), onFavoritesUpdated, onVisibilityUpdated),
-                    createItem(companion, xGamesStatistics.J(), xGamesStatisticsSettings.I(), xGamesStatisticsSettings.H(), onFavoritesUpdated, onVisibilityUpdated),
-                    createRankedItem(companion, 1, xGamesStatistics.g(), xGamesStatistics.h(), xGamesStatisticsSettings.d0(), xGamesStatisticsSettings.T(), onFavoritesUpdated, onVisibilityUpdated),
-                    createRankedItem(companion, 2, xGamesStatistics.i(), xGamesStatistics.j(), xGamesStatisticsSettings.d0(), xGamesStatisticsSettings.V(), onFavoritesUpdated, onVisibilityUpdated),
-                    createRankedItem(companion, 3, xGamesStatistics.k(), xGamesStatistics.l(), xGamesStatisticsSettings.d0(), xGamesStatisticsSettings.W(), onFavoritesUpdated, onVisibilityUpdated),
-                    createRankedItem(companion, 4, xGamesStatistics.m(), xGamesStatistics.n(), xGamesStatisticsSettings.d0(), xGamesStatisticsSettings.X(), onFavoritesUpdated, onVisibilityUpdated),
-                    createRankedItem(companion, 5, xGamesStatistics.o(), xGamesStatistics.p(), xGamesStatisticsSettings.d0(), xGamesStatisticsSettings.Y(), onFavoritesUpdated, onVisibilityUpdated),
-                    createRankedItem(companion, 6, xGamesStatistics.q(), xGamesStatistics.r(), xGamesStatisticsSettings.d0(), xGamesStatisticsSettings.Z(), onFavoritesUpdated, onVisibilityUpdated),
-                    createRankedItem(companion, 7, xGamesStatistics.s(), xGamesStatistics.t(), xGamesStatisticsSettings.d0(), xGamesStatisticsSettings.a0(), onFavoritesUpdated, onVisibilityUpdated),
-                    createRankedItem(companion, 8, xGamesStatistics.u(), xGamesStatistics.v(), xGamesStatisticsSettings.d0(), xGamesStatisticsSettings.b0(), onFavoritesUpdated, onVisibilityUpdated),
-                    createRankedItem(companion, 9, xGamesStatistics.w(), xGamesStatistics.x(), xGamesStatisticsSettings.d0(), xGamesStatisticsSettings.c0(), onFavoritesUpdated, onVisibilityUpdated),
-                    createRankedItem(companion, 10, xGamesStatistics.e(), xGamesStatistics.f(), xGamesStatisticsSettings.d0(), xGamesStatisticsSettings.U(), onFavoritesUpdated, onVisibilityUpdated)});
+            // rows share the top-ten name, so only rank tells them apart. Ranks are ints boxed to
+            // Integer to fit the Number parameter.
+            return CollectionsKt.listOf(new SelectableItem[]{
+                    createItem(companion, xGamesStatistics.getPointsPerDart(), xGamesStatisticsSettings.getPointsPerDartName(), xGamesStatisticsSettings.getPointsPerDart(), onFavoritesUpdated, onVisibilityUpdated),
+                    createItem(companion, xGamesStatistics.getPointsPerThrow(), xGamesStatisticsSettings.getPointsPerThrowName(), xGamesStatisticsSettings.getPointsPerThrow(), onFavoritesUpdated, onVisibilityUpdated),
+                    createItem(companion, xGamesStatistics.getPointsPerThrow9(), xGamesStatisticsSettings.getPointsPerThrow9Name(), xGamesStatisticsSettings.getPointsPerThrow9(), onFavoritesUpdated, onVisibilityUpdated),
+                    createItem(companion, xGamesStatistics.getMaxThrowPoints(), xGamesStatisticsSettings.getMaxThrowPointsName(), xGamesStatisticsSettings.getMaxThrowPoints(), onFavoritesUpdated, onVisibilityUpdated),
+                    createItem(companion, xGamesStatistics.getWinMaxCheckoutPoints(), xGamesStatisticsSettings.getWinMaxCheckoutPointsName(), xGamesStatisticsSettings.getWinMaxCheckoutPoints(), onFavoritesUpdated, onVisibilityUpdated),
+                    createItem(companion, xGamesStatistics.getCheckout101Count(), xGamesStatisticsSettings.getCheckout101CountName(), xGamesStatisticsSettings.getCheckout101Count(), onFavoritesUpdated, onVisibilityUpdated),
+                    createItem(companion, xGamesStatistics.getCheckoutRate(), xGamesStatisticsSettings.getCheckoutRateName(), xGamesStatisticsSettings.getCheckoutRate(), onFavoritesUpdated, onVisibilityUpdated),
+                    createItem(companion, xGamesStatistics.getCheckoutDoubleRate(), xGamesStatisticsSettings.getCheckoutDoubleRateName(), xGamesStatisticsSettings.getCheckoutDoubleRate(), onFavoritesUpdated, onVisibilityUpdated),
+                    createItem(companion, xGamesStatistics.getCheckoutTripleRate(), xGamesStatisticsSettings.getCheckoutTripleRateName(), xGamesStatisticsSettings.getCheckoutTripleRate(), onFavoritesUpdated, onVisibilityUpdated),
+                    createItem(companion, xGamesStatistics.getPointsPerCheckoutThrow(), xGamesStatisticsSettings.getPointsPerCheckoutThrowName(), xGamesStatisticsSettings.getPointsPerCheckoutThrow(), onFavoritesUpdated, onVisibilityUpdated),
+                    createItem(companion, xGamesStatistics.getThrowCount19(), xGamesStatisticsSettings.getThrowCount19Name(), xGamesStatisticsSettings.getThrowCount19(), onFavoritesUpdated, onVisibilityUpdated),
+                    createItem(companion, xGamesStatistics.getThrowCount20p(), xGamesStatisticsSettings.getThrowCount20Name(), xGamesStatisticsSettings.getThrowCount20(), onFavoritesUpdated, onVisibilityUpdated),
+                    createItem(companion, xGamesStatistics.getThrowCount40p(), xGamesStatisticsSettings.getThrowCount40Name(), xGamesStatisticsSettings.getThrowCount40(), onFavoritesUpdated, onVisibilityUpdated),
+                    createItem(companion, xGamesStatistics.getThrowCount60p(), xGamesStatisticsSettings.getThrowCount60Name(), xGamesStatisticsSettings.getThrowCount60(), onFavoritesUpdated, onVisibilityUpdated),
+                    createItem(companion, xGamesStatistics.getThrowCount80p(), xGamesStatisticsSettings.getThrowCount80Name(), xGamesStatisticsSettings.getThrowCount80(), onFavoritesUpdated, onVisibilityUpdated),
+                    createItem(companion, xGamesStatistics.getThrowCount100p(), xGamesStatisticsSettings.getThrowCount100Name(), xGamesStatisticsSettings.getThrowCount100(), onFavoritesUpdated, onVisibilityUpdated),
+                    createItem(companion, xGamesStatistics.getThrowCount120p(), xGamesStatisticsSettings.getThrowCount120Name(), xGamesStatisticsSettings.getThrowCount120(), onFavoritesUpdated, onVisibilityUpdated),
+                    createItem(companion, xGamesStatistics.getThrowCount140p(), xGamesStatisticsSettings.getThrowCount140Name(), xGamesStatisticsSettings.getThrowCount140(), onFavoritesUpdated, onVisibilityUpdated),
+                    createItem(companion, xGamesStatistics.getThrowCount160p(), xGamesStatisticsSettings.getThrowCount160Name(), xGamesStatisticsSettings.getThrowCount160(), onFavoritesUpdated, onVisibilityUpdated),
+                    createItem(companion, xGamesStatistics.getThrowCount150(), xGamesStatisticsSettings.getThrowCount150Name(), xGamesStatisticsSettings.getThrowCount150(), onFavoritesUpdated, onVisibilityUpdated),
+                    createItem(companion, xGamesStatistics.getThrowCount171(), xGamesStatisticsSettings.getThrowCount171Name(), xGamesStatisticsSettings.getThrowCount171(), onFavoritesUpdated, onVisibilityUpdated),
+                    createItem(companion, xGamesStatistics.getThrowCount180(), xGamesStatisticsSettings.getThrowCount180Name(), xGamesStatisticsSettings.getThrowCount180(), onFavoritesUpdated, onVisibilityUpdated),
+                    createRankedItem(companion, 1, xGamesStatistics.getMax1ThrowPoints(), xGamesStatistics.getMax1ThrowPointsCount(), xGamesStatisticsSettings.getTopTenTemplate(), xGamesStatisticsSettings.getTopTen1(), onFavoritesUpdated, onVisibilityUpdated),
+                    createRankedItem(companion, 2, xGamesStatistics.getMax2ThrowPoints(), xGamesStatistics.getMax2ThrowPointsCount(), xGamesStatisticsSettings.getTopTenTemplate(), xGamesStatisticsSettings.getTopTen2(), onFavoritesUpdated, onVisibilityUpdated),
+                    createRankedItem(companion, 3, xGamesStatistics.getMax3ThrowPoints(), xGamesStatistics.getMax3ThrowPointsCount(), xGamesStatisticsSettings.getTopTenTemplate(), xGamesStatisticsSettings.getTopTen3(), onFavoritesUpdated, onVisibilityUpdated),
+                    createRankedItem(companion, 4, xGamesStatistics.getMax4ThrowPoints(), xGamesStatistics.getMax4ThrowPointsCount(), xGamesStatisticsSettings.getTopTenTemplate(), xGamesStatisticsSettings.getTopTen4(), onFavoritesUpdated, onVisibilityUpdated),
+                    createRankedItem(companion, 5, xGamesStatistics.getMax5ThrowPoints(), xGamesStatistics.getMax5ThrowPointsCount(), xGamesStatisticsSettings.getTopTenTemplate(), xGamesStatisticsSettings.getTopTen5(), onFavoritesUpdated, onVisibilityUpdated),
+                    createRankedItem(companion, 6, xGamesStatistics.getMax6ThrowPoints(), xGamesStatistics.getMax6ThrowPointsCount(), xGamesStatisticsSettings.getTopTenTemplate(), xGamesStatisticsSettings.getTopTen6(), onFavoritesUpdated, onVisibilityUpdated),
+                    createRankedItem(companion, 7, xGamesStatistics.getMax7ThrowPoints(), xGamesStatistics.getMax7ThrowPointsCount(), xGamesStatisticsSettings.getTopTenTemplate(), xGamesStatisticsSettings.getTopTen7(), onFavoritesUpdated, onVisibilityUpdated),
+                    createRankedItem(companion, 8, xGamesStatistics.getMax8ThrowPoints(), xGamesStatistics.getMax8ThrowPointsCount(), xGamesStatisticsSettings.getTopTenTemplate(), xGamesStatisticsSettings.getTopTen8(), onFavoritesUpdated, onVisibilityUpdated),
+                    createRankedItem(companion, 9, xGamesStatistics.getMax9ThrowPoints(), xGamesStatistics.getMax9ThrowPointsCount(), xGamesStatisticsSettings.getTopTenTemplate(), xGamesStatisticsSettings.getTopTen9(), onFavoritesUpdated, onVisibilityUpdated),
+                    createRankedItem(companion, 10, xGamesStatistics.getMax10ThrowPoints(), xGamesStatistics.getMax10ThrowPointsCount(), xGamesStatisticsSettings.getTopTenTemplate(), xGamesStatisticsSettings.getTopTen10(), onFavoritesUpdated, onVisibilityUpdated)});
         }
         // Reached only when xGamesStatistics is null.
-        return CollectionsKt.m();
+        return CollectionsKt.emptyList();
     }
 }

@@ -3,7 +3,7 @@ package app.statistics4
 import app.game.StatisticsKeys
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
-import resources.StringResource
+import dev.icerock.moko.resources.StringResource
 import statistics2.TimeType
 
 /**

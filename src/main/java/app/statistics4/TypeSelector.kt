@@ -3,7 +3,7 @@ package app.statistics4
 import app.game.StatisticsKeys
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
-import resources.StringResource
+import dev.icerock.moko.resources.StringResource
 
 /**
  * The serial name is fixed, and constant names are what gets stored, so keep them stable.

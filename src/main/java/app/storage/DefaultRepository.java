@@ -14,7 +14,6 @@ import org.koin.mp.KoinPlatformTools;
 import app.game.GameDatabase;
 import knowledge.KnowledgeItemModel;
 import knowledge.KnowledgeItemQueries;
-import tm.KoinComponent;
 
 public final class DefaultRepository implements Repository, KoinComponent {
   /**

@@ -1,7 +1,7 @@
 package app.storage
 
 import app.http.HttpResult
-import model.KnowledgeItem
+import app.knowledge.KnowledgeItem
 import app.network.ktorfit.CallAdapter
 import app.network.ktorfit.KtorfitPlugin
 import app.network.ktorfit.RequestData
@@ -16,7 +16,7 @@ class KnowledgeRemoteDataSource internal constructor() : RemoteSource,KtorfitPlu
     lastRequest: String?,
     lang: String?,
   ): HttpResult<List<KnowledgeItem>> {
-    val requestData = RequestData(ktorfitRequestBuilder = { method = io.ktor.http.HttpMethod.parse("GET")
+    val requestData = RequestData({ method = io.ktor.http.HttpMethod.parse("GET")
     url {
         // The path is appended to the client name as-is, so that name must already end with a
         // slash.
@@ -34,8 +34,8 @@ class KnowledgeRemoteDataSource internal constructor() : RemoteSource,KtorfitPlu
   }
  
    } , 
-        returnTypeInfo =  typeInfo<HttpResult<List<KnowledgeItem>>>(),
-        returnTypeName = "de.jensklingenberg.ktorfit.Response<kotlin.collections.List<de.dalrovia.dart.shared.`data`.knowledge.model.KnowledgeItem>>")
+        "de.jensklingenberg.ktorfit.Response<kotlin.collections.List<de.dalrovia.dart.shared.`data`.knowledge.model.KnowledgeItem>>",
+        typeInfo<HttpResult<List<KnowledgeItem>>>())
     // Throws NullPointerException if the adapter returns null for this request.
     return ktorfitClient.adapt(requestData)!!
   }

@@ -1,6 +1,6 @@
 package app.theme;
 
-import resources.StringResource;
+import dev.icerock.moko.resources.StringResource;
 
 /**
  * Action colors

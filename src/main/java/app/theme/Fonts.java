@@ -1,7 +1,7 @@
 package app.theme;
 
 import app.game.RawResources;
-import resources.RawResource;
+import app.resources.RawResource;
 
 /**
  * Font configurations

@@ -2,9 +2,8 @@ package app.theme;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import resources.RawResource;
-import resources.StringResource;
-import ok.Intrinsics;
+import app.resources.RawResource;
+import dev.icerock.moko.resources.StringResource;
 
 /**
  * Text styling configuration

@@ -1,7 +1,7 @@
 package app.theme;
 
 import app.game.StringResources;
-import resources.StringResource;
+import dev.icerock.moko.resources.StringResource;
 
 /**
  * Centralized color definitions

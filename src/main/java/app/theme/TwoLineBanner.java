@@ -2,8 +2,7 @@ package app.theme;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import resources.StringResource;
-import ok.Intrinsics;
+import dev.icerock.moko.resources.StringResource;
 
 /**
  * Style for a banner with two lines of text, a background and an icon

@@ -15,13 +15,13 @@ val supportedVersions : List<VersionMigration> =
             val validator = object : KoinComponent {
                 val value: Validator by inject()
             }.value
-            validator.getSettings()
+            validator.loadXGamesSettings()
                 .apply {
-                    maxThrowPoints.setEnabled(true)
-                    winMaxCheckoutPoints.setEnabled(true)
-                    pointsPerCheckoutThrow.setEnabled(true)
+                    maxThrowPoints.isEnabled = true
+                    winMaxCheckoutPoints.isEnabled = true
+                    pointsPerCheckoutThrow.isEnabled = true
                 }
-                .let { validator.saveSettings(it) }
+                .let { validator.saveXGamesSettings(it) }
 
         }
     )

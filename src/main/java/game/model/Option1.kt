@@ -4,7 +4,7 @@ import android.os.Parcelable
 import app.game.StatisticsKeys
 import kotlinx.parcelize.Parcelize
 import kotlinx.serialization.Serializable
-import resources.StringResource
+import dev.icerock.moko.resources.StringResource
 
 /**
  * Entries serialize by constant name, so renaming one breaks values already stored or exchanged;

@@ -2,7 +2,7 @@ package game.model
 
 import android.os.Parcelable
 import app.game.StatisticsKeys
-import resources.StringResource2
+import dev.icerock.moko.resources.StringResource as StringResource2
 import kotlinx.parcelize.Parcelize
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable

@@ -9,5 +9,5 @@ import kotlinx.serialization.Serializable
 @Serializable
 @SerialName("de.dalrovia.dart.shared.data.game.model.StatusData")
 data class StatusData(
-    val status: GameStatus,
+    val status: ScanState,
 )

@@ -3,8 +3,10 @@ package home.statistics
 import app.cache.Validator
 import app.config.SportSettings
 import app.main.ScopeOwner
+import app.statistics.StatisticItem
 import app.statistics.StatisticsRepository
 import app.statistics.settings.StatisticName
+import app.statistics.settings.StatisticSetting
 import app.statistics4.GameSelector
 import app.statistics4.SourceTypeSelector
 import app.statistics4.TimeFrame
@@ -35,7 +37,7 @@ class StatisticsComponent(
     private val statisticsRepository: StatisticsRepository by inject()
     private val settingsRepository: Validator by inject()
 
-    val loadedItems: MutableValue<List<Pair<StatisticName, Any?>>> = MutableValue(emptyList())
+    val loadedItems: MutableValue<List<Pair<StatisticName, StatisticItem>>> = MutableValue(emptyList())
     val pageNumber: MutableValue<Int> = MutableValue(0)
 
     val loading = MutableStateFlow(false)
@@ -56,7 +58,7 @@ class StatisticsComponent(
                 lifecycle.unsubscribe(this)
                 loading.value = true
                 // loading stays true until this coroutine runs and resets the page.
-                coroutineScope.launch {
+                scope.launch {
                     pageNumber.value = 0
                     loading.value = false
                 }
@@ -75,7 +77,7 @@ class StatisticsComponent(
             )
             TypeSelector.GAMES -> statisticsRepository.getStatistics(
                 timeType = TimeType.LASTGAMES,
-                year = amountOfLastGamesSelection.value.let { "0,$it" },
+                time = amountOfLastGamesSelection.value.let { "0,$it" },
                 gameType = gameSelection.value.toStatisticsFilter(),
                 sourceType = sourceTypeSelection.value.name
             )
@@ -83,8 +85,8 @@ class StatisticsComponent(
         // On failure loadedItems is left unchanged, so the previous rows stay on screen.
         if (resource.isSuccess) {
             val statisticsList = resource.getOrThrow()
-            val gathered = mutableListOf<Pair<StatisticName, Any?>>()
-            val tempList = mutableListOf<Pair<StatisticName, Any?>>()
+            val gathered = mutableListOf<Pair<StatisticName, StatisticItem>>()
+            val tempList = mutableListOf<Triple<StatisticSetting, StatisticName, Number>>()
             // An empty result list falls back to Statistics.empty(), so the collect step still
             // gets an object.
             val statistics = statisticsList.firstOrNull() ?: Statistics.empty()
@@ -92,46 +94,46 @@ class StatisticsComponent(
             // IllegalStateException here and again below.
             val filledInItems = when (gameSelection.value) {
                 GameSelector.X01 -> statistics.collectXGamesItems(
-                    settingsRepository.getGeneralSettings(),
-                    settingsRepository.getXGamesSettings()
+                    settingsRepository.loadGeneralSettings(),
+                    settingsRepository.loadXGamesSettings()
                 )
 
                 GameSelector.CRICKET -> statistics.collectCricketItems(
-                    settingsRepository.getCricketGeneralSettings(),
-                    settingsRepository.getCricketSettings()
+                    settingsRepository.loadCricketGeneralSettings(),
+                    settingsRepository.loadCricketSettings()
                 )
 
                 else -> error("Can't select this gamemode in HomeScreen")
             }
-            gathered.addAll(filledInItems)
+            gathered.addAll(filledInItems.map { it.statisticName to it })
             val sortedItems = when (gameSelection.value) {
                 GameSelector.X01 -> {
                     tempList.addAll(
-                        statistics.xgames?.let { settingsRepository.getXGamesSettings().toStatistics(it) }
+                        statistics.xgames?.let { settingsRepository.loadXGamesSettings().toStatistics(it) }
                             ?: error("Selected X01, but got no X01 Statistics")
                     )
-                    tempList.addAll(settingsRepository.getGeneralSettings().toTableRows(statistics.general))
+                    tempList.addAll(settingsRepository.loadGeneralSettings().toTableRows(statistics.general))
                     // Kotlin's sortedBy puts null keys first, so rows whose key is missing from
                     // sortOrders lead the list.
-                    tempList.sortedBy { SportSettings.sortOrders[it.first.key] }
+                    tempList.sortedBy { SportSettings.INSTANCE.sortOrders[it.second.key] as Int? }
                 }
 
                 GameSelector.CRICKET -> {
                     tempList.addAll(
-                        statistics.cricket?.let { settingsRepository.getCricketSettings().toStatistics(it) }
+                        statistics.cricket?.let { settingsRepository.loadCricketSettings().toStatistics(it) }
                             ?: error("Selected Cricket, but got no Cricket Statistics")
                     )
-                    tempList.addAll(settingsRepository.getCricketGeneralSettings().toTableRows(statistics.general))
+                    tempList.addAll(settingsRepository.loadCricketGeneralSettings().toTableRows(statistics.general))
                     // Cricket rows are ordered by sortOrderSubset, not sortOrders; keys missing
                     // from it sort first.
-                    tempList.sortedBy { SportSettings.sortOrderSubset[it.first.key] }
+                    tempList.sortedBy { SportSettings.INSTANCE.sortOrderSubset[it.second.key] as Int? }
                 }
 
                 else -> error("Can't select this gamemode in HomeScreen")
             }
             // gathered already holds the filled-in items, so the distinctBy below keeps those over
             // any sorted row with the same StatisticName.
-            gathered.addAll(sortedItems)
+            gathered.addAll(sortedItems.map { it.second to StatisticItem(it.first, it.second, it.third) })
             // keep only the first row per statistic
             loadedItems.value = gathered.distinctBy { it.first }
         }

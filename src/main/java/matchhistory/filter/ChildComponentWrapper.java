@@ -6,9 +6,8 @@ import kotlin.jvm.internal.Lambda;
 
 import android.os.Parcelable;
 
-import com.arkivanov.decompose.ComponentContext;
-
-import app.main.DefaultScopeOwner;
+import app.componentcontext.ComponentContext;
+import app.main.ComponentScope;
 
 
 public final class ChildComponentWrapper extends Lambda implements Function2 {
@@ -20,13 +19,13 @@ public final class ChildComponentWrapper extends Lambda implements Function2 {
     }
 
     /**
-     * Wraps the j6.b_2 context in a DefaultScopeOwner so the factory always receives a ScopeOwner,
+     * Wraps the child's context in a ComponentScope so the factory always receives a ScopeOwner,
      * the type ChildComponentFactory expects.
      */
     public final Object create(Parcelable configuration, ComponentContext componentContext) {
         Intrinsics.checkNotNullParameter(configuration, "configuration");
         Intrinsics.checkNotNullParameter(componentContext, "componentContext");
-        return factory.invoke(configuration, new DefaultScopeOwner(componentContext));
+        return factory.invoke(configuration, new ComponentScope(componentContext));
     }
 
     @Override

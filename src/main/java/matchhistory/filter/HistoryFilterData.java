@@ -15,7 +15,6 @@ import game.model.HistoryFilterDataDto;
 import game.model.Opponent;
 import game.model.OptionInOut;
 import game.model.SourceType;
-import statistics2.GameType2;
 
 /**
  * Filter selection for the match history, turned into a HistoryFilterDataDto by toQuery. The
@@ -42,8 +41,8 @@ public final class HistoryFilterData implements Parcelable {
      * duplicate entries. X01 expands to the selected leg lengths, or to X01GAMES when none is
      * chosen. For example, X01 with X301 and X501 selected yields [X301, X501].
      */
-    private List<GameType2> toModes() {
-        List<GameType2> modes = new ArrayList<>();
+    private List<statistics2.GameType> toModes() {
+        List<statistics2.GameType> modes = new ArrayList<>();
         List<GameMode> gameModes = new ArrayList<>();
         // The selection mixes every kind of GameType, so each helper picks out its own kind by
         // instanceof.
@@ -53,31 +52,31 @@ public final class HistoryFilterData implements Parcelable {
         for (GameMode m : gameModes) {
             switch (m) {
                 case ROUND_THE_WORLD:
-                    modes.add(GameType2.ROUND_THE_WORLD);
+                    modes.add(statistics2.GameType.ROUND_THE_WORLD);
                     break;
                 case BALLON_PARTY:
-                    modes.add(GameType2.BALLON_PARTY);
+                    modes.add(statistics2.GameType.BALLON_PARTY);
                     break;
                 case CRICKET:
-                    modes.add(GameType2.CRICKET);
+                    modes.add(statistics2.GameType.CRICKET);
                     break;
                 case HIGH_SCORE:
-                    modes.add(GameType2.HIGH_SCORE);
+                    modes.add(statistics2.GameType.HIGH_SCORE);
                     break;
                 case SUPER_HANDICAP:
-                    modes.add(GameType2.SUPER_HANDICAP);
+                    modes.add(statistics2.GameType.SUPER_HANDICAP);
                     break;
                 case RAPID_FIRE:
-                    modes.add(GameType2.RAPID_FIRE);
+                    modes.add(statistics2.GameType.RAPID_FIRE);
                     break;
                 case SHANGHAI:
-                    modes.add(GameType2.SHANGHAI);
+                    modes.add(statistics2.GameType.SHANGHAI);
                     break;
                 case ELIMINATION:
-                    modes.add(GameType2.ELIMINATION);
+                    modes.add(statistics2.GameType.ELIMINATION);
                     break;
                 case SPLIT_SCORE:
-                    modes.add(GameType2.SPLIT_SCORE);
+                    modes.add(statistics2.GameType.SPLIT_SCORE);
                     break;
                 case X01:
                     // Leg lengths are taken from the whole selection and count only under X01.
@@ -85,30 +84,30 @@ public final class HistoryFilterData implements Parcelable {
                     for (Object filter : selectedFilters) {
                         if (filter instanceof X01TypeFilter) x01Options.add((X01TypeFilter) filter);
                     }
-                    List<GameType2> x01Types = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(x01Options, 10));
+                    List<statistics2.GameType> x01Types = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(x01Options, 10));
                     for (X01TypeFilter x01Filter : x01Options) {
                         switch (x01Filter) {
                             case ALL:
-                                x01Types.add(GameType2.X01GAMES);
+                                x01Types.add(statistics2.GameType.X01GAMES);
                                 break;
                             case X301:
-                                x01Types.add(GameType2.X301);
+                                x01Types.add(statistics2.GameType.X301);
                                 break;
                             case X501:
-                                x01Types.add(GameType2.X501);
+                                x01Types.add(statistics2.GameType.X501);
                                 break;
                             case X701:
-                                x01Types.add(GameType2.X701);
+                                x01Types.add(statistics2.GameType.X701);
                                 break;
                             case X901:
-                                x01Types.add(GameType2.X901);
+                                x01Types.add(statistics2.GameType.X901);
                                 break;
                             default:
                                 throw new NoWhenBranchMatchedException();
                         }
                     }
                     // without a selected X01 variant, all X01 games are queried
-                    if (x01Types.isEmpty()) x01Types = CollectionsKt.listOf(GameType2.X01GAMES);
+                    if (x01Types.isEmpty()) x01Types = CollectionsKt.listOf(statistics2.GameType.X01GAMES);
                     modes.addAll(x01Types);
                     break;
             }
@@ -276,7 +275,7 @@ public final class HistoryFilterData implements Parcelable {
      * selected X01 always contributes at least X01GAMES. Opponents are passed by id only.
      */
     public HistoryFilterDataDto toQuery() {
-        List<GameType2> modes = toModes();
+        List<statistics2.GameType> modes = toModes();
         List<SourceType> sourceTypes = getOpponentKinds();
         List<OptionInOut> optIn = getCheckIns();
         List<OptionInOut> optOut = getCheckOuts();

@@ -5,7 +5,10 @@ import com.arkivanov.decompose.router.slot.SlotNavigation;
 import com.arkivanov.decompose.router.slot.SlotNavigationKt;
 import com.arkivanov.decompose.router.slot.SlotNavigatorExtKt;
 import com.arkivanov.decompose.value.Value;
+import com.arkivanov.decompose.ComponentContextFactory;
 import com.arkivanov.essenty.backhandler.BackHandler;
+import com.arkivanov.essenty.instancekeeper.InstanceKeeper;
+import app.componentcontext.ComponentContext;
 import com.arkivanov.essenty.statekeeper.StateKeeper;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.collections.CollectionsKt;
@@ -336,8 +339,13 @@ public final class MatchHistoryComponent implements StatefulScreen, KoinComponen
     }
 
     @Override
-    public BackHandler getNavigator() {
-        return this.componentContext.getNavigator();
+    public InstanceKeeper getInstanceKeeper() {
+        return this.componentContext.getInstanceKeeper();
+    }
+
+    @Override
+    public ComponentContextFactory<ComponentContext> getComponentContextFactory() {
+        return this.componentContext.getComponentContextFactory();
     }
 
     @Override

@@ -1,5 +1,6 @@
 package matchhistory.filter;
 
+import com.arkivanov.decompose.router.slot.ChildSlot;
 import com.arkivanov.decompose.value.Value;
 import kotlinx.coroutines.flow.Flow;
 
@@ -10,7 +11,7 @@ public interface StatefulScreen {
 
     Flow getState();
 
-    Value getStore();
+    Value<ChildSlot<?, ?>> getStore();
 
     void setListener(MatchHistoryFilterAction listener);
 }

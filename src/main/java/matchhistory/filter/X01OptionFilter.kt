@@ -9,9 +9,12 @@ import app.game.StatisticsKeys
 @Parcelize
 @Serializable
 @SerialName("com.example.dart.shared.component.matchhistory.matchhistoryfilter.HistoryFilter.X01OptionFilter")
-enum class X01OptionFilter(override val label: StringResource) : GameType {
+enum class X01OptionFilter(private val label: StringResource) : GameType {
     DOUBLE_IN(StatisticsKeys.doubleIn()),
     DOUBLE_OUT(StatisticsKeys.doubleOut()),
     MASTER_IN(StatisticsKeys.masterIn()),
     MASTER_OUT(StatisticsKeys.masterOut()),
+    ;
+
+    override fun getConfig(): StringResource = label
 }

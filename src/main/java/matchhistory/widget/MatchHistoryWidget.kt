@@ -7,7 +7,7 @@ import game.model.ScanState
 import io.github.aakira.napier.Napier
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
-import matchhistory.model.GameMapper
+import app.game.GameMapper
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
 

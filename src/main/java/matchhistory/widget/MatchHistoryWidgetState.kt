@@ -1,7 +1,7 @@
 package matchhistory.widget
 
 import game.model.CurrentGameInfo
-import matchhistory.model.GameMapper
+import app.game.GameMapper
 
 /**
  * Exactly one variant is current at a time, and each variant carries its own isLoading flag, which

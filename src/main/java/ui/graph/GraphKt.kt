@@ -1,6 +1,5 @@
 package ui.graph
 
-import android.graphics.Paint
 import androidx.compose.foundation.Canvas
 import androidx.compose.foundation.gestures.detectTapGestures
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -18,17 +17,19 @@ import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Path
 import androidx.compose.ui.graphics.PathEffect
+import androidx.compose.material.MaterialTheme
 import androidx.compose.ui.graphics.drawscope.DrawScope
-import androidx.compose.ui.graphics.nativeCanvas
-import androidx.compose.ui.graphics.toArgb
 import androidx.compose.ui.input.pointer.pointerInput
+import androidx.compose.ui.text.TextMeasurer
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.drawText
+import androidx.compose.ui.text.rememberTextMeasurer
 import androidx.compose.ui.unit.dp
-import app.theme.StylePresets
+import androidx.compose.ui.unit.sp
 import statistics3.GraphData
-import ui.theme.DartsTheme
 
 @Composable
-public actual fun graph(
+public fun graph(
   graphData: GraphData,
   selection: String,
   onSelectionChanged: (String) -> Unit,
@@ -63,6 +64,13 @@ public fun graphContent(
   var position by remember {
     mutableStateOf(Offset(0f, 0f))
   }
+  // Texts are laid out by Compose; the theme's colours are read here, outside the drawing.
+  val textMeasurer = rememberTextMeasurer()
+  val textColor = MaterialTheme.colors.onSurface
+  val lineColor = MaterialTheme.colors.onSurface.copy(alpha = 0.2f)
+  val pointColor = MaterialTheme.colors.primary
+  val accentColor = MaterialTheme.colors.secondary
+  val labelStyle = TextStyle(color = textColor, fontSize = 12.sp)
 
   // Select every point whose hit area spans the tapped x position
   LaunchedEffect(position) {
@@ -82,13 +90,6 @@ public fun graphContent(
       .then(modifier)
   ) {
 
-    val nativePaint = Paint()
-    nativePaint.textAlign = Paint.Align.CENTER
-    nativePaint.textSize = StylePresets.BadgeStyles.titleStyle.fontSize * 2.5f
-    nativePaint.color =
-      DartsTheme.resolveColor(StylePresets.BadgeStyles.titleStyle.color).toArgb()
-
-
     // The top 50 px are reserved for the y-axis heading drawn at y 35.
     val canvasRect = Rect(Offset(0f, 50f), Offset(size.width, size.height))
 
@@ -101,12 +102,7 @@ public fun graphContent(
     /**
      * 1. Add the y-axis heading at the upper left corner
      */
-    drawContext.canvas.nativeCanvas.drawText(
-      yAxisHeading,
-      nativePaint.measureText(yAxisHeading) / 2 + 15,
-      35f,
-      nativePaint
-    )
+    drawLabel(textMeasurer, yAxisHeading, 15f, 35f, 0f, labelStyle)
 
     /**
      * 2. Add net (horizontal lines + horizontal values) and values (y-axis)
@@ -125,22 +121,23 @@ public fun graphContent(
     // A top value of 2 or less switches the labels to one decimal, so small scales are not rounded
     // to integers.
     val decimal = if (listOfYAxis.last().toInt() <= 2) true else false
-    nativePaint.textAlign = Paint.Align.RIGHT
     listOfYAxis.forEachIndexed { index, value ->
       val distanceBottom = yAxisRect.bottom - 16f - (index * padding)
       // Only a Float zero skips its label, because an Int 0 boxed as Number does not equal 0f.
       if (value != 0f) {
-        drawContext.canvas.nativeCanvas.drawText(
+        drawLabel(
+          textMeasurer,
           if (decimal) String.format("%.1f", value) else value.toInt().toString(),
           yAxisRect.right - 10f,
           distanceBottom,
-          nativePaint
+          1f,
+          labelStyle
         )
       }
       // The line sits 10 px above the label baseline. The first one is solid, and the others are
       // dashed 40 on, 20 off.
       drawLine(
-        color = DartsTheme.resolveColor(StylePresets.BadgeStyles.badgeBackground),
+        color = lineColor,
         start = Offset(graphRect.left, distanceBottom - 10),
         end = Offset(graphRect.right, distanceBottom - 10),
         strokeWidth = 3.0f,
@@ -151,7 +148,6 @@ public fun graphContent(
     /**
      * 3. x-axis labels
      */
-    nativePaint.textAlign = Paint.Align.CENTER
     // Spreads the points evenly with the first at the left edge and the last at the right. For
     // example, width 300 with 4 values gives 100 px steps.
     val x = (xAxisRect.width) / (xAxisValues.size - 1)
@@ -159,9 +155,7 @@ public fun graphContent(
       val distStart = xAxisRect.left + (index * x)
       // Only values listed in xAxisLabels get text, but every value keeps its slot.
       if(xAxisLabels.contains(calendarWeek))
-      drawContext.canvas.nativeCanvas.drawText(
-        calendarWeek, distStart, xAxisRect.top + 20f, nativePaint
-      )
+      drawLabel(textMeasurer, calendarWeek, distStart, xAxisRect.top + 20f, 0.5f, labelStyle)
     }
 
     /**
@@ -205,14 +199,14 @@ public fun graphContent(
     drawPath(
       path = graphPath, brush = Brush.verticalGradient(
         listOf(
-          DartsTheme.resolveColor(StylePresets.BadgeStyles.badgeIcon), Color.Transparent
+          pointColor, Color.Transparent
         )
       )
     )
 
     listOfPoints.forEach { (s, e) ->
       drawLine(
-        color = DartsTheme.resolveColor(StylePresets.BadgeStyles.badgeIcon),
+        color = pointColor,
         start = s,
         end = e,
         strokeWidth = 2.0f
@@ -228,7 +222,7 @@ public fun graphContent(
           (xAxisValues.indexOf(selection) * x), graphRect.bottom - 74f - yValPos
         ) + graphRect.topLeft
       drawLine(
-        color = DartsTheme.resolveColor(StylePresets.BadgeStyles.badgeAccent),
+        color = accentColor,
         start = Offset(markerLoc.x, graphRect.top - 10),
         end = Offset(markerLoc.x, graphRect.bottom - 25),
         strokeWidth = 4.0f,
@@ -237,7 +231,9 @@ public fun graphContent(
         markerLoc,
         if (listOfYAxis.first() is Int) String.format(
           "%d", graphValues[selection]?.toInt()
-        ) else String.format("%.1f", graphValues[selection])
+        ) else String.format("%.1f", graphValues[selection]),
+        textMeasurer,
+        labelStyle.copy(color = Color.White)
       )
     }
 
@@ -246,15 +242,15 @@ public fun graphContent(
       var yValPos = (value - yMin) / delta * (graphRect.height - 74f)
       // Zero values get no dot but still shape the line and fill.
       if (value != 0f)
-        drawCircleWithShadow(Offset(xValPos * x, graphRect.bottom - 74 - yValPos) + graphRect.topLeft)
+        drawCircleWithShadow(Offset(xValPos * x, graphRect.bottom - 74 - yValPos) + graphRect.topLeft, pointColor)
     }
   }
 }
 
-public fun DrawScope.drawCircleWithShadow(offset: Offset) {
+public fun DrawScope.drawCircleWithShadow(offset: Offset, color: Color) {
   val pallete =
     listOf(
-      DartsTheme.resolveColor(StylePresets.BadgeStyles.badgeIcon),
+      color,
       Color.Transparent
     )
   drawCircle(
@@ -263,7 +259,7 @@ public fun DrawScope.drawCircleWithShadow(offset: Offset) {
     ), radius = 15f, center = offset
   )
   drawCircle(
-    color = DartsTheme.resolveColor(StylePresets.BadgeStyles.badgeIcon),
+    color = color,
     radius = 6f, center = offset
   )
 }
@@ -271,6 +267,8 @@ public fun DrawScope.drawCircleWithShadow(offset: Offset) {
 public fun DrawScope.drawSelectionLabel(
   offset: Offset,
   text: String,
+  textMeasurer: TextMeasurer,
+  style: TextStyle,
 ) {
 
 
@@ -291,14 +289,15 @@ public fun DrawScope.drawSelectionLabel(
 
   drawPath(path = trianglePath, color = Color(0xFF3A3A3A))
 
-  val nativePaint = Paint()
+  drawLabel(textMeasurer, text, offset.x, offset.y - 40, 0.5f, style)
 
-  nativePaint.textAlign = Paint.Align.CENTER
-  nativePaint.textSize = StylePresets.BadgeStyles.subtitleStyle.fontSize * 2.5f
-  nativePaint.color = DartsTheme.resolveColor(StylePresets.BadgeStyles.subtitleStyle.color).toArgb()
+}
 
-  drawContext.canvas.nativeCanvas.drawText(
-    text, offset.x, offset.y - 40, nativePaint
-  )
-
+/**
+ * Draws text with its baseline at y; align places x at the text's start (0), centre (0.5) or
+ * end (1).
+ */
+public fun DrawScope.drawLabel(textMeasurer: TextMeasurer, text: String, x: Float, y: Float, align: Float, style: TextStyle) {
+  val layout = textMeasurer.measure(text, style)
+  drawText(layout, topLeft = Offset(x - layout.size.width * align, y - layout.firstBaseline))
 }

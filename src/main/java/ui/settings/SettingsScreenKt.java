@@ -51,17 +51,17 @@ public abstract class SettingsScreenKt {
         }
         // Read once per render and captured by LicensesClick for the intent.
         final Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
-        Modifier.Companion modifier = Modifier.a_5;
+        Modifier.Companion modifier = Modifier.Companion;
         // Inlined column layout
         composer.startReplaceableGroup(-483455358);
-        Arrangement arrangement = Arrangement.a;
-        Alignment alignment = Alignment.Companion;
-        MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(arrangement.h(), alignment.k(), composer, 0);
+        Arrangement arrangement = Arrangement.INSTANCE;
+        Alignment.Companion alignment = Alignment.Companion;
+        MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(arrangement.getTop(), alignment.getStart(), composer, 0);
         composer.startReplaceableGroup(-1323940314);
         int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
         ComposeUiNode.Companion uiNode = ComposeUiNode.Companion;
-        Function0 nodeFactory = uiNode.a();
+        Function0 nodeFactory = uiNode.getConstructor();
         Function3 modifierContent = LayoutKt.modifierMaterializerOf(modifier);
         // ComposablesKt.invalidApplier() runs when y() is not an Applier, and execution continues afterwards.
         if (!(composer.getApplier() instanceof Applier)) {
@@ -75,9 +75,9 @@ public abstract class SettingsScreenKt {
             composer.useNode();
         }
         Composer updater = Updater.constructorImpl(composer);
-        Updater.setImpl(updater, measurePolicy, uiNode.e());
-        Updater.setImpl(updater, localMap, uiNode.g());
-        Function2 setCompositeKeyHash = uiNode.b();
+        Updater.setImpl(updater, measurePolicy, uiNode.getSetMeasurePolicy());
+        Updater.setImpl(updater, localMap, uiNode.getSetResolvedCompositionLocals());
+        Function2 setCompositeKeyHash = uiNode.getSetCompositeKeyHash();
         // The hash is written again only for a new node or when the stored value differs, for
         // example stored 5 and new 7.
         if (updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), Integer.valueOf(compositeKeyHash))) {

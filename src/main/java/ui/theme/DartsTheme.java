@@ -22,10 +22,12 @@ import org.koin.mp.KoinPlatformTools;
 
 import android.content.Context;
 
-import c1.v1_2;
-import c1.v3_2;
+import androidx.compose.material.MaterialThemeKt;
+import androidx.compose.material.Typography;
+import androidx.compose.ui.text.font.FontKt;
+import org.koin.core.qualifier.Qualifier;
 
-import d3.q;
+import dev.icerock.moko.resources.ColorResource;
 
 import app.game.RawResources;
 
@@ -35,7 +37,7 @@ import app.theme.TextStyle;
 
 public abstract class DartsTheme {
     private static final FontFamily typography;
-    private static final v3_2 materialTheme;
+    private static final Typography materialTheme;
     /**
      * The body runs unless content is known to be unchanged and the composer allows skipping.
      */
@@ -59,7 +61,7 @@ public abstract class DartsTheme {
             // Shifting left by 9 moves content's change bits from the first slot into the fourth
             // argument's slot (mask 0x1c00). The final 5 (0b101) lets arguments 0 and 2 take their
             // defaults.
-            v1_2.a(null, materialTheme, null, content, v, ($dirty << 9) & 0x1c00 | 48, 5);
+            MaterialThemeKt.MaterialTheme(null, materialTheme, null, content, v, ($dirty << 9) & 0x1c00 | 48, 5);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -83,14 +85,14 @@ public abstract class DartsTheme {
         }
     }
 
-    public static final long resolveColor(ci.b_2 $this$resolveColor) {
+    public static final long resolveColor(ColorResource $this$resolveColor) {
         Intrinsics.checkNotNullParameter($this$resolveColor, "<this>");
         // The Android context is looked up lazily through Koin to read the color resource.
-        return ColorKt.Color($this$resolveColor.a((Context) new KoinComponent() {
-            private final Lazy context = LazyKt.lazy(KoinPlatformTools.INSTANCE.b(), new Function0() {
+        return ColorKt.Color($this$resolveColor.getColor((Context) new KoinComponent() {
+            private final Lazy context = LazyKt.lazy(KoinPlatformTools.INSTANCE.defaultLazyMode(), new Function0() {
                 @Override
                 public final Object invoke() {
-                    return x().d().c().e(Reflection.getOrCreateKotlinClass(Context.class), (cn.a_2) null, (Function0) null);
+                    return getKoin().getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(Context.class), (Qualifier) null, (Function0) null);
                 }
             });
 
@@ -99,24 +101,24 @@ public abstract class DartsTheme {
             }
 
             @Override
-            public Koin x() {
+            public Koin getKoin() {
                 return org.koin.core.component.KoinComponent.DefaultImpls.getKoin(this);
             }
         }.getContext()));
     }
 
-    public static final long resolveColorWithAlpha(ci.b_2 $this$resolveColorWithAlpha, float alpha) {
+    public static final long resolveColorWithAlpha(ColorResource $this$resolveColorWithAlpha, float alpha) {
         Intrinsics.checkNotNullParameter($this$resolveColorWithAlpha, "<this>");
         // Mask 14 (0b1110) makes red, green and blue take their defaults, so only alpha changes
         // and the 0.0f values are ignored.
-        return Color.s(resolveColor($this$resolveColorWithAlpha), alpha, 0.0f, 0.0f, 0.0f, 14, null);
+        return Color.copy$default(resolveColor($this$resolveColorWithAlpha), alpha, 0.0f, 0.0f, 0.0f, 14, null);
     }
 
     public static final androidx.compose.ui.text.TextStyle toTextStyle(TextStyle dartsTextStyle) {
         Intrinsics.checkNotNullParameter(dartsTextStyle, "<this>");
         // Mask 14 leaves every argument after the font reference at its default.
-        FontFamily fontFamily = FontFamilyKt.FontFamily(q.b(dartsTextStyle.getFont().a(), null, 0, 0, 14, null));
-        long fontSize = TextUnitKt.f(dartsTextStyle.getSize());
+        FontFamily fontFamily = FontFamilyKt.FontFamily(FontKt.Font$default(dartsTextStyle.getFont().a(), null, 0, 0, 14, null));
+        long fontSize = TextUnitKt.getSp(dartsTextStyle.getSize());
         long resolveColor = resolveColor(dartsTextStyle.getColor());
         // Mask 16777180 (0xFFFFDC) clears bits 0, 1 and 5, so only color, fontSize and fontFamily
         // are passed explicitly. Keep this mask in step with toTextStyleWithAlpha.
@@ -125,8 +127,8 @@ public abstract class DartsTheme {
 
     public static final androidx.compose.ui.text.TextStyle toTextStyleWithAlpha(TextStyle dartsTextStyle, float alpha) {
         Intrinsics.checkNotNullParameter(dartsTextStyle, "<this>");
-        FontFamily fontFamily = FontFamilyKt.FontFamily(q.b(dartsTextStyle.getFont().a(), null, 0, 0, 14, null));
-        long fontSize = TextUnitKt.f(dartsTextStyle.getSize());
+        FontFamily fontFamily = FontFamilyKt.FontFamily(FontKt.Font$default(dartsTextStyle.getFont().a(), null, 0, 0, 14, null));
+        long fontSize = TextUnitKt.getSp(dartsTextStyle.getSize());
         long resolveColorWithAlpha = resolveColorWithAlpha(dartsTextStyle.getColor(), alpha);
         return new androidx.compose.ui.text.TextStyle(resolveColorWithAlpha, fontSize, null, null, null, fontFamily, null, 0L, null, null, null, 0L, null, null, null, null, null, 0L, null, null, null, null, null, null, 16777180, null);
     }
@@ -135,9 +137,9 @@ public abstract class DartsTheme {
         FontFamily fontFamily;
         // This runs at class load and calls resolveColor, so the Context must already be
         // resolvable through Koin when DartsTheme is first used.
-        typography = fontFamily = FontFamilyKt.FontFamily(q.b(RawResources.INSTANCE.getRawRefC().a(), null, 0, 0, 14, null));
+        typography = fontFamily = FontFamilyKt.FontFamily(FontKt.Font$default(RawResources.INSTANCE.getRawRefC().a(), null, 0, 0, 14, null));
         // Mask 14832 (0x39F0) clears bits 0–3, 9 and 10, matching the font family, the three
         // headings and the two body styles passed here.
-        materialTheme = new v3_2(fontFamily, toTextStyle(StylePresets.Heading1.INSTANCE), toTextStyle(StylePresets.Heading2.INSTANCE), toTextStyle(StylePresets.Heading3.INSTANCE), null, null, null, null, null, toTextStyle(StylePresets.Body1.INSTANCE), toTextStyle(StylePresets.Body2.INSTANCE), null, null, null, 14832, null);
+        materialTheme = new Typography(fontFamily, toTextStyle(StylePresets.Heading1.INSTANCE), toTextStyle(StylePresets.Heading2.INSTANCE), toTextStyle(StylePresets.Heading3.INSTANCE), null, null, null, null, null, toTextStyle(StylePresets.Body1.INSTANCE), toTextStyle(StylePresets.Body2.INSTANCE), null, null, null, 14832, null);
     }
 }

@@ -12,10 +12,9 @@ import game.model.HistoryFilterDataDto
 import game.model.StatusData
 import io.ktor.client.request.headers
 import io.ktor.client.request.parameter
+import io.ktor.client.request.setBody
 import io.ktor.client.request.url
 import io.ktor.http.HttpMethod
-import io.ktor.http.content.NullBody
-import io.ktor.http.content.OutgoingContent
 import io.ktor.http.encodeURLPathPart
 import io.ktor.http.takeFrom
 import io.ktor.util.reflect.typeInfo
@@ -36,7 +35,7 @@ public class GameApiClient(): GameRemoteDataSource, KtorfitPlugin {
     gamesPerPage: Int,
     page: Int,
     historyFilterData: HistoryFilterDataDto?,
-  ): FilterResult = ktorfitClient.adapt(RequestData<FilterResult>({
+  ): FilterResult = ktorfitClient.adapt(RequestData({
       method = HttpMethod.parse("POST")
       url {
         // The name is joined to the path with no separator, so it has to end with "/". Example:
@@ -45,19 +44,7 @@ public class GameApiClient(): GameRemoteDataSource, KtorfitPlugin {
           "v1/app/game/history/${gamesPerPage.toString().encodeURLPathPart()}/${page.toString().encodeURLPathPart()}")
       }
       // A null filter is still sent as a POST, with an empty body.
-      if (historyFilterData == null) {
-        body = NullBody
-        this.bodyType = typeInfo<HistoryFilterDataDto>()
-
-      }else{
-         body = historyFilterData
-        // Outgoing content is sent as it is, without a body type for serialization
-        if (historyFilterData is OutgoingContent) {
-          bodyType = null
-        }
-        else bodyType = typeInfo<HistoryFilterDataDto>()
-      
-      }
+      setBody(historyFilterData)
       
       headers {
         // The token goes out exactly as given, with no scheme prefix added; a null token leaves
@@ -71,7 +58,7 @@ public class GameApiClient(): GameRemoteDataSource, KtorfitPlugin {
       "de.dalrovia.dart.shared.`data`.game.model.FilterResult", typeInfo<FilterResult>()
     ))
   
-  public override suspend fun getStatus(token: String?): StatusData = ktorfitClient.adapt(RequestData<StatusData>({
+  public override suspend fun getStatus(token: String?): StatusData = ktorfitClient.adapt(RequestData({
       method = HttpMethod.parse("GET")
       url {
         this.takeFrom(ktorfitClient.name + 
@@ -90,7 +77,7 @@ public class GameApiClient(): GameRemoteDataSource, KtorfitPlugin {
     token: String?,
     itemsPerPage: Int,
     page: Int,
-  ): GetOpponentsDto = ktorfitClient.adapt(RequestData<GetOpponentsDto>({
+  ): GetOpponentsDto = ktorfitClient.adapt(RequestData({
       method = HttpMethod.parse("GET")
       url {
         this.takeFrom(ktorfitClient.name + 
@@ -110,25 +97,13 @@ public class GameApiClient(): GameRemoteDataSource, KtorfitPlugin {
    * With a Unit result, only success or failure of the call is reported to the caller.
    */
   public override suspend fun checkIn(token: String?, checkinData: CheckinData?): Unit =
-      ktorfitClient.adapt(RequestData<Unit>({
+      ktorfitClient.adapt(RequestData({
       method = HttpMethod.parse("POST")
       url {
         this.takeFrom(ktorfitClient.name + 
           "v1/app/dart/checkin")
       }
-      if (checkinData == null) {
-        body = NullBody
-        this.bodyType = typeInfo<CheckinData>()
-
-      }else{
-         body = checkinData
-        // Outgoing content is sent as it is, without a body type for serialization
-        if (checkinData is OutgoingContent) {
-          bodyType = null
-        }
-        else bodyType = typeInfo<CheckinData>()
-      
-      }
+      setBody(checkinData)
       
       headers {
         if (null != (token)) append("Authorization", token)
@@ -140,7 +115,7 @@ public class GameApiClient(): GameRemoteDataSource, KtorfitPlugin {
     ))
   
   public override suspend fun getCurrentGameInfo(token: String?): CurrentGameInfo =
-      ktorfitClient.adapt(RequestData<CurrentGameInfo>({
+      ktorfitClient.adapt(RequestData({
       method = HttpMethod.parse("GET")
       url {
         this.takeFrom(ktorfitClient.name + 
@@ -159,7 +134,7 @@ public class GameApiClient(): GameRemoteDataSource, KtorfitPlugin {
     token: String?,
     itemsPerPage: Int,
     page: Int,
-  ): List<GameHistory> = ktorfitClient.adapt(RequestData<List<GameHistory>>({
+  ): List<GameHistory> = ktorfitClient.adapt(RequestData({
       method = HttpMethod.parse("GET")
       url {
         this.takeFrom(ktorfitClient.name + 
@@ -184,7 +159,7 @@ public class GameApiClient(): GameRemoteDataSource, KtorfitPlugin {
     name: String?,
     itemsPerPage: Int,
     page: Int,
-  ): GetOpponentsDto = ktorfitClient.adapt(RequestData<GetOpponentsDto>({
+  ): GetOpponentsDto = ktorfitClient.adapt(RequestData({
       method = HttpMethod.parse("GET")
       url {
         this.takeFrom(ktorfitClient.name + 
@@ -205,7 +180,7 @@ public class GameApiClient(): GameRemoteDataSource, KtorfitPlugin {
     ))
   
   public override suspend fun getGameDetail(token: String?, gameId: String?): GameHistory =
-      ktorfitClient.adapt(RequestData<GameHistory>({
+      ktorfitClient.adapt(RequestData({
       method = HttpMethod.parse("GET")
       url {
         // A null gameId becomes the literal segment "null", because toString() on null returns

@@ -1,12 +1,11 @@
 package app.game.repository
 
 import app.game.api.GameRemoteDataSource
-import app.game.mapper.GameMapper
+import app.game.GameMapper
 import auth.AuthManager
 import game.model.CheckinData
 import game.model.CurrentGameInfo
 import game.model.GameHistory
-import game.model.GameItem
 import game.model.GetOpponentsDto
 import game.model.StatusData
 import matchhistory.filter.HistoryFilterData
@@ -23,10 +22,10 @@ class GameRepositoryImpl(
             // The token is fetched inside runCatching, so a token failure becomes a failed Result
             // too.
             val bearer = AuthManager.getBearerToken()
-            gameRemoteDataSource.resolveGame(bearer, checkinData)
+            gameRemoteDataSource.checkIn(bearer, checkinData)
         }
 
-    override suspend fun getGameDetails(page: Int, size: Int, filter: HistoryFilterData?): Result<List<GameHistory>> {
+    override suspend fun loadPage(page: Int, size: Int, filter: HistoryFilterData?): Result<List<GameHistory>> {
         // Only a null filter falls back to the plain record list; a non-null filter always goes
         // through the filtered query.
         if (filter == null) {
@@ -37,18 +36,18 @@ class GameRepositoryImpl(
         return runCatching {
             val bearer = AuthManager.getBearerToken()
             val query = filter.toQuery()
-            gameRemoteDataSource.fetchGameDetails(bearer, page, size, query)
+            gameRemoteDataSource.filterGames(bearer, gamesPerPage = size, page = page, historyFilterData = query)
         }.mapCatching { it.content }
     }
 
-    override suspend fun getGameOption(gameId: String): Result<GameItem> =
+    override suspend fun export(gameId: String): Result<GameMapper> =
         runCatching {
             val bearer = AuthManager.getBearerToken()
-            val itemDto = gameRemoteDataSource.getGameOption(bearer, gameId)
-            GameMapper.map(itemDto)
+            val itemDto = gameRemoteDataSource.getGameDetail(bearer, gameId)
+            GameMapper.toMatch(itemDto)
         }
 
-    override suspend fun fetchGamePage(
+    override suspend fun getOpponentsByQuery(
         gameId: String?,
         page: Int,
         size: Int
@@ -56,45 +55,45 @@ class GameRepositoryImpl(
         val bearer = AuthManager.getBearerToken()
         // A null or blank id both take the page request that has no game id.
         if (gameId.isNullOrBlank()) {
-            gameRemoteDataSource.fetchPage(bearer, page, size)
+            gameRemoteDataSource.getOpponents(bearer, itemsPerPage = size, page = page)
         } else {
-            gameRemoteDataSource.fetchPageForGame(bearer, gameId, gameId, page, size)
+            gameRemoteDataSource.searchOpponents(bearer, gameId, gameId, itemsPerPage = size, page = page)
         }
     }
 
-    override suspend fun getLatestItem(): Result<GameItem> =
+    override suspend fun getLastMatch(): Result<GameMapper> =
         runCatching {
             val bearer = AuthManager.getBearerToken()
             // Asks for page 0 with size 1, so the first record is taken as the latest; an empty
             // list becomes a NoSuchElementException failure.
-            val itemDto = gameRemoteDataSource.fetchRecords(bearer, page = 0, size = 1).firstOrNull()
+            val itemDto = gameRemoteDataSource.getGameHistory(bearer, itemsPerPage = 1, page = 0).firstOrNull()
                 ?: throw NoSuchElementException()
-            GameMapper.map(itemDto)
+            GameMapper.toMatch(itemDto)
         }
 
-    override suspend fun getGamePageResult(page: Int, size: Int): Result<GetOpponentsDto> =
+    override suspend fun getOpponents(page: Int, size: Int): Result<GetOpponentsDto> =
         runCatching {
             val bearer = AuthManager.getBearerToken()
-            gameRemoteDataSource.fetchPage(bearer, page, size)
-        }
-
-
-    override suspend fun getGameSummary(): Result<StatusData> =
-        runCatching {
-            val bearer = AuthManager.getBearerToken()
-            gameRemoteDataSource.fetchGameStatus(bearer)
+            gameRemoteDataSource.getOpponents(bearer, itemsPerPage = size, page = page)
         }
 
 
-    override suspend fun getGameBanner(): Result<CurrentGameInfo> =
+    override suspend fun getStatus(): Result<StatusData> =
         runCatching {
             val bearer = AuthManager.getBearerToken()
-            gameRemoteDataSource.fetchCurrentGame(bearer)
+            gameRemoteDataSource.getStatus(bearer)
+        }
+
+
+    override suspend fun getCurrentMatch(): Result<CurrentGameInfo> =
+        runCatching {
+            val bearer = AuthManager.getBearerToken()
+            gameRemoteDataSource.getCurrentGameInfo(bearer)
         }
 
     suspend fun getGameRecords(page: Int, size: Int): Result<List<GameHistory>> =
         runCatching {
             val bearer = AuthManager.getBearerToken()
-            gameRemoteDataSource.fetchRecords(bearer, page, size)
+            gameRemoteDataSource.getGameHistory(bearer, itemsPerPage = size, page = page)
         }
 }

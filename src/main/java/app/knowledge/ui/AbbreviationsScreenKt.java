@@ -4,6 +4,7 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
 import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.lazy.LazyDslKt;
 import androidx.compose.foundation.lazy.LazyListScope;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.ComposablesKt;
@@ -22,9 +23,10 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.LayoutKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.unit.Dp;
 
-import cl.u_2;
+import kotlinx.coroutines.flow.StateFlow;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -35,6 +37,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
@@ -61,10 +64,10 @@ public abstract class AbbreviationsScreenKt {
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(-1957516390, changed, -1, "de.dalrovia.dart.android.ui.screens.knowledge.AbbreviationsScreen (KnowledgeAbbreviationsScreen.kt:17)");
         }
-        u_2 stateFlow = component.getState();
+        StateFlow stateFlow = component.getState();
         // The flow is read through SnapshotStateKt.a with a new DefaultState as the other argument, and the
         // result is cast back in stateValue.
-        AbbreviationsState state = stateValue(SnapshotStateKt.a(stateFlow, new AbbreviationsState.DefaultState(null, 1, null), null, screenComposer, 72, 2));
+        AbbreviationsState state = stateValue(SnapshotStateKt.collectAsState(stateFlow, new AbbreviationsState.DefaultState(null, 1, null), null, screenComposer, 72, 2));
         // Any state other than DefaultState leaves the whole column out.
         AbbreviationsState.DefaultState defaultState = state instanceof AbbreviationsState.DefaultState ? (AbbreviationsState.DefaultState) state : null;
         if (defaultState != null) {
@@ -73,7 +76,7 @@ public abstract class AbbreviationsScreenKt {
 
             Modifier columnModifier = PaddingKt.padding$default(content, 0.0f, Dp.constructorImpl(12), 0.0f, 0.0f, 13, null);
             screenComposer.startReplaceableGroup(-483455358);
-            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.h(), Alignment.Companion.k(), screenComposer, 0);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), screenComposer, 0);
             screenComposer.startReplaceableGroup(-1323940314);
             int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(screenComposer, 0);
             final CompositionLocalMap localMap = screenComposer.getCurrentCompositionLocalMap();
@@ -123,7 +126,7 @@ public abstract class AbbreviationsScreenKt {
 
             KnowledgeUiComponents.KnowledgeHeadRow(
                 new AbbreviationsBackClickAction(),
-                v2.f_2.a(StatisticsKeys.INSTANCE.getAbbreviationsTitle().getResourceId(), screenComposer, 0),
+                StringResources_androidKt.stringResource(StatisticsKeys.INSTANCE.getAbbreviationsTitle().getResourceId(), screenComposer, 0),
                 screenComposer,
                 0
             );
@@ -157,7 +160,7 @@ public abstract class AbbreviationsScreenKt {
                         filteredItems.size(),
                         null,
                         new AbbreviationsListItemsLambda(keyLambda, filteredItems),
-                        ComposableLambdaKt.composableLambdaInstance(
+                        (Function4) ComposableLambdaKt.composableLambdaInstance(
                             -632812321,
                             true,
                             new AbbreviationsListItemLambda(filteredItems)
@@ -172,7 +175,7 @@ public abstract class AbbreviationsScreenKt {
                 }
             }
 
-            s0.b_2.a(
+            LazyDslKt.LazyColumn(
                 PaddingKt.padding$default(content, Dp.constructorImpl(horizontalPaddingDp), 0.0f, Dp.constructorImpl(horizontalPaddingDp), 0.0f, 10, null),
                 null,
                 null,

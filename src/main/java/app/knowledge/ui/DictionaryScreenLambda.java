@@ -4,6 +4,7 @@ import androidx.compose.material.TextKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 
+import androidx.compose.ui.res.StringResources_androidKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
@@ -42,7 +43,7 @@ final class DictionaryScreenLambda extends Lambda implements Function2 {
         // The label is read again from the dictionary title's string resource id on every run that
         // is not skipped.
         TextKt.Text(
-            v2.f_2.a(StatisticsKeys.INSTANCE.getDictionaryTitle().getResourceId(), composer, 0),
+            StringResources_androidKt.stringResource(StatisticsKeys.INSTANCE.getDictionaryTitle().getResourceId(), composer, 0),
             null,
             0L,
             0L,

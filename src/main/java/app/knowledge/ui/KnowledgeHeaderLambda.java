@@ -11,6 +11,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.res.PainterResources_androidKt;
 import app.game.DrawableResources;
 
 import app.theme.ThemeColors;
@@ -44,7 +46,7 @@ final class KnowledgeHeaderLambda extends Lambda implements Function2 {
         }
         // The painter comes from the header icon drawable id and is resolved with this composer on
         // each run.
-        g2.c_2 painter = v2.c_2.d(
+        Painter painter = PainterResources_androidKt.painterResource(
             DrawableResources.INSTANCE.getHeaderIcon().getResourceId(),
             composer,
             0

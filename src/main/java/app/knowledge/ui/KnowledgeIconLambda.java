@@ -10,6 +10,7 @@ import kotlin.jvm.internal.Lambda;
 
 import app.theme.ThemeColors;
 
+import androidx.compose.material.icons.filled.BookKt;
 import ui.theme.DartsTheme;
 
 /**
@@ -40,7 +41,7 @@ final class KnowledgeIconLambda extends Lambda implements Function2 {
         // Unlike the other icons here, the third argument is null, so no size is passed, and the
         // last argument is 4 instead of 0. The tint is still the title colour.
         IconKt.Icon(
-            e1.g_2.a(androidx.compose.material.icons.Icons.Filled.INSTANCE),
+            BookKt.getBook(androidx.compose.material.icons.Icons.Filled.INSTANCE),
             null,
             null,
             DartsTheme.resolveColor(

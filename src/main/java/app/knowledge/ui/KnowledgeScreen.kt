@@ -38,21 +38,21 @@ fun KnowledgeScreen(component: KnowledgeComponent) {
 		// The first button gets 16dp top padding to set it apart from the title, while the
 		// following buttons use 8dp between them.
 		KnowledgeSectionButton(
-			icon = KnowledgeScreenLambdas.getKnowledgeScreenHeader(),
+			icon = KnowledgeScreenLambdas.knowledgeScreenHeader,
 			text = stringResource(Strings.refreshLabel.resourceId),
-			onClick = { component.handleAction(LanguageAction.Refresh) },
+			onClick = { component.handleAction(LanguageAction.Refresh.INSTANCE) },
 			modifier = Modifier.padding(top = 16.dp),
 		)
 		KnowledgeSectionButton(
-			icon = KnowledgeScreenLambdas.getKnowledgeScreenIcon(),
+			icon = KnowledgeScreenLambdas.knowledgeScreenIcon,
 			text = stringResource(Strings.resetLabel.resourceId),
-			onClick = { component.handleAction(LanguageAction.Reset) },
+			onClick = { component.handleAction(LanguageAction.Reset.INSTANCE) },
 			modifier = Modifier.padding(top = 8.dp),
 		)
 		KnowledgeSectionButton(
-			icon = KnowledgeScreenLambdas.getKnowledgeScreenSpacer(),
+			icon = KnowledgeScreenLambdas.knowledgeScreenSpacer,
 			text = stringResource(Strings.initializeLabel.resourceId),
-			onClick = { component.handleAction(LanguageAction.Initialize) },
+			onClick = { component.handleAction(LanguageAction.Initialize.INSTANCE) },
 			modifier = Modifier.padding(top = 8.dp),
 		)
 	}

@@ -14,6 +14,7 @@ import kotlin.jvm.internal.Lambda;
 
 import app.theme.ThemeColors;
 
+import androidx.compose.material.icons.filled.AbcKt;
 import ui.theme.DartsTheme;
 
 /**
@@ -44,7 +45,7 @@ final class KnowledgeSpacerLambda extends Lambda implements Function2 {
         }
         // Built from the same androidx.compose.material.icons.Icons.Filled.INSTANCE source as the plain icon, but through e1.a_2 instead of
         // e1.g_2.
-        ImageVector icon = e1.a_2.a(androidx.compose.material.icons.Icons.Filled.INSTANCE);
+        ImageVector icon = AbcKt.getAbc(androidx.compose.material.icons.Icons.Filled.INSTANCE);
         long color = DartsTheme.resolveColor(
             ThemeColors.INSTANCE.getTitleColor()
         );

@@ -14,6 +14,7 @@ import kotlin.jvm.internal.Lambda;
 
 import app.theme.ThemeColors;
 
+import androidx.compose.material.icons.filled.ArrowBackKt;
 import ui.theme.DartsTheme;
 
 /**
@@ -40,7 +41,7 @@ final class KnowledgeUiComponentLambda extends Lambda implements Function2 {
                 "de.dalrovia.dart.android.ui.screens.knowledge.ComposableSingletons$KnowledgeUiComponentsKt.lambda-1.<anonymous> (KnowledgeUiComponents.kt:51)"
             );
         }
-        ImageVector icon = e1.c_2.a(androidx.compose.material.icons.Icons.Filled.INSTANCE);
+        ImageVector icon = ArrowBackKt.getArrowBack(androidx.compose.material.icons.Icons.Filled.INSTANCE);
         // This is the only lambda here that uses the warning colour instead of the title colour.
         long color = DartsTheme.resolveColor(
             ThemeColors.INSTANCE.getWarningColor()

@@ -63,7 +63,8 @@ import app.theme.ThemeColors;
 
 import ui.theme.DartsTheme;
 
-import y2.h0_2;
+import androidx.compose.material.icons.filled.KeyboardArrowDownKt;
+import androidx.compose.ui.text.style.TextAlign;
 
 public final class KnowledgeUiComponents {
     /**
@@ -100,7 +101,7 @@ public final class KnowledgeUiComponents {
         // the click handler wraps the padded modifier, the padding area is part of the tap target.
         Modifier clickable = ClickableKt.clickable$default(PaddingKt.padding$default(SizeKt.fillMaxWidth$default(companion, 0.0f, 1, null), 0.0f, Dp.constructorImpl(12), 1, null), false, null, null, new ItemClick(), 7, null);
         restartComposer.startReplaceableGroup(-483455358);
-        MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.h(), Alignment.Companion.k(), restartComposer, 0);
+        MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), restartComposer, 0);
         restartComposer.startReplaceableGroup(-1323940314);
         int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(restartComposer, 0);
         CompositionLocalMap localMap = restartComposer.getCurrentCompositionLocalMap();
@@ -183,7 +184,7 @@ public final class KnowledgeUiComponents {
         Modifier.Companion companion = Modifier.Companion;
         Modifier scrollModifier = ScrollKt.verticalScroll$default(PaddingKt.padding$default(SizeKt.fillMaxWidth$default(companion, 0.0f, 1, null), 0.0f, 0.0f, 0.0f, Dp.constructorImpl(20), 7, null), ScrollKt.rememberScrollState(0, restartComposer, 0, 1), false, null, false, 14, null);
         restartComposer.startReplaceableGroup(-483455358);
-        MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.h(), Alignment.Companion.k(), restartComposer, 0);
+        MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), restartComposer, 0);
         restartComposer.startReplaceableGroup(-1323940314);
         int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(restartComposer, 0);
         CompositionLocalMap localMap = restartComposer.getCurrentCompositionLocalMap();
@@ -300,10 +301,10 @@ public final class KnowledgeUiComponents {
         Object expandedValue = restartComposer.rememberedValue();
         Composer.Companion composerCompanion = Composer.Companion;
         // The expanded holder, starting at FALSE, is created and stored with L only when f()
-        // returns the Composer.Companion.a() marker. Otherwise the object f() returned is cast to MutableState and used
+        // returns the Composer.Companion.getEmpty() marker. Otherwise the object f() returned is cast to MutableState and used
         // as is.
-        if (expandedValue == composerCompanion.a()) {
-            expandedValue = SnapshotStateKt.j(Boolean.FALSE, null, 2, null);
+        if (expandedValue == composerCompanion.getEmpty()) {
+            expandedValue = SnapshotStateKt.mutableStateOf$default(Boolean.FALSE, null, 2, null);
             restartComposer.updateRememberedValue(expandedValue);
         }
         restartComposer.endReplaceableGroup();
@@ -333,9 +334,9 @@ public final class KnowledgeUiComponents {
         Modifier columnModifier = PaddingKt.padding$default(companion, 0.0f, Dp.constructorImpl(16), 1, null);
         restartComposer.startReplaceableGroup(-483455358);
         Arrangement arrangement = Arrangement.INSTANCE;
-        androidx.compose.foundation.layout.Arrangement.Vertical verticalArrangement = arrangement.h();
+        androidx.compose.foundation.layout.Arrangement.Vertical verticalArrangement = arrangement.getTop();
         androidx.compose.ui.Alignment.Companion alignment = Alignment.Companion;
-        MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, alignment.k(), restartComposer, 0);
+        MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, alignment.getStart(), restartComposer, 0);
         restartComposer.startReplaceableGroup(-1323940314);
         int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(restartComposer, 0);
         CompositionLocalMap localMap = restartComposer.getCurrentCompositionLocalMap();
@@ -369,7 +370,7 @@ public final class KnowledgeUiComponents {
         // state.
         boolean changedExpanded = restartComposer.changed(expanded);
         Object toggleAction = restartComposer.rememberedValue();
-        if (changedExpanded || toggleAction == composerCompanion.a()) {
+        if (changedExpanded || toggleAction == composerCompanion.getEmpty()) {
             toggleAction = new ToggleExpanded();
             restartComposer.updateRememberedValue(toggleAction);
         }
@@ -377,8 +378,8 @@ public final class KnowledgeUiComponents {
         // Only the title row carries this click handler. The revealed block below it has no
         // handler of its own.
         Modifier clickableRow = ClickableKt.clickable$default(fillWidth, false, null, null, (Function0) toggleAction, 7, null);
-        androidx.compose.foundation.layout.Arrangement.Horizontal horizontalArrangement = arrangement.e();
-        androidx.compose.ui.Alignment.Vertical centerVertical = alignment.i();
+        androidx.compose.foundation.layout.Arrangement.Horizontal horizontalArrangement = arrangement.getSpaceBetween();
+        androidx.compose.ui.Alignment.Vertical centerVertical = alignment.getCenterVertically();
         restartComposer.startReplaceableGroup(693286680);
         MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(horizontalArrangement, centerVertical, restartComposer, 54);
         restartComposer.startReplaceableGroup(-1323940314);
@@ -416,7 +417,7 @@ public final class KnowledgeUiComponents {
         StylePresets.SurfaceStyles surfaceStyles = StylePresets.SurfaceStyles.INSTANCE;
         // Passes 0L for colour, whereas every other title in this file resolves a theme colour.
         TextKt.Text(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, DartsTheme.toTextStyle(surfaceStyles.titleStyle()), restartComposer, 0, 0, 65534);
-        ImageVector arrowIcon = e1.t_2.a(Icons.INSTANCE.getDefault());
+        ImageVector arrowIcon = KeyboardArrowDownKt.getKeyboardArrowDown(Icons.INSTANCE.getDefault());
         long arrowColor = DartsTheme.resolveColor(ThemeColors.INSTANCE.highlight());
         IconKt.Icon(arrowIcon, null, RotateKt.rotate(companion, readRotation(rotation)), arrowColor, restartComposer, 48, 0);
         restartComposer.endReplaceableGroup();
@@ -438,7 +439,7 @@ public final class KnowledgeUiComponents {
                 KnowledgeItem subItem = section;
                 contentComposer.startReplaceableGroup(-483455358);
                 Modifier.Companion companion2 = Modifier.Companion;
-                MeasurePolicy measurePolicy2 = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.h(), Alignment.Companion.k(), contentComposer, 0);
+                MeasurePolicy measurePolicy2 = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), contentComposer, 0);
                 contentComposer.startReplaceableGroup(-1323940314);
                 int compositeKeyHash2 = ComposablesKt.getCurrentCompositeKeyHash(contentComposer, 0);
                 CompositionLocalMap localMap2 = contentComposer.getCurrentCompositionLocalMap();
@@ -520,7 +521,7 @@ public final class KnowledgeUiComponents {
         }
         // Visibility uses readExpanded(expanded), the same value that picks the arrow angle.
         // Within one pass, arrow and block therefore always agree.
-        AnimatedVisibilityKt.AnimatedVisibility(columnScope, readExpanded(expanded), null, EnterExitTransitionKt.m(null, null, false, null, 15, null), EnterExitTransitionKt.A(null, null, false, null, 15, null), null, ComposableLambdaKt.composableLambda(restartComposer, 1435795838, true, new SubSectionContent()), restartComposer, 1600518, 18);
+        AnimatedVisibilityKt.AnimatedVisibility(columnScope, readExpanded(expanded), null, EnterExitTransitionKt.expandVertically$default(null, null, false, null, 15, null), EnterExitTransitionKt.shrinkVertically$default(null, null, false, null, 15, null), null, (Function3) ComposableLambdaKt.composableLambda(restartComposer, 1435795838, true, new SubSectionContent()), restartComposer, 1600518, 18);
         restartComposer.endReplaceableGroup();
         restartComposer.endNode();
         restartComposer.endReplaceableGroup();
@@ -609,9 +610,9 @@ public final class KnowledgeUiComponents {
             }
             Modifier.Companion companion = Modifier.Companion;
             Modifier fillWidth = SizeKt.fillMaxWidth$default(companion, 0.0f, 1, null);
-            androidx.compose.ui.Alignment.Vertical centerVertical = Alignment.Companion.i();
+            androidx.compose.ui.Alignment.Vertical centerVertical = Alignment.Companion.getCenterVertically();
             restartComposer3.startReplaceableGroup(693286680);
-            MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.g(), centerVertical, restartComposer3, 48);
+            MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertical, restartComposer3, 48);
             restartComposer3.startReplaceableGroup(-1323940314);
             int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(restartComposer3, 0);
             CompositionLocalMap localMap = restartComposer3.getCurrentCompositionLocalMap();
@@ -640,10 +641,10 @@ public final class KnowledgeUiComponents {
             RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             // onClick is the button's first argument, so (changed2 & 14) forwards its slot bits
             // unchanged.
-            IconButtonKt.IconButton(onClick, null, false, null, KnowledgeUiSingletons.INSTANCE.iconButtonContent(), restartComposer3, (changed2 & 14) | 24576, 14);
+            IconButtonKt.IconButton(onClick, null, false, null, KnowledgeUiComponentsLambdas.INSTANCE.getUiComponentsContent(), restartComposer3, (changed2 & 14) | 24576, 14);
             long titleColor = DartsTheme.resolveColor(ThemeColors.INSTANCE.primaryText());
             long titleTextSize = TextUnitKt.getSp(20);
-            FontWeight bold = FontWeight.Companion.a();
+            FontWeight bold = FontWeight.Companion.getBold();
             float startPadding = Dp.constructorImpl(16);
             restartComposer2 = restartComposer3;
             // title is the first argument of this Text call, so its slot moves from bits 4-6 to
@@ -733,14 +734,14 @@ public final class KnowledgeUiComponents {
                 ComposerKt.traceEventStart(-877566075, flags, -1, "com.example.app.android.ui.screens.knowledge.KnowledgeSectionButton (KnowledgeUiComponents.kt:70)");
             }
             long backgroundColor = DartsTheme.resolveColor(ThemeColors.INSTANCE.buttonBackground());
-            Modifier clipped = ClipKt.clip(SizeKt.fillMaxWidth$default(modifier, 0.0f, 1, null), RoundedCornerShapeKt.RoundedCornerShape(Dp.constructorImpl(8)));
+            Modifier clipped = ClipKt.clip(SizeKt.fillMaxWidth$default(modifier, 0.0f, 1, null), RoundedCornerShapeKt.RoundedCornerShape_0680j_4(Dp.constructorImpl(8)));
             restartComposer.startReplaceableGroup(1157296644);
             // The click wrapper is rebuilt only when T(action) is true or f() returned the marker.
             // It calls the action captured when it was built, which is NoOpAction.INSTANCE after a
             // default.
             boolean isChanged = restartComposer.changed(action);
             Object onClickValue = restartComposer.rememberedValue();
-            if (isChanged || onClickValue == Composer.Companion.a()) {
+            if (isChanged || onClickValue == Composer.Companion.getEmpty()) {
                 final Function0 clickTarget = action;
                 final class SectionButtonClick extends Lambda implements Function0 {
                     SectionButtonClick() {
@@ -782,14 +783,14 @@ public final class KnowledgeUiComponents {
                         Modifier.Companion companion = Modifier.Companion;
                         float verticalPadding = 20;
                         Modifier columnModifier = PaddingKt.padding$default(companion, 0.0f, Dp.constructorImpl(verticalPadding), 0.0f, Dp.constructorImpl(verticalPadding), 5, null);
-                        androidx.compose.ui.Alignment.Horizontal centerHorizontal = Alignment.Companion.g();
+                        androidx.compose.ui.Alignment.Horizontal centerHorizontal = Alignment.Companion.getCenterHorizontally();
                         Function2 iconContent = icon;
                         int outerFlags = buttonFlags;
                         String label = text;
                         contentComposer.startReplaceableGroup(-483455358);
                         // Column items are centred horizontally, and the label's top padding of 12
                         // separates it from the icon.
-                        MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.h(), centerHorizontal, contentComposer, 48);
+                        MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), centerHorizontal, contentComposer, 48);
                         contentComposer.startReplaceableGroup(-1323940314);
                         int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(contentComposer, 0);
                         CompositionLocalMap localMap = contentComposer.getCurrentCompositionLocalMap();
@@ -820,12 +821,12 @@ public final class KnowledgeUiComponents {
                         // call.
                         iconContent.invoke(contentComposer, outerFlags & 0xe);
                         Modifier textModifier = PaddingKt.padding$default(companion, 0.0f, Dp.constructorImpl(12), 0.0f, 0.0f, 13, null);
-                        int textAlign = j3.j_2.b.a();
+                        int textAlign = TextAlign.Companion.getCenter();
                         long textSize = TextUnitKt.getSp(14);
-                        FontWeight fontWeight = FontWeight.Companion.b();
+                        FontWeight fontWeight = FontWeight.Companion.getLight();
                         // Label bits move from bits 4-6 of outerFlags to bits 1-3 via the shift of
                         // 3, OR-ed with the fixed bits for this call's other arguments.
-                        TextKt.Text(label, textModifier, DartsTheme.resolveColor(ThemeColors.INSTANCE.primaryText()), textSize, null, fontWeight, null, 0L, null, j3.j_2.g(textAlign), 0L, 0,
+                        TextKt.Text(label, textModifier, DartsTheme.resolveColor(ThemeColors.INSTANCE.primaryText()), textSize, null, fontWeight, null, 0L, null, TextAlign.boxImpl(textAlign), 0L, 0,
                                 false, 1, 0, null, null, contentComposer, outerFlags >> 3 & 0xe | 0x30c30, 3072, 122320);
                         contentComposer.endReplaceableGroup();
                         contentComposer.endNode();
@@ -843,7 +844,7 @@ public final class KnowledgeUiComponents {
                     return Unit.INSTANCE;
                 }
             }
-            SurfaceKt.Surface(buttonModifier, null, backgroundColor, 0L, null, 0.0f, ComposableLambdaKt.composableLambda(restartComposer, -1629236287, true, new SectionButtonContent()), restartComposer, 1572864, 58);
+            SurfaceKt.Surface(buttonModifier, null, backgroundColor, 0L, null, 0.0f, (Function2) ComposableLambdaKt.composableLambda(restartComposer, -1629236287, true, new SectionButtonContent()), restartComposer, 1572864, 58);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -887,7 +888,7 @@ public final class KnowledgeUiComponents {
         Modifier.Companion companion = Modifier.Companion;
         Modifier columnModifier = PaddingKt.padding$default(SizeKt.fillMaxWidth$default(companion, 0.0f, 1, null), 0.0f, Dp.constructorImpl(16), 0.0f, 0.0f, 13, null);
         restartComposer.startReplaceableGroup(-483455358);
-        MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.h(), Alignment.Companion.k(), restartComposer, 0);
+        MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), restartComposer, 0);
         restartComposer.startReplaceableGroup(-1323940314);
         int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(restartComposer, 0);
         CompositionLocalMap localMap = restartComposer.getCurrentCompositionLocalMap();

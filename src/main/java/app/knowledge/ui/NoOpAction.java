@@ -4,7 +4,6 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-import ok.Lambda;
 
 /**
  * Shared click action for a defaulted onClick; invoking it changes no state.

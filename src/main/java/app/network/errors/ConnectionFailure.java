@@ -11,8 +11,8 @@ public final class ConnectionFailure extends ConnectException {
     private final Throwable cause;
 
     public ConnectionFailure(String message, Throwable cause) {
-        Intrinsics.checkNotNullParameter(message, "message");
         super(message);
+        Intrinsics.checkNotNullParameter(message, "message");
         this.cause = cause;
     }
 

@@ -12,8 +12,8 @@ public final class RequestSocketTimeoutException extends SocketTimeoutException 
     private final Throwable cause;
 
     public RequestSocketTimeoutException(String message, Throwable cause) {
-        Intrinsics.checkNotNullParameter(message, "message");
         super(message);
+        Intrinsics.checkNotNullParameter(message, "message");
         this.cause = cause;
     }
 

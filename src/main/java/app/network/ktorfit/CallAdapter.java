@@ -6,7 +6,7 @@ public interface CallAdapter {
     String getName();
 
     /**
-     * Receives the request and a continuation and returns an untyped result.
+     * Sends the request and gives its body as T; Kotlin sees this as a suspend function.
      */
-    Object adapt(RequestData requestData, Continuation continuation);
+    <T> Object adapt(RequestData requestData, Continuation<? super T> continuation);
 }

@@ -2,10 +2,13 @@ package app.network.ktorfit;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public interface KtorfitPlugin {
-    void attach(CallAdapter client);
+public interface KtorfitPlugin extends KtorfitService {
+    default void attach(CallAdapter client) {
+        setKtorfitClient(client);
+    }
 
-    void detach(CallAdapter client);
+    default void detach(CallAdapter client) {
+    }
 
     public static abstract class PluginInstaller {
         /**

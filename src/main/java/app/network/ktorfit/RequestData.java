@@ -1,19 +1,18 @@
 package app.network.ktorfit;
 
 import io.ktor.util.reflect.TypeInfo;
-import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import de.jensklingenberg.ktorfit.converter.TypeData;
 
 public final class RequestData {
-    private final Function1 ktorfitRequestBuilder;
+    private final RequestBuilder ktorfitRequestBuilder;
     private final String returnTypeName;
     private final TypeInfo returnTypeInfo;
 
     /**
      * All three arguments are checked for null here, so later code uses them without null checks.
      */
-    public RequestData(Function1 ktorfitRequestBuilder, String returnTypeName, TypeInfo returnTypeInfo) {
+    public RequestData(RequestBuilder ktorfitRequestBuilder, String returnTypeName, TypeInfo returnTypeInfo) {
         Intrinsics.checkNotNullParameter(ktorfitRequestBuilder, "ktorfitRequestBuilder");
         Intrinsics.checkNotNullParameter(returnTypeName, "returnTypeName");
         Intrinsics.checkNotNullParameter(returnTypeInfo, "returnTypeInfo");
@@ -22,7 +21,7 @@ public final class RequestData {
         this.returnTypeInfo = returnTypeInfo;
     }
 
-    public final Function1 getKtorfitRequestBuilder() {
+    public final RequestBuilder getKtorfitRequestBuilder() {
         return this.ktorfitRequestBuilder;
     }
 

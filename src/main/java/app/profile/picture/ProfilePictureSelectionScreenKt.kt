@@ -75,7 +75,7 @@ import components.resourceProfileIconHalfBorder
 import components.secondaryButton
 import components.uploadPictureIcon
 import components.urlProfileIconHalfBorder
-import resources.MR
+import app.resources.MR
 import app.theme.ThemeColors
 
 /**

@@ -30,7 +30,7 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import app.R
+import de.dalrovia.dart.android.R
 import app.common.placeholderAvatar
 import app.profile2.ProfileComponent
 import app.profile2.ProfileSetupActions

@@ -1,30 +1,30 @@
 package app.profileid.action
 
-import android.os.Parcelable
 import app.consent.ConsentStepComponent
-import app.main.CoroutineComponentContext
-import app.main.createChildStack
-import app.onboarding.OnboardingRepository
+import app.main.ComponentScope
+import app.main.ScopeOwner
+import onboarding.OnboardingRepository
 import app.player.state.PlayerNameStepComponent
 import app.profilesetup2.ProfileIdStepComponent
 import auth.AuthManager
 import com.arkivanov.decompose.router.stack.StackNavigation
+import com.arkivanov.decompose.router.stack.childStack
 import com.arkivanov.decompose.router.stack.pop
 import com.arkivanov.decompose.router.stack.push
 import com.arkivanov.essenty.backhandler.BackCallback
 import emailpassword.EmailPasswordStepComponent
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
-import kotlinx.parcelize.Parcelize
+import kotlinx.serialization.Serializable
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
 import user.model.DartsUserProfile
 
 class RegistrationComponent(
-    componentContext: CoroutineComponentContext,
+    componentContext: ScopeOwner,
     private val registrationSuccessful: () -> Unit,
     private val navigateToLogin: () -> Unit,
-) : CoroutineComponentContext by componentContext, IRegistrationComponent, KoinComponent {
+) : ScopeOwner by componentContext, IRegistrationComponent, KoinComponent {
 
     override val state = MutableStateFlow<GameOption>(
         GameOption.RegistrationState(
@@ -56,15 +56,15 @@ class RegistrationComponent(
     /**
      * Back handling is left to backCallback, so the stack and stepIndex are popped together.
      */
-    override val childStack = createChildStack(
+    override val childStack = childStack(
         source = navigator,
-        initialItems = {
+        serializer = RegistrationStepConfiguration.serializer(),
+        initialStack = {
             listOf(RegistrationStepConfiguration.EmailPasswordStep)
         },
-        configurationClass = RegistrationStepConfiguration::class,
         key = "DefaultStack",
         handleBackButton = false,
-        createChild = ::createChild
+        childFactory = { step, context -> createChild(step, ComponentScope(context)) }
     )
 
     // Back presses step back through the registration flow while the stack has items
@@ -85,10 +85,10 @@ class RegistrationComponent(
     override fun handleAction(registrationAction: ProfileIdAction) {
 
         when (registrationAction) {
-            ProfileIdAction.Dismiss -> goToPreviousStep()
-            ProfileIdAction.Retry -> register()
-            ProfileIdAction.Submit -> onNextPressed()
-            ProfileIdAction.TextChanged -> navigateToLogin()
+            is ProfileIdAction.Dismiss -> goToPreviousStep()
+            is ProfileIdAction.Retry -> register()
+            is ProfileIdAction.Submit -> onNextPressed()
+            is ProfileIdAction.TextChanged -> navigateToLogin()
         }
     }
 
@@ -143,7 +143,7 @@ class RegistrationComponent(
                     password = registrationState.password!!
                 )
             } catch (e: Exception) {
-                pendingError.value = ValueProvider.DefaultValue
+                pendingError.value = ValueProvider.DefaultValue.INSTANCE
                 null
             }
 
@@ -161,18 +161,18 @@ class RegistrationComponent(
                 AuthManager.setProfileId(registrationState.profileId)
                 AuthManager.sendEmailVerification(firebaseUser)
             } catch (e: Exception) {
-                pendingError.value = ValueProvider.DefaultValue
+                pendingError.value = ValueProvider.DefaultValue.INSTANCE
             }
 
             // playerName and email must be set before register runs. A missing value throws inside
             // the coroutine.
             val profile = DartsUserProfile(
-                displayName = registrationState.playerName
+                playerName = registrationState.playerName
                     ?: throw IllegalStateException("Playername may not be blank when register is called"),
                 profileId = registrationState.profileId,
                 email = registrationState.email
                     ?: throw IllegalStateException("Email may not be blank when register is called"),
-                onBoardingVersion = "1"
+                picture = ""
             )
 
             val result = registrationRepository.register(profile)
@@ -185,7 +185,7 @@ class RegistrationComponent(
             if (result.isSuccess) {
                 registrationSuccessful()
             } else {
-                pendingError.value = ValueProvider.DefaultValue
+                pendingError.value = ValueProvider.DefaultValue.INSTANCE
             }
 
             // This restores the snapshot taken before the launch with loading off. Any input
@@ -233,19 +233,19 @@ class RegistrationComponent(
 
     private fun createChild(
         step: RegistrationStepConfiguration,
-        componentContext: CoroutineComponentContext
+        componentContext: ScopeOwner
     ): IRegistrationComponent.RegistrationStep {
         return when (step) {
             RegistrationStepConfiguration.EmailPasswordStep -> {
                 IRegistrationComponent.RegistrationStep.EmailPassword(
                     component = EmailPasswordStepComponent(
                         componentContext = componentContext,
-                        onEmailPasswordChanged = { email, password, isNextEnabled ->
+                        onDataChanged = { email, password, isNextEnabled ->
                             onEmailPasswordDataChanged(
                                 email, password, isNextEnabled
                             )
                         },
-                        onNextClicked = {
+                        onNextPressed = {
                             onNextPressed()
                         }
                     )
@@ -259,12 +259,12 @@ class RegistrationComponent(
                 IRegistrationComponent.RegistrationStep.PlayerName(
                     component = PlayerNameStepComponent(
                         componentContext = componentContext,
-                        onPlayerNameChanged = { playerName, isNextEnabled ->
+                        onDataChanged = { playerName, isNextEnabled ->
                             onPlayerNameDataChanged(
                                 playerName, isNextEnabled
                             )
                         },
-                        onNextClicked = {
+                        onNextPressed = {
                             onNextPressed()
                         },
                         initialPlayerName = initialPlayerName
@@ -277,11 +277,11 @@ class RegistrationComponent(
                 val initialProfileId = (state.value as? GameOption.RegistrationState)?.profileId ?: ""
                 IRegistrationComponent.RegistrationStep.ProfileId(
                     component = ProfileIdStepComponent(
-                        componentContext = componentContext, onProfileIdChanged = { profileId, isNextEnabled ->
+                        componentContext = componentContext, onDataChanged = { profileId, isNextEnabled ->
                             onProfileIdDataChanged(
                                 profileId, isNextEnabled
                             )
-                        }, onNextClicked = {
+                        }, onNextPressed = {
                             onNextPressed()
                         },
                         initialProfileId = initialProfileId
@@ -294,7 +294,7 @@ class RegistrationComponent(
                 IRegistrationComponent.RegistrationStep.Consent(
                     component = ConsentStepComponent(
                         componentContext = componentContext,
-                        onConsentChanged = { termsAccepted, newsletterSubscription ->
+                        onDataChanged = { termsAccepted, newsletterSubscription ->
                             onConsentDataChanged(
                                 termsAccepted, newsletterSubscription
                             )
@@ -304,17 +304,18 @@ class RegistrationComponent(
         }
     }
 
-    sealed class RegistrationStepConfiguration : Parcelable {
-        @Parcelize
+    @Serializable
+    sealed class RegistrationStepConfiguration {
+        @Serializable
         object EmailPasswordStep : RegistrationStepConfiguration()
 
-        @Parcelize
+        @Serializable
         object ProfileIdStep : RegistrationStepConfiguration()
 
-        @Parcelize
+        @Serializable
         object PlayerNameStep : RegistrationStepConfiguration()
 
-        @Parcelize
+        @Serializable
         object ConsentStep : RegistrationStepConfiguration()
     }
 }

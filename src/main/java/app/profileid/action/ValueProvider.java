@@ -2,7 +2,7 @@ package app.profileid.action;
 
 import app.game.StatisticsKeys;
 
-import resources.StringResource;
+import dev.icerock.moko.resources.StringResource;
 
 public interface ValueProvider {
 

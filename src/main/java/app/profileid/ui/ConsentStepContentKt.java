@@ -60,7 +60,7 @@ import androidx.compose.ui.text.style.TextDecoration;
 import java.util.Iterator;
 import java.util.List;
 
-import resources.Strings;
+import app.resources.Strings;
 
 import ui.theme.DartsTheme;
 
@@ -79,10 +79,10 @@ public abstract class ConsentStepContentKt {
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(-35015793, changed, -1, "de.dalrovia.dart.android.ui.screens.authentication.profilesetup.step.ConsentStepContent (ConsentStepContent.kt:36)");
         }
-        State stateFlow = SnapshotStateKt.collectAsState(component.getState(), new ConsentState.DefaultConsentState(false, false, 3, null), null, m_2Var, 72, 2);
+        State stateFlow = SnapshotStateKt.collectAsState(component.getState(), new ConsentState.DefaultState(false, false, 3, null), null, m_2Var, 72, 2);
         ConsentState consentState = unwrapState(stateFlow);
         // A null value also fails the instanceof check, so it ends in the same exception.
-        ConsentState.DefaultConsentState state = consentState instanceof ConsentState.DefaultConsentState ? (ConsentState.DefaultConsentState) consentState : null;
+        ConsentState.DefaultState state = consentState instanceof ConsentState.DefaultState ? (ConsentState.DefaultState) consentState : null;
         if (state == null) {
             throw new IllegalStateException("ConsentStep only has DefaultState".toString());
         }

@@ -8,7 +8,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
-import resources.Strings;
+import app.game.StatisticsKeys;
 
 final class EmailHintLambda extends Lambda implements Function2 {
     public static final EmailHintLambda INSTANCE = new EmailHintLambda();
@@ -27,7 +27,7 @@ final class EmailHintLambda extends Lambda implements Function2 {
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(-281566258, changed, -1, "de.dalrovia.dart.android.ui.screens.authentication.profilesetup.step.ComposableSingletons$EmailPasswordStepContentKt.lambda-2.<anonymous> (EmailPasswordStepContent.kt:82)");
         }
-        TextKt.Text(StringResources_androidKt.stringResource(Strings.INSTANCE.emailHint().getResourceId(), composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+        TextKt.Text(StringResources_androidKt.stringResource(StatisticsKeys.INSTANCE.getPassword().getResourceId(), composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

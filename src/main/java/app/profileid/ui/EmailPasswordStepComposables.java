@@ -13,13 +13,13 @@ public final class EmailPasswordStepComposables {
      */
     public static Function2 emailLabel = ComposableLambdaKt.composableLambdaInstance(-947298976, false, EmailLabelLambda.INSTANCE);
 
-    public static Function2 emailHint = ComposableLambdaKt.composableLambdaInstance(-281566258, false, EmailHintLambda.INSTANCE);
+    public static Function2 passwordLabel = ComposableLambdaKt.composableLambdaInstance(-281566258, false, EmailHintLambda.INSTANCE);
 
     public final Function2 getEmailLabel() {
         return emailLabel;
     }
 
-    public final Function2 getEmailHint() {
-        return emailHint;
+    public final Function2 getPasswordLabel() {
+        return passwordLabel;
     }
 }

@@ -49,22 +49,22 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import components.TextFieldsKt;
+import app.ui.components.TextInputKt;
 
-import emailpassword.EmailPasswordComponent;
-import emailpassword.EmailPasswordEvent;
-import emailpassword.EmailPasswordState;
+import emailpassword.EmailPasswordStep;
+import emailpassword.EmailPasswordStepAction;
+import emailpassword.EmailPasswordStepContract;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import resources.NullableStringResourceKt;
+import app.fontsize.StringUtilsKt;
 
 import theme.TokensKt;
 
 import tokens.TextToken;
 
-import validation.ValidationError;
+import dev.icerock.moko.resources.StringResource;
 
 import androidx.compose.foundation.text.KeyboardActionScope;
 
@@ -74,7 +74,7 @@ public abstract class EmailPasswordStepKt {
      * animated error line under it. There is no skip check, so the body runs in full on every
      * call.
      */
-    public static final void EmailPasswordStepContent(EmailPasswordComponent component, Modifier modifier, Composer parentComposer, int changed, int defaults) {
+    public static final void EmailPasswordStepContent(EmailPasswordStep component, Modifier modifier, Composer parentComposer, int changed, int defaults) {
         Intrinsics.checkNotNullParameter(component, "component");
         Composer composer = parentComposer.startRestartGroup(-889346478);
         Modifier contentModifier;
@@ -91,10 +91,10 @@ public abstract class EmailPasswordStepKt {
         }
         // Until the component's state source emits, the step renders from a DefaultState with
         // every field at its default.
-        EmailPasswordState state = readEmailPasswordState(SnapshotStateKt.collectAsState(component.getState(), new EmailPasswordState.DefaultState(null, null, null, null, 15, null), null, composer, 72, 2));
-        EmailPasswordState.DefaultState defaultState;
-        if (state instanceof EmailPasswordState.DefaultState) {
-            defaultState = (EmailPasswordState.DefaultState) state;
+        EmailPasswordStepContract.State state = readEmailPasswordState(SnapshotStateKt.collectAsState(component.getState(), new EmailPasswordStepContract.State.DefaultState(null, null, null, null, 15, null), null, composer, 72, 2));
+        EmailPasswordStepContract.State.DefaultState defaultState;
+        if (state instanceof EmailPasswordStepContract.State.DefaultState) {
+            defaultState = (EmailPasswordStepContract.State.DefaultState) state;
         } else {
             defaultState = null;
         }
@@ -195,7 +195,7 @@ public abstract class EmailPasswordStepKt {
 
             public final void invoke(String it) {
                 Intrinsics.checkNotNullParameter(it, "it");
-                component.onEvent(new EmailPasswordEvent.EmailChanged(it));
+                component.onAction(new EmailPasswordStepAction.EmailChanged(it));
             }
 
             @Override
@@ -212,13 +212,13 @@ public abstract class EmailPasswordStepKt {
         // omitted modifier still resolves to the companion.
         Modifier restartModifier = contentModifier;
         List passwordFocusRequesters = focusRequesters;
-        TextFieldsKt.AppTextField(email, onEmailChange, emailModifier, false, false, null, emailLabel, null, null, null, emailInvalid, null, emailKeyboardOptions, null, true, 0, 0, null, null,
+        TextInputKt.textInput(email, onEmailChange, emailModifier, false, false, null, emailLabel, null, null, null, emailInvalid, null, emailKeyboardOptions, null, true, 0, 0, null, null,
                 null, composer, 1572864, 24576, 1027000);
         // The error line shows only while emailError is non-null. Its content reads the error
         // again and passes null to the resource lookup when it is absent, instead of dereferencing
         // it.
         boolean emailErrorVisible = defaultState.getEmailError() != null;
-        EmailPasswordState.DefaultState errorState = defaultState;
+        EmailPasswordStepContract.State.DefaultState errorState = defaultState;
         final class EmailErrorText extends Lambda implements Function3 {
             EmailErrorText() {
                 super(3);
@@ -230,8 +230,8 @@ public abstract class EmailPasswordStepKt {
                     ComposerKt.traceEventStart(-320075580, contentChanged, -1,
                             "com.example.app.android.ui.screens.authentication.profilesetup.step.EmailPasswordStepContent.<anonymous>.<anonymous> (EmailPasswordStepContent.kt:68)");
                 }
-                ValidationError error = errorState.getEmailError();
-                String message = NullableStringResourceKt.nullableStringResource(error != null ? Integer.valueOf(error.getMessageRes()) : null, contentComposer, 0);
+                StringResource error = errorState.getEmailError();
+                String message = StringUtilsKt.stringResourceNullable(error != null ? Integer.valueOf(error.getResourceId()) : null, contentComposer, 0);
                 TextStyle style = TokensKt.textStyle(TextToken.Caption.INSTANCE);
                 long fontSize = TextUnitKt.getSp(12);
                 TextKt.Text(message, null, Color.Companion.getRed(), fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, contentComposer,
@@ -270,7 +270,7 @@ public abstract class EmailPasswordStepKt {
                 if (manager != null) {
                     manager.hide();
                 }
-                component.onEvent(EmailPasswordEvent.ClearPassword.INSTANCE);
+                component.onAction(EmailPasswordStepAction.NextPressed.INSTANCE);
             }
 
             @Override
@@ -293,7 +293,7 @@ public abstract class EmailPasswordStepKt {
 
             public final void invoke(String it) {
                 Intrinsics.checkNotNullParameter(it, "it");
-                component.onEvent(new EmailPasswordEvent.PasswordChanged(it));
+                component.onAction(new EmailPasswordStepAction.PasswordChanged(it));
             }
 
             @Override
@@ -302,7 +302,7 @@ public abstract class EmailPasswordStepKt {
                 return Unit.INSTANCE;
             }
         }
-        TextFieldsKt.PasswordTextField(password, new OnPasswordChange(), passwordModifier, false, false, null, composables.getPasswordLabel(), null, passwordInvalid, passwordKeyboardOptions, passwordKeyboardActions, null, null, null, composer, 1572864, 0,
+        TextInputKt.passwordInput(password, new OnPasswordChange(), passwordModifier, false, false, null, composables.getPasswordLabel(), null, passwordInvalid, passwordKeyboardOptions, passwordKeyboardActions, null, null, null, composer, 1572864, 0,
                 14520);
         final class PasswordErrorText extends Lambda implements Function3 {
             PasswordErrorText() {
@@ -315,8 +315,8 @@ public abstract class EmailPasswordStepKt {
                     ComposerKt.traceEventStart(1572920301, contentChanged, -1,
                             "com.example.app.android.ui.screens.authentication.profilesetup.step.EmailPasswordStepContent.<anonymous>.<anonymous> (EmailPasswordStepContent.kt:99)");
                 }
-                ValidationError error = errorState.getPasswordError();
-                String message = NullableStringResourceKt.nullableStringResource(error != null ? Integer.valueOf(error.getMessageRes()) : null, contentComposer, 0);
+                StringResource error = errorState.getPasswordError();
+                String message = StringUtilsKt.stringResourceNullable(error != null ? Integer.valueOf(error.getResourceId()) : null, contentComposer, 0);
                 TextStyle style = TokensKt.textStyle(TextToken.Caption.INSTANCE);
                 long fontSize = TextUnitKt.getSp(12);
                 TextKt.Text(message, null, Color.Companion.getRed(), fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, contentComposer,
@@ -365,7 +365,7 @@ public abstract class EmailPasswordStepKt {
         }
     }
 
-    private static final EmailPasswordState readEmailPasswordState(State state) {
-        return (EmailPasswordState) state.getValue();
+    private static final EmailPasswordStepContract.State readEmailPasswordState(State state) {
+        return (EmailPasswordStepContract.State) state.getValue();
     }
 }

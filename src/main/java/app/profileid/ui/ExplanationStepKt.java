@@ -32,7 +32,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import strings.AppStrings;
+import app.resources.AppStrings;
 
 import theme.TokensKt;
 

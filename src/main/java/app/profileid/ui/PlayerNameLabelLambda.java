@@ -8,7 +8,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
-import resources.Strings;
+import app.resources.Strings;
 
 final class PlayerNameLabelLambda extends Lambda implements Function2 {
     public static final PlayerNameLabelLambda INSTANCE = new PlayerNameLabelLambda();

@@ -49,11 +49,11 @@ import app.player.state.NameState;
 import app.player.state.PlayerNameComponent;
 import app.player.state.PlayerNameEvent;
 
-import components.TextFieldsKt;
+import app.ui.components.TextInputKt;
 
 import androidx.compose.animation.SingleValueAnimationKt;
 
-import strings.AppStrings;
+import app.resources.AppStrings;
 
 import theme.TokensKt;
 
@@ -132,11 +132,11 @@ public abstract class PlayerNameStepKt {
         TextKt.Text(description, PaddingKt.padding$default(modifierCompanion, Dp.constructorImpl(8), 0.0F, 2, null), descriptionColor, descriptionSize, null, null, null,
                 0L, null, TextAlign.boxImpl(textAlign), 0L, 0, false, 0, 0, null, null, composer, 3120, 0, 130544);
         SpacerKt.Spacer(SizeKt.height(modifierCompanion, Dp.constructorImpl(32)), composer, 6);
-        String name = defaultState.getName();
+        String name = defaultState.getPlayerName();
         int imeAction = ImeAction.Companion.getNext();
         int keyboardType = KeyboardType.Companion.getText();
         KeyboardOptions keyboardOptions = new KeyboardOptions(0, false, keyboardType, imeAction, null, 17, null);
-        boolean nameInvalid = defaultState.isError();
+        boolean nameInvalid = defaultState.getPlayerNameTooLong();
         final class OnNameKeyboardAction extends Lambda implements Function1 {
             OnNameKeyboardAction() {
                 super(1);
@@ -144,13 +144,13 @@ public abstract class PlayerNameStepKt {
 
             public final void invoke(KeyboardActionScope actionScope) {
                 Intrinsics.checkNotNullParameter(actionScope, "$this$$receiver");
-                // The focus manager may be null. ClearName is sent either way, after the manager
+                // The focus manager may be null. Next is sent either way, after the manager
                 // call.
                 SoftwareKeyboardController manager = focusManager;
                 if (manager != null) {
                     manager.hide();
                 }
-                component.onEvent(PlayerNameEvent.ClearName.INSTANCE);
+                component.onEvent(PlayerNameEvent.Next.INSTANCE);
             }
 
             @Override
@@ -179,7 +179,7 @@ public abstract class PlayerNameStepKt {
                 return Unit.INSTANCE;
             }
         }
-        TextFieldsKt.AppTextField(name, new OnNameChange(), nameModifier, false, false, null, PlayerNameStepComposables.INSTANCE.getPlayerNameLabel(), null, null, null, nameInvalid, null, keyboardOptions, keyboardActions, true, 0, 0,
+        TextInputKt.textInput(name, new OnNameChange(), nameModifier, false, false, null, PlayerNameStepComposables.INSTANCE.getPlayerNameLabel(), null, null, null, nameInvalid, null, keyboardOptions, keyboardActions, true, 0, 0,
                 null, null, null, composer, 1573248, 24576, 1018808);
         // A second full-width row for the counter is opened inside the column. Its groups are
         // closed by the first of the two close sequences below.
@@ -213,11 +213,11 @@ public abstract class PlayerNameStepKt {
         composer.startReplaceableGroup(2058660585);
         RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
         // animated color of the length counter, switching when the name is flagged
-        State counterColor = SingleValueAnimationKt.animateColorAsState(defaultState.isError() ? Color.Companion.getRed() : TokensKt.color(colors.getCounterText()), null, "playerNameLength Color Animation", null, composer,
+        State counterColor = SingleValueAnimationKt.animateColorAsState(defaultState.getPlayerNameTooLong() ? Color.Companion.getRed() : TokensKt.color(colors.getCounterText()), null, "playerNameLength Color Animation", null, composer,
                 384, 10);
         // The counter text receives the current name length and a fixed 12 as format arguments.
         // For example, the name "Ana" gives 3 and 12.
-        String counter = StringResources_androidKt.stringResource(strings.getPlayerNameLength().getResourceId(), new Object[]{defaultState.getName().length(), 12}, composer, 64);
+        String counter = StringResources_androidKt.stringResource(strings.getPlayerNameLength().getResourceId(), new Object[]{defaultState.getPlayerName().length(), 12}, composer, 64);
         long counterSize = TextUnitKt.getSp(14);
         TextKt.Text(counter, null, readCounterColor(counterColor), counterSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0,
                 131058);

@@ -49,9 +49,9 @@ import androidx.compose.animation.SingleValueAnimationKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 import app.fontsize.StringUtilsKt;
 import app.game.StatisticsKeys;
-import app.profilesetup2.ProfileComponent;
+import app.profilesetup2.ProfileIdStep;
 import app.profilesetup2.ProfileContract;
-import app.profilesetup2.ProfileSetupAction;
+import app.profilesetup2.ProfileIdAction;
 import app.theme.ThemeColors;
 import app.theme.ThemeTextStyles;
 import app.ui.components.TextInputKt;
@@ -75,7 +75,7 @@ public abstract class ProfileIdStepKt {
      * Draws everything from the component's state and sends user input back as actions. Throws if
      * the state is anything other than a ProfileState.
      */
-    public static final void ProfileIdStepContent(final ProfileComponent component, Composer composer, final int changed) {
+    public static final void ProfileIdStepContent(final ProfileIdStep component, Composer composer, final int changed) {
         Intrinsics.checkNotNullParameter(component, "component");
         Composer current = composer.startRestartGroup(1730183646);
         if (ComposerKt.isTraceInProgress()) {
@@ -144,7 +144,7 @@ public abstract class ProfileIdStepKt {
             }
 
             /**
-             * The controller call runs only when a controller exists. The Dismiss action is
+             * The controller call runs only when a controller exists. The NextClicked action is
              * dispatched either way.
              */
             public final void onClick(KeyboardActionScope $this$$receiver) {
@@ -153,7 +153,7 @@ public abstract class ProfileIdStepKt {
                 if (keyboardController != null) {
                     keyboardController.hide();
                 }
-                component.dispatch(ProfileSetupAction.Dismiss.INSTANCE);
+                component.handleAction(ProfileIdAction.NextClicked.INSTANCE);
             }
 
             @Override
@@ -165,7 +165,7 @@ public abstract class ProfileIdStepKt {
         KeyboardActions keyboardActions = new KeyboardActions(new OnDismiss(), null, null, null, null, null, 62, null);
         // The field shows an error for any of the three error sources. The hint and counter below
         // each react only to their own error.
-        boolean hasError = profileState.hasLengthError() || profileState.hasHintError() || profileState.getError() != null;
+        boolean hasError = profileState.getProfileIdErrorTooManySymbols() || profileState.getProfileIdErrorWrongSymbols() || profileState.getProfileIdErrorText() != null;
         Modifier fillWidthModifier = SizeKt.fillMaxWidth$default(modifier, 0.0f, 1, null);
         final class OnTextChanged extends Lambda implements Function1 {
             OnTextChanged() {
@@ -176,7 +176,7 @@ public abstract class ProfileIdStepKt {
                 Intrinsics.checkNotNullParameter(it, "it");
                 // Every keystroke goes to the component. The field shows whatever profileId the
                 // next state holds, so the step keeps no text of its own.
-                component.dispatch(new ProfileSetupAction.TextChanged(it));
+                component.handleAction(new ProfileIdAction.ProfileIdChanged(it));
             }
 
             @Override
@@ -188,7 +188,7 @@ public abstract class ProfileIdStepKt {
         TextInputKt.textInput(profileId, new OnTextChanged(), fillWidthModifier, false, false, null, ProfileIdStepComposables.INSTANCE.getProfileIdLabel(), null, null, null, hasError, null, keyboardOptions, keyboardActions, true, 0, 0, null, null, null, current, 1573248, 24576, 1018808);
         // The error line appears only when an error resource is set. Length and hint errors show
         // through coloring instead.
-        boolean showError = profileState.getError() != null;
+        boolean showError = profileState.getProfileIdErrorText() != null;
         final class ErrorTextContent extends Lambda implements Function3 {
             ErrorTextContent() {
                 super(3);
@@ -199,10 +199,10 @@ public abstract class ProfileIdStepKt {
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventStart(1552497708, renderChanged, -1, "de.dalrovia.dart.android.ui.screens.authentication.profilesetup.step.ProfileIdStepContent.<anonymous>.<anonymous> (ProfileIdStepContent.kt:76)");
                 }
-                StringResource error = profileState.getError();
+                StringResource error = profileState.getProfileIdErrorText();
                 // Passes null when no error is set, which can happen while the line is animating
                 // out.
-                String errorText = StringUtilsKt.errorText(error != null ? Integer.valueOf(error.getResourceId()) : null, renderComposer, 0);
+                String errorText = StringUtilsKt.stringResourceNullable(error != null ? Integer.valueOf(error.getResourceId()) : null, renderComposer, 0);
                 TextKt.Text(errorText, null, Color.Companion.getRed(), TextUnitKt.getSp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, DartsTheme.textStyle(ThemeTextStyles.Body.SMALL), renderComposer, 3456, 0, 65522);
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();
@@ -249,7 +249,7 @@ public abstract class ProfileIdStepKt {
         ThemeColors themeColors = ThemeColors.INSTANCE;
         long hintTargetColor;
         // The hint turns red only on a hint error. The color change animates instead of jumping.
-        if (profileState.hasHintError()) {
+        if (profileState.getProfileIdErrorWrongSymbols()) {
             hintTargetColor = Color.Companion.getRed();
         } else {
             hintTargetColor = DartsTheme.color(themeColors.getHintText());
@@ -257,7 +257,7 @@ public abstract class ProfileIdStepKt {
         State hintColorState = SingleValueAnimationKt.animateColorAsState(hintTargetColor, null, null, null, current, 0, 14);
         TextKt.Text(StringResources_androidKt.stringResource(StatisticsKeys.INSTANCE.getProfileIdHint().getResourceId(), current, 0), null, errorColor(hintColorState), TextUnitKt.getSp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, current, 3072, 0, 131058);
         long counterTargetColor;
-        if (profileState.hasLengthError()) {
+        if (profileState.getProfileIdErrorTooManySymbols()) {
             counterTargetColor = Color.Companion.getRed();
         } else {
             counterTargetColor = DartsTheme.color(themeColors.getHintText());

@@ -8,6 +8,6 @@ import kotlinx.serialization.Serializable
 @Serializable
 data class ScorerGamePreferences(
 	val isStatisticSaved: Boolean = true,
-	val isAutoConfirmThrows: Boolean = true,
+	val autoConfirmThrows: Boolean = true,
 	val showCheckoutPath: Boolean = true
 )

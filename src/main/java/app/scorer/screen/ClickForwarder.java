@@ -4,7 +4,6 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-import ok.Lambda;
 
 /**
  * Forwards each call to action. It gives the title button an object that can be kept across passes
@@ -18,13 +17,13 @@ final class ClickForwarder extends Lambda implements Function0 {
         this.action = action;
     }
 
-    public final void invoke() {
-        this.action.i();
+    public final void invokeBlock() {
+        this.action.invoke();
     }
 
     @Override
-    public Object i() {
-        invoke();
+    public Object invoke() {
+        invokeBlock();
         return Unit.INSTANCE;
     }
 }

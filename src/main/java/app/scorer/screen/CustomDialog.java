@@ -41,9 +41,13 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import a2.l_2;
+import androidx.compose.ui.draw.ShadowKt;
+import androidx.compose.material.CardKt;
+import androidx.compose.ui.window.DialogProperties;
+import androidx.compose.ui.window.Dialog_skikoKt;
+import androidx.compose.ui.text.style.TextAlign;
+import androidx.compose.foundation.layout.RowScope;
 
-import r0.j0_2;
 
 import ui.theme.ThemeColors;
 
@@ -133,12 +137,12 @@ public abstract class CustomDialog {
             // dialog to stay present.
             if (dlg) {
                 // A new DismissCallback is built only when onClickChanged is true or the slot
-                // holds Composer.Companion.a(). Otherwise the stored one is reused, so later passes hand the
+                // holds Composer.Companion.getEmpty(). Otherwise the stored one is reused, so later passes hand the
                 // same object on. This e(...) is balanced by the Q() below.
                 composerImpl.startReplaceableGroup(1157296644);
                 boolean onClickChanged = composerImpl.changed(onClick2);
                 Object remembered = composerImpl.rememberedValue();
-                if (onClickChanged || remembered == Composer.Companion.a()) {
+                if (onClickChanged || remembered == Composer.Companion.getEmpty()) {
                     final Function0 action = onClick2;
                     // Dismissal runs the same onClick2 that the title button runs through
                     // ClickForwarder.
@@ -152,7 +156,7 @@ public abstract class CustomDialog {
                         }
 
                         @Override
-                        public Object i() {
+                        public Object invoke() {
                             dismiss();
                             return Unit.INSTANCE;
                         }
@@ -162,7 +166,7 @@ public abstract class CustomDialog {
                 }
                 composerImpl.endReplaceableGroup();
                 Function0 onDismiss = (Function0) remembered;
-                androidx.compose.ui.window.g_2 dlgProps = new androidx.compose.ui.window.g_2(false, false, null, false, false, 23, null);
+                DialogProperties dlgProps = new DialogProperties(false, false, false, false, false, 0L, false, 123, null);
                 final String dialogTitle3 = dialogTitle2;
                 final Function0 onButtonClick = onClick2;
                 final Function2 extra = bottomContent2;
@@ -181,11 +185,11 @@ public abstract class CustomDialog {
                             androidx.compose.ui.Modifier.Companion companion = Modifier.Companion;
                             Modifier time = SizeKt.fillMaxWidth$default(PaddingKt.padding$default(companion, Dp.constructorImpl(16), 0.0f, 2, null), 0.0f, 1, null);
                             float rundenanzeigeSize = Dp.constructorImpl(16);
-                            RoundedCornerShape shape = RoundedCornerShapeKt.RoundedCornerShape(Dp.constructorImpl(8));
+                            RoundedCornerShape shape = RoundedCornerShapeKt.RoundedCornerShape_0680j_4(Dp.constructorImpl(8));
                             long value = ThemeColors.INSTANCE.getSurface();
                             // dirty is passed whole because DialogContentSlot shifts the text,
                             // dialogTitle and bottomContent slots out of it.
-                            c1.s_2.a(l_2.a(time, rundenanzeigeSize, shape, true, ThemeColors.INSTANCE.getSurface(), value), null, 0, 0, null, Dp.constructorImpl(8), ComposableLambdaKt.composableLambda(composer, 1501765753, true, new DialogContentSlot(dialogTitle3, onButtonClick, dirty, text, extra)), composer, 1769472, 30);
+                            CardKt.Card(ShadowKt.shadow(time, rundenanzeigeSize, shape, true, ThemeColors.INSTANCE.getSurface(), value), null, 0, 0, null, Dp.constructorImpl(8), (Function2) ComposableLambdaKt.composableLambda(composer, 1501765753, true, new DialogContentSlot(dialogTitle3, onButtonClick, dirty, text, extra)), composer, 1769472, 30);
                             if (ComposerKt.isTraceInProgress()) {
                                 ComposerKt.traceEventEnd();
                                 return;
@@ -201,7 +205,7 @@ public abstract class CustomDialog {
                         return Unit.INSTANCE;
                     }
                 }
-                androidx.compose.ui.window.a_2.a(onDismiss, dlgProps, ComposableLambdaKt.composableLambda(composerImpl, -1201228074, true, new CustomDialogContent()), composerImpl, 432, 0);
+                Dialog_skikoKt.Dialog(onDismiss, dlgProps, (Function2) ComposableLambdaKt.composableLambda(composerImpl, -1201228074, true, new CustomDialogContent()), composerImpl, 432, 0);
             }
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
@@ -274,8 +278,8 @@ public abstract class CustomDialog {
             }
             androidx.compose.ui.Modifier.Companion companion = Modifier.Companion;
             Modifier background = BackgroundKt.background$default(SizeKt.fillMaxWidth$default(companion, 0.0f, 1, null), ThemeColors.INSTANCE.getOnPrimary(), null, 2, null);
-            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical arrangement = Arrangement.INSTANCE.c();
-            androidx.compose.ui.Alignment.Vertical verticalAlignment = Alignment.Companion.i();
+            androidx.compose.foundation.layout.Arrangement.Horizontal arrangement = Arrangement.INSTANCE.getEnd();
+            androidx.compose.ui.Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
             // Every e(...) and the u() opened here are closed in reverse order by the Q()/R()
             // calls after the button. Keep them paired when adding children.
             composerImpl.startReplaceableGroup(693286680);
@@ -316,9 +320,9 @@ public abstract class CustomDialog {
             if (title2 != null) {
                 float rundenanzeigeSize = Dp.constructorImpl(24);
                 SpacerKt.Spacer(SizeKt.size(companion, rundenanzeigeSize), composerImpl, 6);
-                TextStyle textStyle = MaterialTheme.INSTANCE.c(composerImpl, MaterialTheme.$stable).f();
-                long value = Color.b.i();
-                TextKt.Text(title2, j0_2.a(rowScope, companion, 1.0f, false, 2, null), value, 0, null, null, null, 0, null, j3.j_2.g(j3.j_2.b.a()), 0, 0, false, 0, 0, null, textStyle, composerImpl, 384, 0, 65016);
+                TextStyle textStyle = MaterialTheme.INSTANCE.getTypography(composerImpl, MaterialTheme.$stable).getH6();
+                long value = Color.Companion.getWhite();
+                TextKt.Text(title2, RowScope.weight$default(rowScope, companion, 1.0f, false, 2, null), value, 0, null, null, null, 0, null, TextAlign.boxImpl(TextAlign.Companion.getCenter()), 0, 0, false, 0, 0, null, textStyle, composerImpl, 384, 0, 65016);
             }
             composerImpl.endReplaceableGroup();
             // i >> 3 & 14 moves onClick's slot (mask 112) into the first slot. For example, i = 32
@@ -391,11 +395,11 @@ public abstract class CustomDialog {
                         Modifier fillWidth = SizeKt.fillMaxWidth$default(companion, 0.0f, 1, null);
                         Modifier padding = PaddingKt.padding$default(fillWidth, Dp.constructorImpl(16), Dp.constructorImpl(8), Dp.constructorImpl(16), 0.0f, 8, null);
                         long value = TextUnitKt.getSp(16);
-                        int fontSize = j3.j_2.b.a();
+                        int fontSize = TextAlign.Companion.getCenter();
                         long textColor = ThemeColors.INSTANCE.getTransparent();
                         // i2 & 14 forwards the text slot from this function's flags. The other
                         // bits are fixed.
-                        TextKt.Text(text, padding, textColor, value, null, null, null, 0, null, j3.j_2.g(fontSize), 0, 0, false, 0, 0, null, null, composer, i2 & 14 | 3456, 0, 130544);
+                        TextKt.Text(text, padding, textColor, value, null, null, null, 0, null, TextAlign.boxImpl(fontSize), 0, 0, false, 0, 0, null, null, composer, i2 & 14 | 3456, 0, 130544);
                         if (ComposerKt.isTraceInProgress()) {
                             ComposerKt.traceEventEnd();
                             return;
@@ -411,7 +415,7 @@ public abstract class CustomDialog {
                     return Unit.INSTANCE;
                 }
             }
-            SurfaceKt.Surface(SizeKt.fillMaxWidth$default(Modifier.Companion, 0.0f, 1, null), null, value, 0, null, 0.0f, ComposableLambdaKt.composableLambda(composerImpl2, -1186553898, true, new Content()), composerImpl2, 1573254, 58);
+            SurfaceKt.Surface(SizeKt.fillMaxWidth$default(Modifier.Companion, 0.0f, 1, null), null, value, 0, null, 0.0f, (Function2) ComposableLambdaKt.composableLambda(composerImpl2, -1186553898, true, new Content()), composerImpl2, 1573254, 58);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -477,10 +481,10 @@ public abstract class CustomDialog {
                         float top = Dp.constructorImpl(40);
                         float bottom = Dp.constructorImpl(24);
                         Modifier padding = PaddingKt.padding(fillWidth, Dp.constructorImpl(8), top, Dp.constructorImpl(8), bottom);
-                        androidx.compose.foundation.layout.Arrangement.Horizontal arrangement = Arrangement.INSTANCE.f();
+                        androidx.compose.foundation.layout.Arrangement.Horizontal arrangement = Arrangement.INSTANCE.getSpaceEvenly();
                         int i = i2;
                         composer.startReplaceableGroup(693286680);
-                        MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(arrangement, Alignment.Companion.l(), composer, 6);
+                        MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(arrangement, Alignment.Companion.getTop(), composer, 6);
                         composer.startReplaceableGroup(-1323940314);
                         int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -530,7 +534,7 @@ public abstract class CustomDialog {
                     return Unit.INSTANCE;
                 }
             }
-            SurfaceKt.Surface(null, null, ThemeColors.INSTANCE.getOnPrimary(), 0, null, 0.0f, ComposableLambdaKt.composableLambda(composerImpl2, -62282576, true, new Content()), composerImpl2, 1573248, 59);
+            SurfaceKt.Surface(null, null, ThemeColors.INSTANCE.getOnPrimary(), 0, null, 0.0f, (Function2) ComposableLambdaKt.composableLambda(composerImpl2, -62282576, true, new Content()), composerImpl2, 1573248, 59);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -596,11 +600,11 @@ public abstract class CustomDialog {
                         }
                         long value = ThemeColors.INSTANCE.getSurface();
                         long textSize = TextUnitKt.getSp(16);
-                        int fontSize = j3.j_2.b.a();
+                        int fontSize = TextAlign.Companion.getCenter();
                         androidx.compose.ui.Modifier.Companion companion = Modifier.Companion;
                         float vertical = Dp.constructorImpl(16);
                         Modifier textModifier = SizeKt.defaultMinSize$default(PaddingKt.padding(companion, Dp.constructorImpl(24), vertical), Dp.constructorImpl(80), 0.0f, 2, null);
-                        TextKt.Text(text, textModifier, value, textSize, null, null, null, 0, null, j3.j_2.g(fontSize), 0, 0, false, 0, 0, null, null, composer, i2 & 14 | 3456, 0, 130544);
+                        TextKt.Text(text, textModifier, value, textSize, null, null, null, 0, null, TextAlign.boxImpl(fontSize), 0, 0, false, 0, 0, null, null, composer, i2 & 14 | 3456, 0, 130544);
                         if (ComposerKt.isTraceInProgress()) {
                             ComposerKt.traceEventEnd();
                             return;
@@ -619,26 +623,26 @@ public abstract class CustomDialog {
             androidx.compose.ui.Modifier.Companion companion = Modifier.Companion;
             float rundenanzeigeSize = Dp.constructorImpl(1);
             long value = ThemeColors.INSTANCE.getSurface();
-            Modifier border = BorderKt.border(companion, rundenanzeigeSize, value, RoundedCornerShapeKt.RoundedCornerShape(Dp.constructorImpl(8)));
+            Modifier border = BorderKt.border(companion, rundenanzeigeSize, value, RoundedCornerShapeKt.RoundedCornerShape_0680j_4(Dp.constructorImpl(8)));
             Modifier padded = PaddingKt.padding$default(border, Dp.constructorImpl(8), 0.0f, 2, null);
             // Inner is rebuilt only when onClickChanged is true or nothing is stored yet. While
             // onClick is unchanged, the clickable keeps receiving the same object.
             composerImpl2.startReplaceableGroup(1157296644);
             boolean onClickChanged = composerImpl2.changed(onClick);
             Object remembered = composerImpl2.rememberedValue();
-            if (onClickChanged || remembered == Composer.Companion.a()) {
+            if (onClickChanged || remembered == Composer.Companion.getEmpty()) {
                 final class Inner extends Lambda implements Function0 {
                     Inner() {
                         super(0);
                     }
 
-                    public final void invoke() {
+                    public final void invokeBlock() {
                         onClick.invoke();
                     }
 
                     @Override
-                    public Object i() {
-                        invoke();
+                    public Object invoke() {
+                        invokeBlock();
                         return Unit.INSTANCE;
                     }
                 }
@@ -648,7 +652,7 @@ public abstract class CustomDialog {
             }
             composerImpl2.endReplaceableGroup();
             Modifier clickable = ClickableKt.clickable$default(padded, false, null, null, (Function0) remembered, 7, null);
-            SurfaceKt.Surface(clickable, RoundedCornerShapeKt.RoundedCornerShape(Dp.constructorImpl(8)), ThemeColors.INSTANCE.getOnPrimary(), 0, null, 0.0f, ComposableLambdaKt.composableLambda(composerImpl2, 1170434747, true, new Content()), composerImpl2, 1573248, 56);
+            SurfaceKt.Surface(clickable, RoundedCornerShapeKt.RoundedCornerShape_0680j_4(Dp.constructorImpl(8)), ThemeColors.INSTANCE.getOnPrimary(), 0, null, 0.0f, (Function2) ComposableLambdaKt.composableLambda(composerImpl2, 1170434747, true, new Content()), composerImpl2, 1573248, 56);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

@@ -22,7 +22,6 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import r0.l_2;
 
 /**
  * Column content of the dialog: the title row, the body text, then the bottom row. flags is the
@@ -57,7 +56,7 @@ final class DialogContentSlot extends Lambda implements Function2 {
             Function2 bottomContent = this.bottomContent;
             composerImpl.startReplaceableGroup(-483455358);
             androidx.compose.ui.Modifier.Companion companion = Modifier.Companion;
-            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.h(), Alignment.Companion.k(), composerImpl, 0);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
             composerImpl.startReplaceableGroup(-1323940314);
             int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composerImpl, 0);
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
@@ -86,10 +85,10 @@ final class DialogContentSlot extends Lambda implements Function2 {
             ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
             composerImpl.startReplaceableGroup(1157296644);
             // The ClickForwarder is rebuilt only when onClickChanged is true or the slot holds
-            // Composer.Companion.a(), so the title row sees the same object while onClick is unchanged.
+            // Composer.Companion.getEmpty(), so the title row sees the same object while onClick is unchanged.
             boolean onClickChanged = composerImpl.changed((Object) onClick);
             Object remembered = composerImpl.rememberedValue();
-            if (onClickChanged || remembered == Composer.Companion.a()) {
+            if (onClickChanged || remembered == Composer.Companion.getEmpty()) {
                 remembered = new ClickForwarder(onClick);
                 composerImpl.updateRememberedValue(remembered);
             }

@@ -11,11 +11,11 @@ internal class FinishIfNeededAction(
     private val state: State<GameState>,
 ) : () -> Unit {
     override fun invoke() {
-        // Keep-screen-on is released only once the game is inactive. finishRound runs in every
+        // Keep-screen-on is released only once the game is complete. advanceTurn runs in every
         // case.
-        if (!state.value.isActive) {
+        if (state.value.gameComplete) {
             releaseKeepScreenOn(activity)
         }
-        component.finishRound()
+        component.advanceTurn()
     }
 }

@@ -69,17 +69,22 @@ import app.theme.StylePresets;
 import app.theme.TwoLineBanner;
 import app.ui.components.ButtonsKt;
 
-import c1.f3_2;
+import androidx.compose.material.SwitchKt;
+import androidx.compose.material.SwitchDefaults;
+import androidx.compose.material.icons.filled.KeyboardArrowDownKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.text.style.TextAlign;
+import androidx.compose.foundation.layout.RowScope;
+import com.arkivanov.decompose.extensions.compose.SubscribeAsStateKt;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import java.util.Iterator;
 import java.util.List;
 
-import r0.j0_2;
 
 import ui.theme.DartsTheme;
 import ui.theme.ThemeColors;
 
-import y2.h0_2;
 
 public abstract class GameStartScreenKt {
  /**
@@ -142,7 +147,7 @@ public abstract class GameStartScreenKt {
    // button uses the unselected style.
    final TwoLineBanner style = (TwoLineBanner) (index == selectedIndex ? StylePresets.INSTANCE.getLightStyles().getSelected() : StylePresets.INSTANCE.getLightStyles().getUnselected());
    long resolveColor = DartsTheme.resolveColor(style.getBackgroundColor());
-   Modifier shapedModifier = ClipKt.clip(PaddingKt.padding$default(SizeKt.fillMaxWidth$default(currentModifier, 0.0f, 1, null), Dp.constructorImpl(4), 0.0f, 2, null), RoundedCornerShapeKt.RoundedCornerShape(Dp.constructorImpl(8)));
+   Modifier shapedModifier = ClipKt.clip(PaddingKt.padding$default(SizeKt.fillMaxWidth$default(currentModifier, 0.0f, 1, null), Dp.constructorImpl(4), 0.0f, 2, null), RoundedCornerShapeKt.RoundedCornerShape_0680j_4(Dp.constructorImpl(8)));
    // index is boxed so it can be compared alongside onClick. Together they key the stored click
    // action.
    Integer indexKey = index;
@@ -150,9 +155,9 @@ public abstract class GameStartScreenKt {
    boolean keysChanged = restartComposer.changed(onClick) | restartComposer.changed(indexKey);
    Object clickAction = restartComposer.rememberedValue();
    // A new SelectAction is built only when onClick or index differs from the stored values, or
-   // when the slot holds Composer.Companion.a(). Otherwise the stored instance is reused, so the clickable
+   // when the slot holds Composer.Companion.getEmpty(). Otherwise the stored instance is reused, so the clickable
    // modifier gets the same object on every pass.
-   if (keysChanged || clickAction == Composer.Companion.a()) {
+   if (keysChanged || clickAction == Composer.Companion.getEmpty()) {
     final class SelectAction extends Lambda implements Function0 {
      SelectAction() {
       super(0);
@@ -164,7 +169,7 @@ public abstract class GameStartScreenKt {
      }
 
      @Override
-     public Object i() {
+     public Object invoke() {
       click();
       return Unit.INSTANCE;
      }
@@ -190,10 +195,10 @@ public abstract class GameStartScreenKt {
       }
       TextStyle textStyle = DartsTheme.toTextStyle(style.getPrimaryText());
       Modifier textModifier = PaddingKt.padding$default(Modifier.Companion, 0.0f, Dp.constructorImpl(14), 1, null);
-      int centerAlign = j3.j_2.b.a();
+      int centerAlign = TextAlign.Companion.getCenter();
       // (buttonDirty & 14) passes the text slot through unchanged at bits 1–3. 48 (6 << 3) fills
       // the second slot, which receives textModifier built from constants above.
-      TextKt.Text(text, textModifier, 0L, 0L, null, null, null, 0L, null, j3.j_2.g(centerAlign), 0L, 0, false, 1, 0, null, textStyle, contentComposer, 48 | (buttonDirty & 14), 3072, 56828);
+      TextKt.Text(text, textModifier, 0L, 0L, null, null, null, 0L, null, TextAlign.boxImpl(centerAlign), 0L, 0, false, 1, 0, null, textStyle, contentComposer, 48 | (buttonDirty & 14), 3072, 56828);
       if (ComposerKt.isTraceInProgress()) {
        ComposerKt.traceEventEnd();
       }
@@ -208,7 +213,7 @@ public abstract class GameStartScreenKt {
      return Unit.INSTANCE;
     }
    }
-   SurfaceKt.Surface(clickableModifier, null, resolveColor, 0L, null, 0.0f, ComposableLambdaKt.composableLambda(restartComposer, 526890315, true, new ButtonContent()), restartComposer, 1572864, 58);
+   SurfaceKt.Surface(clickableModifier, null, resolveColor, 0L, null, 0.0f, (Function2) ComposableLambdaKt.composableLambda(restartComposer, 526890315, true, new ButtonContent()), restartComposer, 1572864, 58);
    if (ComposerKt.isTraceInProgress()) {
     ComposerKt.traceEventEnd();
    }
@@ -254,11 +259,11 @@ public abstract class GameStartScreenKt {
   if (ComposerKt.isTraceInProgress()) {
    ComposerKt.traceEventStart(60549690, changed, -1, "de.dalrovia.dart.android.ui.screens.scorer.GameConfigurationButtonRow (GameStartScreen.kt:308)");
   }
-  androidx.compose.foundation.layout.Arrangement.Horizontal arrangement = Arrangement.INSTANCE.e();
+  androidx.compose.foundation.layout.Arrangement.Horizontal arrangement = Arrangement.INSTANCE.getSpaceBetween();
   Modifier rowModifier = SizeKt.fillMaxWidth$default(Modifier.Companion, 0.0f, 1, null);
   // inlined Row layout
   restartComposer.startReplaceableGroup(693286680);
-  MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(arrangement, Alignment.Companion.l(), restartComposer, 6);
+  MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(arrangement, Alignment.Companion.getTop(), restartComposer, 6);
   restartComposer.startReplaceableGroup(-1323940314);
   // Each button's index equals its place in items, and that is the value onSelectionChange
   // receives.
@@ -295,7 +300,7 @@ public abstract class GameStartScreenKt {
    // slot. (changed << 6) & 57344 moves onSelectionChange from bits 7–9 to bits 13–15, the
    // button's onClick slot (896 << 6 = 57344). The text, index and modifier slots are left 0, so
    // the button fills them itself. defaults is 0, so the modifier built here is always used.
-   gameConfigurationButton((String) it.next(), selectedIndex, index, j0_2.a(rowScope, Modifier.Companion, 1.0f, false, 2, null), onSelectionChange, restartComposer, (changed & 112) | ((changed << 6) & 57344), 0);
+   gameConfigurationButton((String) it.next(), selectedIndex, index, RowScope.weight$default(rowScope, Modifier.Companion, 1.0f, false, 2, null), onSelectionChange, restartComposer, (changed & 112) | ((changed << 6) & 57344), 0);
    index++;
   }
   // The five calls from here match, in reverse order, e(-60945012), e(2058660585), u(),
@@ -344,7 +349,7 @@ public abstract class GameStartScreenKt {
   Modifier columnModifier = SizeKt.fillMaxWidth$default(companion, 0.0f, 1, null);
   // inlined Column layout
   restartComposer.startReplaceableGroup(-483455358);
-  MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.h(), Alignment.Companion.k(), restartComposer, 0);
+  MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), restartComposer, 0);
   restartComposer.startReplaceableGroup(-1323940314);
   int compositeKey = ComposablesKt.getCurrentCompositeKeyHash(restartComposer, 0);
   CompositionLocalMap localMap = restartComposer.getCurrentCompositionLocalMap();
@@ -434,8 +439,8 @@ public abstract class GameStartScreenKt {
    if (ComposerKt.isTraceInProgress()) {
     ComposerKt.traceEventStart(-1642991833, dirty, -1, "de.dalrovia.dart.android.ui.screens.scorer.GameConfigurationSwitchRow (GameStartScreen.kt:360)");
    }
-   androidx.compose.ui.Alignment.Vertical verticalAlignment = Alignment.Companion.i();
-   androidx.compose.foundation.layout.Arrangement.Horizontal arrangement = Arrangement.INSTANCE.e();
+   androidx.compose.ui.Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
+   androidx.compose.foundation.layout.Arrangement.Horizontal arrangement = Arrangement.INSTANCE.getSpaceBetween();
    Modifier rowModifier = PaddingKt.padding$default(SizeKt.fillMaxWidth$default(Modifier.Companion, 0.0f, 1, null), Dp.constructorImpl(12), 0.0f, 2, null);
    // inlined Row layout
    restartComposer.startReplaceableGroup(693286680);
@@ -466,7 +471,7 @@ public abstract class GameStartScreenKt {
    skippableContent.invoke(SkippableUpdater.boxImpl(SkippableUpdater.constructorImpl(restartComposer)), restartComposer, 0);
    restartComposer.startReplaceableGroup(2058660585);
    RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
-   TextStyle textStyle = MaterialTheme.INSTANCE.c(restartComposer, MaterialTheme.$stable).a();
+   TextStyle textStyle = MaterialTheme.INSTANCE.getTypography(restartComposer, MaterialTheme.$stable).getBody1();
    // (dirty & 14) forwards the text slot. 384 (6 << 6) fills the third slot, which receives
    // ThemeColors.INSTANCE.getError().
    TextKt.Text(text, null, ThemeColors.INSTANCE.getError(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, restartComposer, (dirty & 14) | 384, 0, 65530);
@@ -474,7 +479,7 @@ public abstract class GameStartScreenKt {
    boolean callbackChanged = restartComposer.changed(onCheckedChange);
    Object checkedChange = restartComposer.rememberedValue();
    // The stored callback is keyed only on onCheckedChange.
-   if (callbackChanged || checkedChange == Composer.Companion.a()) {
+   if (callbackChanged || checkedChange == Composer.Companion.getEmpty()) {
     final class CheckedChange extends Lambda implements Function1 {
      CheckedChange() {
       super(1);
@@ -499,12 +504,12 @@ public abstract class GameStartScreenKt {
    }
    restartComposer.endReplaceableGroup();
    Function1 onChanged = (Function1) checkedChange;
-   SwitchDefaults switchDefaults = SwitchDefaults.a;
+   SwitchDefaults switchDefaults = SwitchDefaults.INSTANCE;
    ActionColors actionColors = ActionColors.INSTANCE;
    // (dirty >> 3) & 14 moves the checked slot from bits 4–6 down to bits 1–3, matching checked as
    // the first argument of f3_2.a. Both colour arguments given to switchDefaults.a are the same
    // inactive colour.
-   f3_2.a(checked, onChanged, null, false, null, switchDefaults.a(DartsTheme.resolveColor(actionColors.getInactiveColor()), DartsTheme.resolveColor(actionColors.getInactiveColor()), 0.0f, 0L, 0L, 0.0f, 0L, 0L, 0L, 0L, restartComposer, 0, SwitchDefaults.b, 1020), restartComposer, (dirty >> 3) & 14, 28);
+   SwitchKt.Switch(checked, onChanged, null, false, null, switchDefaults.colors(DartsTheme.resolveColor(actionColors.getInactiveColor()), DartsTheme.resolveColor(actionColors.getInactiveColor()), 0.0f, 0L, 0L, 0.0f, 0L, 0L, 0L, 0L, restartComposer, 0, SwitchDefaults.$stable, 1020), restartComposer, (dirty >> 3) & 14, 28);
    restartComposer.endReplaceableGroup();
    restartComposer.endNode();
    restartComposer.endReplaceableGroup();
@@ -554,11 +559,11 @@ public abstract class GameStartScreenKt {
    if (ComposerKt.isTraceInProgress()) {
     ComposerKt.traceEventStart(1547345517, dirty, -1, "de.dalrovia.dart.android.ui.screens.scorer.GameConfigurationTitle (GameStartScreen.kt:295)");
    }
-   androidx.compose.foundation.layout.Arrangement.Horizontal arrangement = Arrangement.INSTANCE.b();
+   androidx.compose.foundation.layout.Arrangement.Horizontal arrangement = Arrangement.INSTANCE.getCenter();
    Modifier rowModifier = SizeKt.fillMaxWidth$default(Modifier.Companion, 0.0f, 1, null);
    // inlined Row layout
    restartComposer.startReplaceableGroup(693286680);
-   MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(arrangement, Alignment.Companion.l(), restartComposer, 6);
+   MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(arrangement, Alignment.Companion.getTop(), restartComposer, 6);
    restartComposer.startReplaceableGroup(-1323940314);
    int compositeKey = ComposablesKt.getCurrentCompositeKeyHash(restartComposer, 0);
    CompositionLocalMap localMap = restartComposer.getCurrentCompositionLocalMap();
@@ -585,7 +590,7 @@ public abstract class GameStartScreenKt {
    skippableContent.invoke(SkippableUpdater.boxImpl(SkippableUpdater.constructorImpl(restartComposer)), restartComposer, 0);
    restartComposer.startReplaceableGroup(2058660585);
    RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
-   TextKt.Text(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, MaterialTheme.INSTANCE.c(restartComposer, MaterialTheme.$stable).f(), restartComposer, dirty & 14, 0, 65534);
+   TextKt.Text(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, MaterialTheme.INSTANCE.getTypography(restartComposer, MaterialTheme.$stable).getH6(), restartComposer, dirty & 14, 0, 65534);
    restartComposer.endReplaceableGroup();
    restartComposer.endNode();
    restartComposer.endReplaceableGroup();
@@ -630,12 +635,12 @@ public abstract class GameStartScreenKt {
   }
   // context is used by the callbacks below only to play sounds.
   final Context context = (Context) restartComposer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
-  State modeIndexState = m6.a_2.a(component.getModeIndexState(), null, restartComposer, 8, 1);
-  State difficultyIndexState = m6.a_2.a(component.getDifficultyIndexState(), null, restartComposer, 8, 1);
-  State sizeIndexState = m6.a_2.a(component.getSizeIndexState(), null, restartComposer, 8, 1);
-  State startState = m6.a_2.a(component.getStartState(), null, restartComposer, 8, 1);
-  State inProgressState = m6.a_2.a(component.getInProgressFlag(), null, restartComposer, 8, 1);
-  State savedState = m6.a_2.a(component.getSavedFlag(), null, restartComposer, 8, 1);
+  State modeIndexState = SubscribeAsStateKt.subscribeAsState(component.getModeIndex(), null, restartComposer, 8, 1);
+  State difficultyIndexState = SubscribeAsStateKt.subscribeAsState(component.getDifficultyIndex(), null, restartComposer, 8, 1);
+  State sizeIndexState = SubscribeAsStateKt.subscribeAsState(component.getSizeIndex(), null, restartComposer, 8, 1);
+  State startState = SubscribeAsStateKt.subscribeAsState(component.getStartState(), null, restartComposer, 8, 1);
+  State inProgressState = SubscribeAsStateKt.subscribeAsState(component.isGameLoaded(), null, restartComposer, 8, 1);
+  State savedState = SubscribeAsStateKt.subscribeAsState(component.getHasGameInProgress(), null, restartComposer, 8, 1);
   // These callbacks are created anew on every pass, unlike the stored actions in the child
   // functions.
   final class ModeSelection extends Lambda implements Function1 {
@@ -704,7 +709,7 @@ public abstract class GameStartScreenKt {
    }
 
    @Override
-   public Object i() {
+   public Object invoke() {
     toggle();
     return Unit.INSTANCE;
    }
@@ -723,7 +728,7 @@ public abstract class GameStartScreenKt {
    }
 
    @Override
-   public Object i() {
+   public Object invoke() {
     toggle();
     return Unit.INSTANCE;
    }
@@ -742,7 +747,7 @@ public abstract class GameStartScreenKt {
    }
 
    @Override
-   public Object i() {
+   public Object invoke() {
     toggle();
     return Unit.INSTANCE;
    }
@@ -755,9 +760,9 @@ public abstract class GameStartScreenKt {
   // inlined Column layout
   restartComposer.startReplaceableGroup(-483455358);
   Arrangement arrangements = Arrangement.INSTANCE;
-  androidx.compose.foundation.layout.Arrangement.Vertical verticalArrangement = arrangements.h();
+  androidx.compose.foundation.layout.Arrangement.Vertical verticalArrangement = arrangements.getTop();
   androidx.compose.ui.Alignment.Companion alignments = Alignment.Companion;
-  MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, alignments.k(), restartComposer, 0);
+  MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, alignments.getStart(), restartComposer, 0);
   restartComposer.startReplaceableGroup(-1323940314);
   int columnKey = ComposablesKt.getCurrentCompositeKeyHash(restartComposer, 0);
   CompositionLocalMap columnLocals = restartComposer.getCurrentCompositionLocalMap();
@@ -790,8 +795,8 @@ public abstract class GameStartScreenKt {
   String[] difficultyOptions = new String[3];
   String[] modeOptions = new String[4];
   StatisticsKeys strings = StatisticsKeys.INSTANCE;
-  String dialogTitle = v2.f_2.a(strings.getInProgressDialogTitle().getResourceId(), restartComposer, 0);
-  String dialogText = v2.f_2.a(strings.getInProgressDialogText().getResourceId(), restartComposer, 0);
+  String dialogTitle = StringResources_androidKt.stringResource(strings.getInProgressDialogTitle().getResourceId(), restartComposer, 0);
+  String dialogText = StringResources_androidKt.stringResource(strings.getInProgressDialogText().getResourceId(), restartComposer, 0);
   // The dialog's visibility follows the in-progress flag. Discard and dismiss both clear it
   // through resetInProgressFlag, while resume calls onResumeClicked.
   boolean dialogVisible = (Boolean) inProgressState.getValue();
@@ -817,7 +822,7 @@ public abstract class GameStartScreenKt {
       }
 
       @Override
-      public Object i() {
+      public Object invoke() {
        discard();
        return Unit.INSTANCE;
       }
@@ -832,14 +837,14 @@ public abstract class GameStartScreenKt {
       }
 
       @Override
-      public Object i() {
+      public Object invoke() {
        resume();
        return Unit.INSTANCE;
       }
      }
      StatisticsKeys buttonStrings = StatisticsKeys.INSTANCE;
-     DialogsKt.DialogButton(v2.f_2.a(buttonStrings.getDiscardLabel().getResourceId(), buttonsComposer, 0), new DiscardAction(), buttonsComposer, 0);
-     DialogsKt.DialogButton(v2.f_2.a(buttonStrings.getResumeLabel().getResourceId(), buttonsComposer, 0), new ResumeAction(), buttonsComposer, 0);
+     CustomDialog.dialogButton(StringResources_androidKt.stringResource(buttonStrings.getDiscardLabel().getResourceId(), buttonsComposer, 0), new DiscardAction(), buttonsComposer, 0);
+     CustomDialog.dialogButton(StringResources_androidKt.stringResource(buttonStrings.getResumeLabel().getResourceId(), buttonsComposer, 0), new ResumeAction(), buttonsComposer, 0);
      if (ComposerKt.isTraceInProgress()) {
       ComposerKt.traceEventEnd();
      }
@@ -862,44 +867,44 @@ public abstract class GameStartScreenKt {
    }
 
    @Override
-   public Object i() {
+   public Object invoke() {
     dismiss();
     return Unit.INSTANCE;
    }
   }
-  DialogsKt.Dialog(dialogTitle, dialogText, ComposableLambdaKt.composableLambda(restartComposer, -177824289, true, new DialogButtons()), new DismissAction(), dialogVisible, restartComposer, 384, 0);
-  String screenTitle = v2.f_2.a(strings.getScreenTitle().getResourceId(), restartComposer, 0);
+  CustomDialog.showCustomDialog(dialogText, dialogTitle, ComposableLambdaKt.composableLambda(restartComposer, -177824289, true, new DialogButtons()), new DismissAction(), dialogVisible, restartComposer, 384, 0);
+  String screenTitle = StringResources_androidKt.stringResource(strings.getScreenTitle().getResourceId(), restartComposer, 0);
   MaterialTheme material = MaterialTheme.INSTANCE;
   int themeKey = MaterialTheme.$stable;
-  TextStyle titleStyle = material.c(restartComposer, themeKey).e();
-  Modifier titleModifier = columnScope.align(companion, alignments.g());
+  TextStyle titleStyle = material.getTypography(restartComposer, themeKey).getH5();
+  Modifier titleModifier = columnScope.align(companion, alignments.getCenterHorizontally());
   TextKt.Text(screenTitle, titleModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, restartComposer, 0, 0, 65532);
   float smallSpacing = 8;
   SpacerKt.Spacer(SizeKt.height(companion, Dp.constructorImpl(smallSpacing)), restartComposer, 6);
-  String modeTitle = v2.f_2.a(strings.getModeTitle().getResourceId(), restartComposer, 0);
-  modeOptions[0] = v2.f_2.a(strings.getModeOptionOne().getResourceId(), restartComposer, 0);
-  modeOptions[1] = v2.f_2.a(strings.getModeOptionTwo().getResourceId(), restartComposer, 0);
-  modeOptions[2] = v2.f_2.a(strings.getModeOptionThree().getResourceId(), restartComposer, 0);
-  modeOptions[3] = v2.f_2.a(strings.getModeOptionFour().getResourceId(), restartComposer, 0);
-  gameConfigurationRow(modeTitle, CollectionsKt.p(modeOptions), getFirstSelection(modeIndexState), onModeSelected, restartComposer, 0);
+  String modeTitle = StringResources_androidKt.stringResource(strings.getModeTitle().getResourceId(), restartComposer, 0);
+  modeOptions[0] = StringResources_androidKt.stringResource(strings.getModeOptionOne().getResourceId(), restartComposer, 0);
+  modeOptions[1] = StringResources_androidKt.stringResource(strings.getModeOptionTwo().getResourceId(), restartComposer, 0);
+  modeOptions[2] = StringResources_androidKt.stringResource(strings.getModeOptionThree().getResourceId(), restartComposer, 0);
+  modeOptions[3] = StringResources_androidKt.stringResource(strings.getModeOptionFour().getResourceId(), restartComposer, 0);
+  gameConfigurationRow(modeTitle, CollectionsKt.listOf(modeOptions), getFirstSelection(modeIndexState), onModeSelected, restartComposer, 0);
   float sectionSpacing = 14;
   SpacerKt.Spacer(SizeKt.height(companion, Dp.constructorImpl(sectionSpacing)), restartComposer, 6);
-  String difficultyTitle = v2.f_2.a(strings.getDifficultyTitle().getResourceId(), restartComposer, 0);
-  difficultyOptions[0] = v2.f_2.a(strings.getLevelOptionOne().getResourceId(), restartComposer, 0);
-  difficultyOptions[1] = v2.f_2.a(strings.getLevelOptionTwo().getResourceId(), restartComposer, 0);
-  difficultyOptions[2] = v2.f_2.a(strings.getLevelOptionThree().getResourceId(), restartComposer, 0);
-  gameConfigurationRow(difficultyTitle, CollectionsKt.p(difficultyOptions), getSecondSelection(difficultyIndexState), onDifficultySelected, restartComposer, 0);
+  String difficultyTitle = StringResources_androidKt.stringResource(strings.getDifficultyTitle().getResourceId(), restartComposer, 0);
+  difficultyOptions[0] = StringResources_androidKt.stringResource(strings.getLevelOptionOne().getResourceId(), restartComposer, 0);
+  difficultyOptions[1] = StringResources_androidKt.stringResource(strings.getLevelOptionTwo().getResourceId(), restartComposer, 0);
+  difficultyOptions[2] = StringResources_androidKt.stringResource(strings.getLevelOptionThree().getResourceId(), restartComposer, 0);
+  gameConfigurationRow(difficultyTitle, CollectionsKt.listOf(difficultyOptions), getSecondSelection(difficultyIndexState), onDifficultySelected, restartComposer, 0);
   SpacerKt.Spacer(SizeKt.height(companion, Dp.constructorImpl(sectionSpacing)), restartComposer, 6);
-  String sizeTitle = v2.f_2.a(strings.getSizeTitle().getResourceId(), restartComposer, 0);
+  String sizeTitle = StringResources_androidKt.stringResource(strings.getSizeTitle().getResourceId(), restartComposer, 0);
   // The size options reuse the three level labels also used for difficulty.
-  sizeOptions[0] = v2.f_2.a(strings.getLevelOptionOne().getResourceId(), restartComposer, 0);
-  sizeOptions[1] = v2.f_2.a(strings.getLevelOptionTwo().getResourceId(), restartComposer, 0);
-  sizeOptions[2] = v2.f_2.a(strings.getLevelOptionThree().getResourceId(), restartComposer, 0);
-  gameConfigurationRow(sizeTitle, CollectionsKt.p(sizeOptions), getThirdSelection(sizeIndexState), onSizeSelected, restartComposer, 0);
+  sizeOptions[0] = StringResources_androidKt.stringResource(strings.getLevelOptionOne().getResourceId(), restartComposer, 0);
+  sizeOptions[1] = StringResources_androidKt.stringResource(strings.getLevelOptionTwo().getResourceId(), restartComposer, 0);
+  sizeOptions[2] = StringResources_androidKt.stringResource(strings.getLevelOptionThree().getResourceId(), restartComposer, 0);
+  gameConfigurationRow(sizeTitle, CollectionsKt.listOf(sizeOptions), getThirdSelection(sizeIndexState), onSizeSelected, restartComposer, 0);
   SpacerKt.Spacer(SizeKt.height(companion, Dp.constructorImpl(sectionSpacing)), restartComposer, 6);
-  gameConfigurationSwitchRow(v2.f_2.a(strings.getSaveStatisticsLabel().getResourceId(), restartComposer, 0), readStats(startState).isStatisticSaved(), onSavedStatisticToggled, restartComposer, 0);
-  gameConfigurationSwitchRow(v2.f_2.a(strings.getAutoConfirmLabel().getResourceId(), restartComposer, 0), readStats(startState).getAutoConfirmThrows(), onAutoConfirmToggled, restartComposer, 0);
-  gameConfigurationSwitchRow(v2.f_2.a(strings.getCheckoutPathLabel().getResourceId(), restartComposer, 0), readStats(startState).getShowCheckoutPath(), onCheckoutPathToggled, restartComposer, 0);
+  gameConfigurationSwitchRow(StringResources_androidKt.stringResource(strings.getSaveStatisticsLabel().getResourceId(), restartComposer, 0), readStats(startState).isStatisticSaved(), onSavedStatisticToggled, restartComposer, 0);
+  gameConfigurationSwitchRow(StringResources_androidKt.stringResource(strings.getAutoConfirmLabel().getResourceId(), restartComposer, 0), readStats(startState).getAutoConfirmThrows(), onAutoConfirmToggled, restartComposer, 0);
+  gameConfigurationSwitchRow(StringResources_androidKt.stringResource(strings.getCheckoutPathLabel().getResourceId(), restartComposer, 0), readStats(startState).getShowCheckoutPath(), onCheckoutPathToggled, restartComposer, 0);
   SpacerKt.Spacer(SizeKt.height(companion, Dp.constructorImpl(sectionSpacing)), restartComposer, 6);
   Modifier fullWidth = SizeKt.fillMaxWidth$default(companion, 0.0f, 1, null);
   float buttonRowTop = Dp.constructorImpl(10);
@@ -907,7 +912,7 @@ public abstract class GameStartScreenKt {
   Modifier buttonRowModifier = PaddingKt.padding$default(fullWidth, Dp.constructorImpl(buttonPadding), buttonRowTop, Dp.constructorImpl(buttonPadding), 0.0f, 8, null);
   // inlined Row layout holding the resume and start buttons
   restartComposer.startReplaceableGroup(693286680);
-  MeasurePolicy buttonRowPolicy = RowKt.rowMeasurePolicy(arrangements.g(), alignments.l(), restartComposer, 0);
+  MeasurePolicy buttonRowPolicy = RowKt.rowMeasurePolicy(arrangements.getStart(), alignments.getTop(), restartComposer, 0);
   restartComposer.startReplaceableGroup(-1323940314);
   int buttonRowKey = ComposablesKt.getCurrentCompositeKeyHash(restartComposer, 0);
   CompositionLocalMap buttonRowLocals = restartComposer.getCurrentCompositionLocalMap();
@@ -938,22 +943,22 @@ public abstract class GameStartScreenKt {
   // start button is alone in the row. The e(1545387710) and Q() pair wraps the whole conditional,
   // so it must stay outside the if.
   if ((Boolean) savedState.getValue()) {
-   final class ResumeReference extends ok.p_2 implements Function0 {
+   final class ResumeReference extends FunctionReferenceImpl implements Function0 {
     ResumeReference(Object receiver) {
      super(0, receiver, GameStartComponent.class, "onResumeClicked", "onResumeClicked()V", 0);
     }
 
     public final void resume() {
-     ((GameStartComponent) this.q).onResumeClicked();
+     ((GameStartComponent) this.receiver).onResumeClicked();
     }
 
     @Override
-    public Object i() {
+    public Object invoke() {
      resume();
      return Unit.INSTANCE;
     }
    }
-   ButtonsKt.SecondaryButton(new ResumeReference(component), j0_2.a(rowScope, IntrinsicKt.a(SizeKt.defaultMinSize$default(companion, 0.0f, Dp.constructorImpl(52), 1, null), IntrinsicSize.Max), 1.0f, false, 2, null), false, null, null, null, ScorerStatistics.INSTANCE.getResumeButtonContent(), restartComposer, 1572864, 60);
+   ButtonsKt.SecondaryButton(new ResumeReference(component), RowScope.weight$default(rowScope, IntrinsicKt.height(SizeKt.defaultMinSize$default(companion, 0.0f, Dp.constructorImpl(52), 1, null), IntrinsicSize.Max), 1.0f, false, 2, null), false, null, null, null, ScorerStatistics.INSTANCE.getResumeButtonContent(), restartComposer, 1572864, 60);
    SpacerKt.Spacer(SizeKt.width(companion, Dp.constructorImpl(smallSpacing)), restartComposer, 6);
   }
   restartComposer.endReplaceableGroup();
@@ -967,13 +972,13 @@ public abstract class GameStartScreenKt {
    }
 
    @Override
-   public Object i() {
+   public Object invoke() {
     submit();
     return Unit.INSTANCE;
    }
   }
   StartAction onStart = new StartAction();
-  Modifier startModifier = j0_2.a(rowScope, IntrinsicKt.a(SizeKt.defaultMinSize$default(companion, 0.0f, Dp.constructorImpl(52), 1, null), IntrinsicSize.Max), 1.0f, false, 2, null);
+  Modifier startModifier = RowScope.weight$default(rowScope, IntrinsicKt.height(SizeKt.defaultMinSize$default(companion, 0.0f, Dp.constructorImpl(52), 1, null), IntrinsicSize.Max), 1.0f, false, 2, null);
   ScorerStatistics singletons = ScorerStatistics.INSTANCE;
   ButtonsKt.PrimaryButton(onStart, startModifier, null, null, false, null, null, null, singletons.getStartButtonContent(), restartComposer, 100663296, 252);
   // These four calls match, in reverse order, e(2058660585), u(), e(-1323940314) and e(693286680)
@@ -989,20 +994,20 @@ public abstract class GameStartScreenKt {
   restartComposer.startReplaceableGroup(-492369756);
   Object expandedState = restartComposer.rememberedValue();
   Composer.Companion composerCompanion = Composer.Companion;
-  if (expandedState == composerCompanion.a()) {
-   expandedState = SnapshotStateKt.j(Boolean.FALSE, null, 2, null);
+  if (expandedState == composerCompanion.getEmpty()) {
+   expandedState = SnapshotStateKt.mutableStateOf$default(Boolean.FALSE, null, 2, null);
    restartComposer.updateRememberedValue(expandedState);
   }
   restartComposer.endReplaceableGroup();
   final MutableState expanded = (MutableState) expandedState;
-  androidx.compose.foundation.layout.Arrangement.Horizontal toggleArrangement = arrangements.e();
-  androidx.compose.ui.Alignment.Vertical toggleAlignment = alignments.i();
+  androidx.compose.foundation.layout.Arrangement.Horizontal toggleArrangement = arrangements.getSpaceBetween();
+  androidx.compose.ui.Alignment.Vertical toggleAlignment = alignments.getCenterVertically();
   Modifier togglePadding = PaddingKt.padding$default(SizeKt.fillMaxWidth$default(companion, 0.0f, 1, null), Dp.constructorImpl(buttonPadding), 0.0f, Dp.constructorImpl(buttonPadding), 0.0f, 10, null);
   restartComposer.startReplaceableGroup(1157296644);
   boolean expandedChanged = restartComposer.changed(expanded);
   Object toggleAction = restartComposer.rememberedValue();
   // The toggle action is rebuilt only when the expanded holder differs from the stored one.
-  if (expandedChanged || toggleAction == composerCompanion.a()) {
+  if (expandedChanged || toggleAction == composerCompanion.getEmpty()) {
    final class ExpandToggle extends Lambda implements Function0 {
     ExpandToggle() {
      super(0);
@@ -1014,7 +1019,7 @@ public abstract class GameStartScreenKt {
     }
 
     @Override
-    public Object i() {
+    public Object invoke() {
      toggle();
      return Unit.INSTANCE;
     }
@@ -1054,12 +1059,12 @@ public abstract class GameStartScreenKt {
   // The target angle is 180 when expanded and 0 when collapsed. readFloatState reads the current
   // animated value for the icon on each pass.
   State iconRotation = AnimateAsStateKt.animateFloatAsState(isExpandedValue(expanded) ? 180.0f : 0.0f, null, 0.0f, "iconRotation", null, restartComposer, 3072, 22);
-  String toggleLabel = v2.f_2.a(strings.getMoreOptionsLabel().getResourceId(), restartComposer, 0);
-  TextStyle toggleStyle = material.c(restartComposer, themeKey).f();
-  androidx.compose.ui.graphics.Color.Companion colors = Color.b;
-  TextKt.Text(toggleLabel, null, colors.i(), TextUnitKt.getSp(16), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, toggleStyle, restartComposer, 3456, 0, 65522);
-  ImageVector toggleIcon = e1.t_2.a(Icons.INSTANCE.getDefault());
-  long iconTint = colors.i();
+  String toggleLabel = StringResources_androidKt.stringResource(strings.getMoreOptionsLabel().getResourceId(), restartComposer, 0);
+  TextStyle toggleStyle = material.getTypography(restartComposer, themeKey).getH6();
+  androidx.compose.ui.graphics.Color.Companion colors = Color.Companion;
+  TextKt.Text(toggleLabel, null, colors.getWhite(), TextUnitKt.getSp(16), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, toggleStyle, restartComposer, 3456, 0, 65522);
+  ImageVector toggleIcon = KeyboardArrowDownKt.getKeyboardArrowDown(Icons.INSTANCE.getDefault());
+  long iconTint = colors.getWhite();
   IconKt.Icon(toggleIcon, null, RotateKt.rotate(companion, readFloatState(iconRotation)), iconTint, restartComposer, 3120, 0);
   restartComposer.endReplaceableGroup();
   restartComposer.endNode();
@@ -1067,7 +1072,7 @@ public abstract class GameStartScreenKt {
   restartComposer.endReplaceableGroup();
   // Shown and hidden by the same flag that drives the rotation, so the icon and the content stay
   // in step.
-  AnimatedVisibilityKt.AnimatedVisibility(columnScope, isExpandedValue(expanded), null, EnterExitTransitionKt.m(null, null, false, null, 15, null), EnterExitTransitionKt.A(null, null, false, null, 15, null), null, singletons.getExpandedContent(), restartComposer, 1600518, 18);
+  AnimatedVisibilityKt.AnimatedVisibility(columnScope, isExpandedValue(expanded), null, EnterExitTransitionKt.expandVertically$default(null, null, false, null, 15, null), EnterExitTransitionKt.shrinkVertically$default(null, null, false, null, 15, null), null, singletons.getExpandedContent(), restartComposer, 1600518, 18);
   SpacerKt.Spacer(SizeKt.height(companion, Dp.constructorImpl(largeSpacing)), restartComposer, 6);
   // These four calls close the outer column opened before the dialog.
   restartComposer.endReplaceableGroup();

@@ -18,7 +18,7 @@ object GradientOverlayDrawer : (ContentDrawScope) -> Unit {
             brush = Brush.verticalGradient(
                 listOf(
                     Color(0x40B6120C),
-                    ThemeColors.onPrimary,
+                    Color(ThemeColors.INSTANCE.onPrimary.toULong()),
                 ),
             ),
             size = drawWithContent.size,

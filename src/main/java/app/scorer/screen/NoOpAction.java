@@ -4,7 +4,6 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-import ok.Lambda;
 
 /**
  * Default onClick for showCustomDialog. This is a single shared instance whose invoke does
@@ -17,12 +16,12 @@ final class NoOpAction extends Lambda implements Function0 {
         super(0);
     }
 
-    public final void invoke() {
+    public final void invokeBlock() {
     }
 
     @Override
-    public Object i() {
-        invoke();
+    public Object invoke() {
+        invokeBlock();
         return Unit.INSTANCE;
     }
 }

@@ -3,12 +3,12 @@ package app.scorer.screen
 import app.gamestart.GameComponent
 
 /**
- * Only clears the status and leaves keep-screen-on as it is, unlike the exit actions.
+ * Closes the give-up dialog and leaves keep-screen-on as it is, unlike the exit actions.
  */
 internal class RoundCompleteAction(
     private val component: GameComponent,
 ) : () -> Unit {
     override fun invoke() {
-        component.clearStatus()
+        component.closeGiveUpDialog()
     }
 }

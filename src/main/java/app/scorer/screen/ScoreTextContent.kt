@@ -11,7 +11,8 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.gamestart.GameState
-import app.fontsize.AutoResizeText
+import androidx.compose.runtime.currentComposer
+import app.fontsize.AutoResizeTextKt
 import app.fontsize.FontSizeRange
 
 // Shows the current round number of the given state.
@@ -33,12 +34,11 @@ internal class ScoreTextContent(private val state: GameState) : @Composable () -
             val modifier = Modifier.padding(4.dp)
             // Fixed 12 to 18 sp range handed to AutoResizeText.
             val fontSizeRange = FontSizeRange(12.sp, 18.sp)
-            AutoResizeText(
-                composeText,
-                fontSizeRange,
-                modifier,
-                Color.White,
-                textAlign = TextAlign.Center,
+            // The Java composable takes the composer and its flags; 0x7DF0 leaves every
+            // parameter after textAlign, and those between color and textAlign, at its default.
+            AutoResizeTextKt.AutoResizeText(
+                composeText, fontSizeRange, modifier, Color.White.value.toLong(), null, null, null, 0L,
+                null, TextAlign.Center, 0L, 0, false, 0, null, currentComposer, 0, 0, 0x7DF0,
             )
         }
     }

@@ -7,6 +7,6 @@ internal class ShowDialogAction(
 ) : () -> Unit {
 
     override fun invoke() {
-        component.showDialog()
+        component.openGiveUpDialog()
     }
 }

@@ -6,7 +6,7 @@ import android.content.Context;
 import android.media.AudioAttributes;
 import android.media.SoundPool;
 
-import audio.SoundAsset;
+import app.resources.SoundAsset;
 
 public abstract class SoundEffects {
     /**

@@ -25,13 +25,14 @@ import com.airbnb.lottie.compose.LottieAnimation
 import com.airbnb.lottie.compose.LottieCompositionSpec
 import com.airbnb.lottie.compose.animateLottieCompositionAsState
 import com.airbnb.lottie.compose.rememberLottieComposition
-import app.R
+import de.dalrovia.dart.android.R
 import app.gamestart.ScorerWinScreen
 import app.game.SoundResources
 import app.game.StatisticsKeys
+import app.scorer.screen.SoundEffects.playSound
 
 @Composable
-fun Content(component: ScorerWinScreen) {
+fun WinScreen(component: ScorerWinScreen) {
     val average = component.average()
     val title = stringResource(
         (if (component.isWin()) StatisticsKeys.winTitle() else StatisticsKeys.gameEndTitle()).resourceId,
@@ -61,7 +62,7 @@ fun Content(component: ScorerWinScreen) {
         IconButton(
             onClick = {
                 component.onClose().invoke()
-                playSound(context, SoundResources.dartOkSound())
+                playSound(context, SoundResources.INSTANCE.dartOkSound)
             },
             modifier = Modifier.padding(start = 16.dp, top = 16.dp),
         ) {
@@ -87,7 +88,7 @@ fun Content(component: ScorerWinScreen) {
         // replay the win sound.
         LaunchedEffect(true) {
             if (component.isWin()) {
-                playSound(context, SoundResources.winSound())
+                playSound(context, SoundResources.INSTANCE.winSound)
             }
         }
     }

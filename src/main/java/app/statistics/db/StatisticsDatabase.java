@@ -24,7 +24,7 @@ import statistics2.StatisticsModel;
 import statistics2.StatisticsModelQueries;
 import statistics2.UserSettingsModel;
 import statistics2.UserSettingsQueries;
-import statistics.XGamesStatisticsModel;
+import statistics2.UserSettingsRow;
 import statistics2.XGamesStatisticsQueries;
 
 /**
@@ -47,9 +47,9 @@ final class StatisticsDatabase extends TransacterImpl implements GameDatabase {
             KnowledgeItemModel.KnowledgeItemModelAdapter KnowledgeItemModelAdapter,
             StatisticsModel.ColumnAdapters StatisticsModelAdapter,
             UserSettingsModel.SettingsAdapters UserSettingsModelAdapter,
-            XGamesStatisticsModel.XGamesStatisticsModelAdapter XGamesStatisticsModelAdapter
+            UserSettingsRow.XGamesStatisticsModelAdapter XGamesStatisticsModelAdapter
     ) {
-        // Java requires the superclass call first, so the driver reaches j_2 before it is checked
+        // Java requires the superclass call first, so the driver reaches TransacterImpl before it is checked
         // below.
         super(driver);
         Intrinsics.checkNotNullParameter(driver, "driver");
@@ -69,7 +69,7 @@ final class StatisticsDatabase extends TransacterImpl implements GameDatabase {
     }
 
     /**
-     * Stateless singleton. It creates tables for version 2, reported by c(), and upgrades older
+     * Stateless singleton. It creates tables for version 2, reported by getVersion(), and upgrades older
      * databases.
      */
     public static final class StatisticsDatabaseSchema implements SqlSchema {
@@ -219,7 +219,7 @@ final class StatisticsDatabase extends TransacterImpl implements GameDatabase {
 
         @Override
         public QueryResult create(SqlDriver driver) {
-            // b is the entry point for a fresh database and builds all six tables.
+            // create is the entry point for a fresh database and builds all six tables.
             return QueryResult.Value.boxImpl(createTables(driver));
         }
 
@@ -259,7 +259,7 @@ final class StatisticsDatabase extends TransacterImpl implements GameDatabase {
     }
 
     @Override
-    public KnowledgeItemQueries getItemQueries() {
+    public KnowledgeItemQueries getKnowledgeQueries() {
         return knowledgeItemModelQueries;
     }
 

@@ -13,7 +13,7 @@ import statistics2.CricketStatisticsModel;
 import statistics2.GeneralStatisticsModel;
 import statistics2.StatisticsModel;
 import statistics2.UserSettingsModel;
-import statistics.XGamesStatisticsModel;
+import statistics2.UserSettingsRow;
 
 public abstract class StatisticsDatabaseKt {
 
@@ -39,7 +39,7 @@ public abstract class StatisticsDatabaseKt {
             KnowledgeItemModel.KnowledgeItemModelAdapter KnowledgeItemModelAdapter,
             StatisticsModel.ColumnAdapters StatisticsModelAdapter,
             UserSettingsModel.SettingsAdapters UserSettingsModelAdapter,
-            XGamesStatisticsModel.XGamesStatisticsModelAdapter XGamesStatisticsModelAdapter
+            UserSettingsRow.XGamesStatisticsModelAdapter XGamesStatisticsModelAdapter
     ) {
         Intrinsics.checkNotNullParameter($this$newDatabase, "<this>");
         Intrinsics.checkNotNullParameter(driver, "driver");

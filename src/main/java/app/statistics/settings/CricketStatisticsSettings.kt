@@ -4,7 +4,7 @@ import app.game.StatisticsKeys
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 import kotlinx.serialization.Transient
-import resources.StringResource2
+import dev.icerock.moko.resources.StringResource as StringResource2
 import statistics2.CricketStatistics
 
 /**
@@ -19,9 +19,9 @@ import statistics2.CricketStatistics
 data class CricketStatisticsSettings(
     @Transient
     val markCountName: StatisticName = StatisticName(
-        common = StatisticsKeys.markCount(),
-        short = StatisticsKeys.markCountShort(),
-        column = StatisticsKeys.markCountColumn(),
+        key = StatisticsKeys.markCount(),
+        category = StatisticsKeys.markCountShort(),
+        template = StatisticsKeys.markCountColumn(),
     ),
     val markCount: StatisticSetting = StatisticSetting(
         true,
@@ -29,9 +29,9 @@ data class CricketStatisticsSettings(
     ),
     @Transient
     val marksPerRoundName: StatisticName = StatisticName(
-        common = StatisticsKeys.marksPerRound(),
-        short = StatisticsKeys.marksPerRoundShort(),
-        column = StatisticsKeys.marksPerRoundColumn(),
+        key = StatisticsKeys.marksPerRound(),
+        category = StatisticsKeys.marksPerRoundShort(),
+        template = StatisticsKeys.marksPerRoundColumn(),
     ),
     val marksPerRound: StatisticSetting = StatisticSetting(
         true,
@@ -40,9 +40,9 @@ data class CricketStatisticsSettings(
     ),
     @Transient
     val maxThrowMarkCountName: StatisticName = StatisticName(
-        common = StatisticsKeys.maxThrowMarkCount(),
-        short = StatisticsKeys.maxThrowMarkCountShort(),
-        column = StatisticsKeys.marksPerRoundColumn(),
+        key = StatisticsKeys.maxThrowMarkCount(),
+        category = StatisticsKeys.maxThrowMarkCountShort(),
+        template = StatisticsKeys.marksPerRoundColumn(),
     ),
     val maxThrowMarkCount: StatisticSetting = StatisticSetting(
         true,
@@ -51,9 +51,9 @@ data class CricketStatisticsSettings(
     ),
     @Transient
     val round1MarkCountName: StatisticName = StatisticName(
-        common = StatisticsKeys.round1MarkCount(),
-        short = StatisticsKeys.roundMarkCountShort(),
-        column = StatisticsKeys.markCountColumn(),
+        key = StatisticsKeys.round1MarkCount(),
+        category = StatisticsKeys.roundMarkCountShort(),
+        template = StatisticsKeys.markCountColumn(),
     ),
     val round1MarkCount: StatisticSetting = StatisticSetting(
         true,
@@ -61,9 +61,9 @@ data class CricketStatisticsSettings(
     ),
     @Transient
     val round2MarkCountName: StatisticName = StatisticName(
-        common = StatisticsKeys.round2MarkCount(),
-        short = StatisticsKeys.roundMarkCountShort(),
-        column = StatisticsKeys.markCountColumn(),
+        key = StatisticsKeys.round2MarkCount(),
+        category = StatisticsKeys.roundMarkCountShort(),
+        template = StatisticsKeys.markCountColumn(),
     ),
     val round2MarkCount: StatisticSetting = StatisticSetting(
         true,
@@ -71,9 +71,9 @@ data class CricketStatisticsSettings(
     ),
     @Transient
     val round3MarkCountName: StatisticName = StatisticName(
-        common = StatisticsKeys.round3MarkCount(),
-        short = StatisticsKeys.roundMarkCountShort(),
-        column = StatisticsKeys.markCountColumn(),
+        key = StatisticsKeys.round3MarkCount(),
+        category = StatisticsKeys.roundMarkCountShort(),
+        template = StatisticsKeys.markCountColumn(),
     ),
     val round3MarkCount: StatisticSetting = StatisticSetting(
         true,
@@ -81,9 +81,9 @@ data class CricketStatisticsSettings(
     ),
     @Transient
     val round4MarkCountName: StatisticName = StatisticName(
-        common = StatisticsKeys.round4MarkCount(),
-        short = StatisticsKeys.roundMarkCountShort(),
-        column = StatisticsKeys.markCountColumn(),
+        key = StatisticsKeys.round4MarkCount(),
+        category = StatisticsKeys.roundMarkCountShort(),
+        template = StatisticsKeys.markCountColumn(),
     ),
     val round4MarkCount: StatisticSetting = StatisticSetting(
         true,
@@ -91,9 +91,9 @@ data class CricketStatisticsSettings(
     ),
     @Transient
     val round5MarkCountName: StatisticName = StatisticName(
-        common = StatisticsKeys.round5MarkCount(),
-        short = StatisticsKeys.roundMarkCountShort(),
-        column = StatisticsKeys.markCountColumn(),
+        key = StatisticsKeys.round5MarkCount(),
+        category = StatisticsKeys.roundMarkCountShort(),
+        template = StatisticsKeys.markCountColumn(),
     ),
     val round5MarkCount: StatisticSetting = StatisticSetting(
         true,
@@ -101,9 +101,9 @@ data class CricketStatisticsSettings(
     ),
     @Transient
     val round6MarkCountName: StatisticName = StatisticName(
-        common = StatisticsKeys.round6MarkCount(),
-        short = StatisticsKeys.roundMarkCountShort(),
-        column = StatisticsKeys.markCountColumn(),
+        key = StatisticsKeys.round6MarkCount(),
+        category = StatisticsKeys.roundMarkCountShort(),
+        template = StatisticsKeys.markCountColumn(),
     ),
     val round6MarkCount: StatisticSetting = StatisticSetting(
         true,
@@ -111,9 +111,9 @@ data class CricketStatisticsSettings(
     ),
     @Transient
     val round7MarkCountName: StatisticName = StatisticName(
-        common = StatisticsKeys.round7MarkCount(),
-        short = StatisticsKeys.roundMarkCountShort(),
-        column = StatisticsKeys.markCountColumn(),
+        key = StatisticsKeys.round7MarkCount(),
+        category = StatisticsKeys.roundMarkCountShort(),
+        template = StatisticsKeys.markCountColumn(),
     ),
     val round7MarkCount: StatisticSetting = StatisticSetting(
         true,
@@ -121,9 +121,9 @@ data class CricketStatisticsSettings(
     ),
     @Transient
     val round8MarkCountName: StatisticName = StatisticName(
-        common = StatisticsKeys.round8MarkCount(),
-        short = StatisticsKeys.roundMarkCountShort(),
-        column = StatisticsKeys.markCountColumn(),
+        key = StatisticsKeys.round8MarkCount(),
+        category = StatisticsKeys.roundMarkCountShort(),
+        template = StatisticsKeys.markCountColumn(),
     ),
     val round8MarkCount: StatisticSetting = StatisticSetting(
         true,
@@ -131,9 +131,9 @@ data class CricketStatisticsSettings(
     ),
     @Transient
     val round9MarkCountName: StatisticName = StatisticName(
-        common = StatisticsKeys.round9MarkCount(),
-        short = StatisticsKeys.roundMarkCountShort(),
-        column = StatisticsKeys.markCountColumn(),
+        key = StatisticsKeys.round9MarkCount(),
+        category = StatisticsKeys.roundMarkCountShort(),
+        template = StatisticsKeys.markCountColumn(),
     ),
     val round9MarkCount: StatisticSetting = StatisticSetting(
         true,
@@ -141,9 +141,9 @@ data class CricketStatisticsSettings(
     ),
     @Transient
     val round10MarkCountName: StatisticName = StatisticName(
-        common = StatisticsKeys.round10MarkCount(),
-        short = StatisticsKeys.roundMarkCountShort(),
-        column = StatisticsKeys.markCountColumn(),
+        key = StatisticsKeys.round10MarkCount(),
+        category = StatisticsKeys.roundMarkCountShort(),
+        template = StatisticsKeys.markCountColumn(),
     ),
     val round10MarkCount: StatisticSetting = StatisticSetting(
         true,
@@ -151,9 +151,9 @@ data class CricketStatisticsSettings(
     ),
     @Transient
     val round11MarkCountName: StatisticName = StatisticName(
-        common = StatisticsKeys.round11MarkCount(),
-        short = StatisticsKeys.roundMarkCountShort(),
-        column = StatisticsKeys.markCountColumn(),
+        key = StatisticsKeys.round11MarkCount(),
+        category = StatisticsKeys.roundMarkCountShort(),
+        template = StatisticsKeys.markCountColumn(),
     ),
     val round11MarkCount: StatisticSetting = StatisticSetting(
         true,
@@ -161,9 +161,9 @@ data class CricketStatisticsSettings(
     ),
     @Transient
     val round12MarkCountName: StatisticName = StatisticName(
-        common = StatisticsKeys.round12MarkCount(),
-        short = StatisticsKeys.roundMarkCountShort(),
-        column = StatisticsKeys.markCountColumn(),
+        key = StatisticsKeys.round12MarkCount(),
+        category = StatisticsKeys.roundMarkCountShort(),
+        template = StatisticsKeys.markCountColumn(),
     ),
     val round12MarkCount: StatisticSetting = StatisticSetting(
         true,
@@ -171,9 +171,9 @@ data class CricketStatisticsSettings(
     ),
     @Transient
     val round13MarkCountName: StatisticName = StatisticName(
-        common = StatisticsKeys.round13MarkCount(),
-        short = StatisticsKeys.roundMarkCountShort(),
-        column = StatisticsKeys.markCountColumn(),
+        key = StatisticsKeys.round13MarkCount(),
+        category = StatisticsKeys.roundMarkCountShort(),
+        template = StatisticsKeys.markCountColumn(),
     ),
     val round13MarkCount: StatisticSetting = StatisticSetting(
         true,
@@ -181,9 +181,9 @@ data class CricketStatisticsSettings(
     ),
     @Transient
     val round14MarkCountName: StatisticName = StatisticName(
-        common = StatisticsKeys.round14MarkCount(),
-        short = StatisticsKeys.roundMarkCountShort(),
-        column = StatisticsKeys.markCountColumn(),
+        key = StatisticsKeys.round14MarkCount(),
+        category = StatisticsKeys.roundMarkCountShort(),
+        template = StatisticsKeys.markCountColumn(),
     ),
     val round14MarkCount: StatisticSetting = StatisticSetting(
         true,
@@ -191,9 +191,9 @@ data class CricketStatisticsSettings(
     ),
     @Transient
     val round15MarkCountName: StatisticName = StatisticName(
-        common = StatisticsKeys.round15MarkCount(),
-        short = StatisticsKeys.roundMarkCountShort(),
-        column = StatisticsKeys.markCountColumn(),
+        key = StatisticsKeys.round15MarkCount(),
+        category = StatisticsKeys.roundMarkCountShort(),
+        template = StatisticsKeys.markCountColumn(),
     ),
     val round15MarkCount: StatisticSetting = StatisticSetting(
         true,
@@ -201,9 +201,9 @@ data class CricketStatisticsSettings(
     ),
     @Transient
     val round16MarkCountName: StatisticName = StatisticName(
-        common = StatisticsKeys.round16MarkCount(),
-        short = StatisticsKeys.roundMarkCountShort(),
-        column = StatisticsKeys.markCountColumn(),
+        key = StatisticsKeys.round16MarkCount(),
+        category = StatisticsKeys.roundMarkCountShort(),
+        template = StatisticsKeys.markCountColumn(),
     ),
     val round16MarkCount: StatisticSetting = StatisticSetting(
         true,
@@ -211,9 +211,9 @@ data class CricketStatisticsSettings(
     ),
     @Transient
     val round17MarkCountName: StatisticName = StatisticName(
-        common = StatisticsKeys.round17MarkCount(),
-        short = StatisticsKeys.roundMarkCountShort(),
-        column = StatisticsKeys.markCountColumn(),
+        key = StatisticsKeys.round17MarkCount(),
+        category = StatisticsKeys.roundMarkCountShort(),
+        template = StatisticsKeys.markCountColumn(),
     ),
     val round17MarkCount: StatisticSetting = StatisticSetting(
         true,
@@ -221,9 +221,9 @@ data class CricketStatisticsSettings(
     ),
     @Transient
     val round18MarkCountName: StatisticName = StatisticName(
-        common = StatisticsKeys.round18MarkCount(),
-        short = StatisticsKeys.roundMarkCountShort(),
-        column = StatisticsKeys.markCountColumn(),
+        key = StatisticsKeys.round18MarkCount(),
+        category = StatisticsKeys.roundMarkCountShort(),
+        template = StatisticsKeys.markCountColumn(),
     ),
     val round18MarkCount: StatisticSetting = StatisticSetting(
         true,
@@ -231,9 +231,9 @@ data class CricketStatisticsSettings(
     ),
     @Transient
     val round19MarkCountName: StatisticName = StatisticName(
-        common = StatisticsKeys.round19MarkCount(),
-        short = StatisticsKeys.roundMarkCountShort(),
-        column = StatisticsKeys.markCountColumn(),
+        key = StatisticsKeys.round19MarkCount(),
+        category = StatisticsKeys.roundMarkCountShort(),
+        template = StatisticsKeys.markCountColumn(),
     ),
     val round19MarkCount: StatisticSetting = StatisticSetting(
         true,
@@ -241,15 +241,18 @@ data class CricketStatisticsSettings(
     ),
     @Transient
     val round20MarkCountName: StatisticName = StatisticName(
-        common = StatisticsKeys.round20MarkCount(),
-        short = StatisticsKeys.roundMarkCountShort(),
-        column = StatisticsKeys.markCountColumn(),
+        key = StatisticsKeys.round20MarkCount(),
+        category = StatisticsKeys.roundMarkCountShort(),
+        template = StatisticsKeys.markCountColumn(),
     ),
     val round20MarkCount: StatisticSetting = StatisticSetting(
         true,
         false,
     ),
 ) {
+
+    /** The enabled statistics marked as favourites. */
+    val favorites get() = toPairs().filter { it.first.isFavorite }
 
     // Returns the enabled settings, each paired with its name, in the fixed order below: the three
     // totals, then rounds 1 to 20. Disabled settings are skipped, so the list can be empty. A new
@@ -360,7 +363,7 @@ data class CricketStatisticsSettings(
             Triple(
                 it.first,
                 it.second,
-                cricketStatistics.getValueFor(name = it.second.name) ?: 0,
+                cricketStatistics.getValueFor(it.second.key) ?: 0,
             )
         }
     }

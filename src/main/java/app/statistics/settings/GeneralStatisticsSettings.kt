@@ -1,6 +1,6 @@
 package app.statistics.settings
 
-import resources.StringResource2
+import dev.icerock.moko.resources.StringResource as StringResource2
 import app.game.StatisticsKeys
 import statistics2.GeneralStatistics
 import kotlinx.serialization.SerialName
@@ -83,39 +83,42 @@ data class GeneralStatisticsSettings(
     val winMinDartCount: StatisticSetting = StatisticSetting(true, false)
 ) {
 
+    /** The enabled statistics marked as favourites. */
+    val favorites get() = getStatisticPairs().filter { it.first.isFavorite }
+
     // The fixed order of these checks is the order of the resulting list, and of the table rows
     // built from it. Disabled entries are skipped, so the list may be empty.
     fun getStatisticPairs(): List<Pair<StatisticSetting, StatisticName>> {
         val list = mutableListOf<Pair<StatisticSetting, StatisticName>>()
 
-        if (gameCount.isEnabled()) {
+        if (gameCount.isEnabled) {
             list.add(gameCount to gameCountName)
         }
-        if (roundCount.isEnabled()) {
+        if (roundCount.isEnabled) {
             list.add(roundCount to roundCountName)
         }
-        if (dartCount.isEnabled()) {
+        if (dartCount.isEnabled) {
             list.add(dartCount to dartCountName)
         }
-        if (dartMissedRate.isEnabled()) {
+        if (dartMissedRate.isEnabled) {
             list.add(dartMissedRate to dartMissedRateName)
         }
-        if (victoryCount.isEnabled()) {
+        if (victoryCount.isEnabled) {
             list.add(victoryCount to victoryCountName)
         }
-        if (defeatCount.isEnabled()) {
+        if (defeatCount.isEnabled) {
             list.add(defeatCount to defeatCountName)
         }
-        if (victoryRate.isEnabled()) {
+        if (victoryRate.isEnabled) {
             list.add(victoryRate to victoryRateName)
         }
-        if (durationPerGame.isEnabled()) {
+        if (durationPerGame.isEnabled) {
             list.add(durationPerGame to durationPerGameName)
         }
-        if (duration.isEnabled()) {
+        if (duration.isEnabled) {
             list.add(duration to durationName)
         }
-        if (winMinDartCount.isEnabled()) {
+        if (winMinDartCount.isEnabled) {
             list.add(winMinDartCount to winMinDartCountName)
         }
         return list
@@ -154,7 +157,7 @@ data class GeneralStatisticsSettings(
                     Triple(
                             first = statisticSetting,
                             second = statisticName,
-                            third = generalStatistics.getStatistic(statisticName.getKey())
+                            third = generalStatistics.getStatistic(statisticName.key)
                                     ?: error("GeneralStatisticsSettings:151")
                     )
             )
@@ -172,8 +175,8 @@ data class GeneralStatisticsSettings(
             // The plain constructor does not do this; only createDefault() marks winMinDartCount
             // as highlighted and favorite, so code that builds settings with
             // GeneralStatisticsSettings() gets neither flag on it.
-            generalStatisticsSettings.winMinDartCount.setHighlighted(true)
-            generalStatisticsSettings.winMinDartCount.setFavorite(true)
+            generalStatisticsSettings.winMinDartCount.isHighlighted = true
+            generalStatisticsSettings.winMinDartCount.isFavorite = true
             return generalStatisticsSettings
         }
     }

@@ -1,136 +1,136 @@
 package app.statistics.settings
 
 import app.game.StatisticsKeys
-import resources.StringResource2
+import dev.icerock.moko.resources.StringResource as StringResource2
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 import kotlinx.serialization.Transient
-import statistics2.PlayerStatistics
+import statistics2.UserSettingsRecord
 
 // Only the settings are serialized; the statistic names are always rebuilt from their defaults.
 @Serializable
 @SerialName("de.dalrovia.dart.shared.data.statisticssettings.model.XGamesStatisticsSettings")
 data class XGamesStatisticsSettings(
     @Transient val pointsPerDartName: StatisticName = StatisticName(
-        category = StatisticsKeys.pointsPerDart(),
-        subCategory = StatisticsKeys.pointsGroup(),
-        match = StatisticsKeys.averageMatch()
+        key = StatisticsKeys.pointsPerDart(),
+        category = StatisticsKeys.pointsGroup(),
+        template = StatisticsKeys.averageMatch()
     ),
     val pointsPerDart: StatisticSetting = StatisticSetting(true, false),
     @Transient val pointsPerThrowName: StatisticName = StatisticName(
-        category = StatisticsKeys.pointsPerThrow(),
-        subCategory = StatisticsKeys.pointsGroup(),
-        match = StatisticsKeys.averageMatch()
+        key = StatisticsKeys.pointsPerThrow(),
+        category = StatisticsKeys.pointsGroup(),
+        template = StatisticsKeys.averageMatch()
     ),
     val pointsPerThrow: StatisticSetting = StatisticSetting(true, true, true),
     @Transient val pointsPerThrow9Name: StatisticName = StatisticName(
-        category = StatisticsKeys.pointsPerThrow9(),
-        subCategory = StatisticsKeys.pointsGroup(),
-        match = StatisticsKeys.averageMatch()
+        key = StatisticsKeys.pointsPerThrow9(),
+        category = StatisticsKeys.pointsGroup(),
+        template = StatisticsKeys.averageMatch()
     ),
     val pointsPerThrow9: StatisticSetting = StatisticSetting(true, true, true),
     @Transient val maxThrowPointsName: StatisticName = StatisticName(
-        category = StatisticsKeys.maxThrowPoints(),
-        subCategory = StatisticsKeys.maxValuesGroup(),
-        match = StatisticsKeys.valueMatch()
+        key = StatisticsKeys.maxThrowPoints(),
+        category = StatisticsKeys.maxValuesGroup(),
+        template = StatisticsKeys.valueMatch()
     ),
     val maxThrowPoints: StatisticSetting = StatisticSetting(true, true),
     @Transient val winMaxCheckoutPointsName: StatisticName = StatisticName(
-        category = StatisticsKeys.winMaxCheckoutPoints(),
-        subCategory = StatisticsKeys.maxValuesGroup(),
-        match = StatisticsKeys.valueMatch()
+        key = StatisticsKeys.winMaxCheckoutPoints(),
+        category = StatisticsKeys.maxValuesGroup(),
+        template = StatisticsKeys.valueMatch()
     ),
     val winMaxCheckoutPoints: StatisticSetting = StatisticSetting(true, true),
     @Transient val checkout101CountName: StatisticName = StatisticName(
-        category = StatisticsKeys.checkout101Count(),
-        subCategory = StatisticsKeys.maxValuesGroup(),
-        match = StatisticsKeys.valueMatch()
+        key = StatisticsKeys.checkout101Count(),
+        category = StatisticsKeys.maxValuesGroup(),
+        template = StatisticsKeys.valueMatch()
     ),
     val checkout101Count: StatisticSetting = StatisticSetting(true, false),
     @Transient val checkoutRateName: StatisticName = StatisticName(
-        category = StatisticsKeys.checkoutRate(),
-        subCategory = StatisticsKeys.checkoutGroup(),
-        match = StatisticsKeys.rateMatch()
+        key = StatisticsKeys.checkoutRate(),
+        category = StatisticsKeys.checkoutGroup(),
+        template = StatisticsKeys.rateMatch()
     ),
     val checkoutRate: StatisticSetting = StatisticSetting(true, true, true),
     @Transient val checkoutDoubleRateName: StatisticName = StatisticName(
-        category = StatisticsKeys.checkoutDoubleRate(),
-        subCategory = StatisticsKeys.checkoutGroup(),
-        match = StatisticsKeys.rateMatch()
+        key = StatisticsKeys.checkoutDoubleRate(),
+        category = StatisticsKeys.checkoutGroup(),
+        template = StatisticsKeys.rateMatch()
     ),
     val checkoutDoubleRate: StatisticSetting = StatisticSetting(true, false),
     @Transient val checkoutTripleRateName: StatisticName = StatisticName(
-        category = StatisticsKeys.checkoutTripleRate(),
-        subCategory = StatisticsKeys.checkoutGroup(),
-        match = StatisticsKeys.rateMatch()
+        key = StatisticsKeys.checkoutTripleRate(),
+        category = StatisticsKeys.checkoutGroup(),
+        template = StatisticsKeys.rateMatch()
     ),
     val checkoutTripleRate: StatisticSetting = StatisticSetting(true, false),
     @Transient val pointsPerCheckoutThrowName: StatisticName = StatisticName(
-        category = StatisticsKeys.pointsPerCheckoutThrow(),
-        subCategory = StatisticsKeys.checkoutGroup(),
-        match = StatisticsKeys.averageMatch()
+        key = StatisticsKeys.pointsPerCheckoutThrow(),
+        category = StatisticsKeys.checkoutGroup(),
+        template = StatisticsKeys.averageMatch()
     ),
     val pointsPerCheckoutThrow: StatisticSetting = StatisticSetting(true, true),
     @Transient val throwCount19Name: StatisticName = StatisticName(
-        category = StatisticsKeys.throwCount19(),
-        subCategory = StatisticsKeys.throwCountGroup(),
-        match = StatisticsKeys.valueMatch()
+        key = StatisticsKeys.throwCount19(),
+        category = StatisticsKeys.throwCountGroup(),
+        template = StatisticsKeys.valueMatch()
     ),
     val throwCount19: StatisticSetting = StatisticSetting(true, false),
     @Transient val throwCount20Name: StatisticName = StatisticName(
-        category = StatisticsKeys.throwCount20(),
-        subCategory = StatisticsKeys.throwCountGroup(),
-        match = StatisticsKeys.valueMatch()
+        key = StatisticsKeys.throwCount20(),
+        category = StatisticsKeys.throwCountGroup(),
+        template = StatisticsKeys.valueMatch()
     ),
     val throwCount20: StatisticSetting = StatisticSetting(true, false),
     @Transient val throwCount40Name: StatisticName = StatisticName(
-        category = StatisticsKeys.throwCount40(),
-        subCategory = StatisticsKeys.throwCountGroup(),
-        match = StatisticsKeys.valueMatch()
+        key = StatisticsKeys.throwCount40(),
+        category = StatisticsKeys.throwCountGroup(),
+        template = StatisticsKeys.valueMatch()
     ),
     val throwCount40: StatisticSetting = StatisticSetting(true, false),
     @Transient val throwCount60Name: StatisticName = StatisticName(
-        category = StatisticsKeys.throwCount60(),
-        subCategory = StatisticsKeys.throwCountGroup(),
-        match = StatisticsKeys.valueMatch()
+        key = StatisticsKeys.throwCount60(),
+        category = StatisticsKeys.throwCountGroup(),
+        template = StatisticsKeys.valueMatch()
     ),
     val throwCount60: StatisticSetting = StatisticSetting(true, false),
     @Transient val throwCount80Name: StatisticName = StatisticName(
-        category = StatisticsKeys.throwCount80(),
-        subCategory = StatisticsKeys.throwCountGroup(),
-        match = StatisticsKeys.valueMatch()
+        key = StatisticsKeys.throwCount80(),
+        category = StatisticsKeys.throwCountGroup(),
+        template = StatisticsKeys.valueMatch()
     ),
     val throwCount80: StatisticSetting = StatisticSetting(true, false),
     @Transient val throwCount100Name: StatisticName = StatisticName(
-        category = StatisticsKeys.throwCount100(), subCategory = StatisticsKeys.throwCountGroup(), match = StatisticsKeys.valueMatch()
+        key = StatisticsKeys.throwCount100(), category = StatisticsKeys.throwCountGroup(), template = StatisticsKeys.valueMatch()
     ),
     val throwCount100: StatisticSetting = StatisticSetting(true, false),
     @Transient val throwCount120Name: StatisticName = StatisticName(
-        category = StatisticsKeys.throwCount120(), subCategory = StatisticsKeys.throwCountGroup(), match = StatisticsKeys.valueMatch()
+        key = StatisticsKeys.throwCount120(), category = StatisticsKeys.throwCountGroup(), template = StatisticsKeys.valueMatch()
     ),
     val throwCount120: StatisticSetting = StatisticSetting(true, false),
     @Transient val throwCount140Name: StatisticName = StatisticName(
-        category = StatisticsKeys.throwCount140(), subCategory = StatisticsKeys.throwCountGroup(), match = StatisticsKeys.valueMatch()
+        key = StatisticsKeys.throwCount140(), category = StatisticsKeys.throwCountGroup(), template = StatisticsKeys.valueMatch()
     ),
     val throwCount140: StatisticSetting = StatisticSetting(true, false),
     @Transient val throwCount160Name: StatisticName = StatisticName(
-        category = StatisticsKeys.throwCount160(), subCategory = StatisticsKeys.throwCountGroup(), match = StatisticsKeys.valueMatch()
+        key = StatisticsKeys.throwCount160(), category = StatisticsKeys.throwCountGroup(), template = StatisticsKeys.valueMatch()
     ),
     val throwCount160: StatisticSetting = StatisticSetting(true, false),
     @Transient val throwCount150Name: StatisticName = StatisticName(
-        category = StatisticsKeys.throwCount150(), subCategory = StatisticsKeys.throwCountGroup(), match = StatisticsKeys.valueMatch()
+        key = StatisticsKeys.throwCount150(), category = StatisticsKeys.throwCountGroup(), template = StatisticsKeys.valueMatch()
     ),
     val throwCount150: StatisticSetting = StatisticSetting(true, false),
     @Transient val throwCount171Name: StatisticName = StatisticName(
-        category = StatisticsKeys.throwCount171(), subCategory = StatisticsKeys.throwCountGroup(), match = StatisticsKeys.valueMatch()
+        key = StatisticsKeys.throwCount171(), category = StatisticsKeys.throwCountGroup(), template = StatisticsKeys.valueMatch()
     ),
     val throwCount171: StatisticSetting = StatisticSetting(true, false),
     @Transient val throwCount180Name: StatisticName = StatisticName(
-        category = StatisticsKeys.throwCount180(), subCategory = StatisticsKeys.throwCountGroup(), match = StatisticsKeys.valueMatch()
+        key = StatisticsKeys.throwCount180(), category = StatisticsKeys.throwCountGroup(), template = StatisticsKeys.valueMatch()
     ),
     val throwCount180: StatisticSetting = StatisticSetting(true, false),
     @Transient val topTenTemplate: StatisticName = StatisticName(
-        category = StatisticsKeys.topTen(), subCategory = StatisticsKeys.topTenGroup(), match = StatisticsKeys.valueMatch()
+        key = StatisticsKeys.topTen(), category = StatisticsKeys.topTenGroup(), template = StatisticsKeys.valueMatch()
     ),
     val topTen1: StatisticSetting = StatisticSetting(true, false),
     val topTen2: StatisticSetting = StatisticSetting(true, false),
@@ -143,6 +143,9 @@ data class XGamesStatisticsSettings(
     val topTen9: StatisticSetting = StatisticSetting(true, false),
     val topTen10: StatisticSetting = StatisticSetting(true, false),
 ) {
+    /** The enabled statistics marked as favourites. */
+    val favorites get() = getStatisticPairs().filter { it.first.isFavorite }
+
     // Enabled settings paired with their statistic names; the top ten entries are not included.
     fun getStatisticPairs(): List<Pair<StatisticSetting, StatisticName>> {
         // The order of these checks is the order of the returned list, so any reordering changes
@@ -151,85 +154,85 @@ data class XGamesStatisticsSettings(
         val statisticPairs = mutableListOf<Pair<StatisticSetting, StatisticName>>()
         // Only the enabled flag decides inclusion here. The other arguments a StatisticSetting was
         // built with play no part in this filter.
-        if (pointsPerDart.enabled) statisticPairs.add(
+        if (pointsPerDart.isEnabled) statisticPairs.add(
             Pair(
                 pointsPerDart, pointsPerDartName
             )
         )
-        if (pointsPerThrow.enabled) statisticPairs.add(
+        if (pointsPerThrow.isEnabled) statisticPairs.add(
             Pair(
                 pointsPerThrow, pointsPerThrowName
             )
         )
-        if (pointsPerThrow9.enabled) statisticPairs.add(
+        if (pointsPerThrow9.isEnabled) statisticPairs.add(
             Pair(
                 pointsPerThrow9, pointsPerThrow9Name
             )
         )
-        if (maxThrowPoints.enabled) statisticPairs.add(
+        if (maxThrowPoints.isEnabled) statisticPairs.add(
             Pair(
                 maxThrowPoints, maxThrowPointsName
             )
         )
         // Checkout statistics from winMaxCheckoutPoints onward keep their declaration order in the
         // list, even though they span the max values and checkout groups.
-        if (winMaxCheckoutPoints.enabled) statisticPairs.add(Pair(winMaxCheckoutPoints,winMaxCheckoutPointsName))
-        if (checkout101Count.enabled) statisticPairs.add(Pair(checkout101Count, checkout101CountName))
-        if (checkoutRate.enabled) statisticPairs.add(Pair(checkoutRate, checkoutRateName))
-        if (checkoutDoubleRate.enabled) statisticPairs.add(
+        if (winMaxCheckoutPoints.isEnabled) statisticPairs.add(Pair(winMaxCheckoutPoints,winMaxCheckoutPointsName))
+        if (checkout101Count.isEnabled) statisticPairs.add(Pair(checkout101Count, checkout101CountName))
+        if (checkoutRate.isEnabled) statisticPairs.add(Pair(checkoutRate, checkoutRateName))
+        if (checkoutDoubleRate.isEnabled) statisticPairs.add(
             Pair(
                 checkoutDoubleRate, checkoutDoubleRateName
             )
         )
-        if (checkoutTripleRate.enabled) statisticPairs.add(
+        if (checkoutTripleRate.isEnabled) statisticPairs.add(
             Pair(
                 checkoutTripleRate, checkoutTripleRateName
             )
         )
-        if (pointsPerCheckoutThrow.enabled) statisticPairs.add(
+        if (pointsPerCheckoutThrow.isEnabled) statisticPairs.add(
             Pair(
                 pointsPerCheckoutThrow, pointsPerCheckoutThrowName
             )
         )
         // The throw count statistics start here and share throwCountGroup as their subcategory.
-        if (throwCount19.enabled) statisticPairs.add(Pair(throwCount19, throwCount19Name))
-        if (throwCount20.enabled) statisticPairs.add(Pair(throwCount20, throwCount20Name))
-        if (throwCount40.enabled) statisticPairs.add(Pair(throwCount40, throwCount40Name))
-        if (throwCount60.enabled) statisticPairs.add(Pair(throwCount60, throwCount60Name))
-        if (throwCount80.enabled) statisticPairs.add(Pair(throwCount80, throwCount80Name))
-        if (throwCount100.enabled) statisticPairs.add(
+        if (throwCount19.isEnabled) statisticPairs.add(Pair(throwCount19, throwCount19Name))
+        if (throwCount20.isEnabled) statisticPairs.add(Pair(throwCount20, throwCount20Name))
+        if (throwCount40.isEnabled) statisticPairs.add(Pair(throwCount40, throwCount40Name))
+        if (throwCount60.isEnabled) statisticPairs.add(Pair(throwCount60, throwCount60Name))
+        if (throwCount80.isEnabled) statisticPairs.add(Pair(throwCount80, throwCount80Name))
+        if (throwCount100.isEnabled) statisticPairs.add(
             Pair(
                 throwCount100, throwCount100Name
             )
         )
-        if (throwCount120.enabled) statisticPairs.add(
+        if (throwCount120.isEnabled) statisticPairs.add(
             Pair(
                 throwCount120, throwCount120Name
             )
         )
-        if (throwCount140.enabled) statisticPairs.add(
+        if (throwCount140.isEnabled) statisticPairs.add(
             Pair(
                 throwCount140, throwCount140Name
             )
         )
-        if (throwCount160.enabled) statisticPairs.add(
+        if (throwCount160.isEnabled) statisticPairs.add(
             Pair(
                 throwCount160, throwCount160Name
             )
         )
         // This check comes after throwCount160, so throwCount150 follows throwCount160 in the
         // returned list.
-        if (throwCount150.enabled) statisticPairs.add(
+        if (throwCount150.isEnabled) statisticPairs.add(
             Pair(
                 throwCount150, throwCount150Name
             )
         )
-        if (throwCount171.enabled) statisticPairs.add(
+        if (throwCount171.isEnabled) statisticPairs.add(
             Pair(
                 throwCount171, throwCount171Name
             )
         )
-        if (throwCount180.enabled) statisticPairs.add(
+        if (throwCount180.isEnabled) statisticPairs.add(
             Pair(
                 throwCount180, throwCount180Name
             )
@@ -238,14 +241,14 @@ data class XGamesStatisticsSettings(
         // it never holds the topTen entries.
         return statisticPairs
     }
-    // Each enabled statistic is looked up by its name's category. A null result becomes the Int 0,
+    // Each enabled statistic is looked up by its name's key. A null result becomes the Int 0,
     // so the Number may be an Int even where other values come back as another numeric type. The
     // output follows the order of getStatisticPairs one to one. For example, if only pointsPerDart
     // and checkoutRate are enabled and no checkout rate is recorded, the result is two triples,
     // the second carrying 0.
-    fun toStatistics(xGamesStatistics: PlayerStatistics): List<Triple<StatisticSetting, StatisticName, Number>> =
+    fun toStatistics(xGamesStatistics: UserSettingsRecord): List<Triple<StatisticSetting, StatisticName, Number>> =
         getStatisticPairs().map { (setting, statName) ->
-            Triple(setting, statName, xGamesStatistics.statisticValue(statName.category) ?: 0)
+            Triple(setting, statName, xGamesStatistics.valueFor(statName.key) ?: 0)
         }
 
     // Name and setting for the given statistic, or null if this class has none for it.

@@ -1,12 +1,13 @@
 package app.statistics.ui
 
-import app.logging.Logger
+import app.game.GameMapper
+import logging.Logger
 import app.main.ComponentScope
 import app.main.ScopeOwner
 import app.main.UiStringResourceHolder
-import app.main.monthIcon
-import app.main.toWrapper
-import app.main.weekBounds
+import app.main.CalendarUtilsKt.monthIcon
+import app.main.IconExtensionsKt.toWrapper
+import app.main.CalendarUtilsKt.weekBounds
 import app.navigation.StatisticSelectionStore
 import app.evlatix.ShareRequest
 import app.statistics4.GameSelector
@@ -15,7 +16,7 @@ import app.statistics4.TimeFrame
 import app.statistics4.TypeSelector
 import app.statistics.settings.StatisticName
 import app.statisticsscreen.StatisticsScreen
-import app.statistics.graph.StatisticsComponent as GraphStatisticsComponent
+import statistics3.StatisticsComponent as GraphStatisticsComponent
 import home.statistics.StatisticsComponent as HomeStatisticsComponent
 import com.arkivanov.decompose.childContext
 import com.arkivanov.decompose.value.MutableValue
@@ -24,19 +25,21 @@ import game.model.ScanState
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.launch
+import dev.icerock.moko.resources.StringResource
 import kotlinx.datetime.Clock
 import kotlinx.datetime.DateTimeUnit
 import kotlinx.datetime.TimeZone
 import kotlinx.datetime.plus
+import kotlinx.datetime.toJavaLocalDate
 import kotlinx.datetime.toLocalDateTime
-import matchhistory.widget.MatchHistoryAction
+import matchhistory.widget.MatchHistoryWidgetAction
 import matchhistory.widget.MatchHistoryWidget
 import org.koin.core.component.KoinComponent
 
 class StatisticsComponent(
     private val componentContext: ScopeOwner,
-    override val navigateToShare: (shareRequest: ShareRequest, sourceName: String) -> Unit,
-    private val navigateToMatchStatistics: (GameStatistics) -> Unit,
+    override val navigateToShare: (shareRequest: ShareRequest, sourceName: StringResource) -> Unit,
+    private val navigateToMatchStatistics: (GameMapper) -> Unit,
     val navigateToOnboarding: () -> Unit,
     val isFirstUse: () -> Boolean,
     val onRefresh: () -> Unit,
@@ -76,14 +79,14 @@ class StatisticsComponent(
             selectedDateLabel.value = when (timeFrame.value) {
                 TimeFrame.DAY -> it.toString()
                 TimeFrame.WEEK -> {
-                    val (first, last) = it.weekBounds()
-                    "${first.dayOfMonth}.${first.monthNumber}.${it.year} - ${last.dayOfMonth}.${last.monthNumber}.${it.year}"
+                    val (first, last) = weekBounds(it)
+                    "${first.dayOfMonth}.${first.monthNumber}.${first.year} - ${last.dayOfMonth}.${last.monthNumber}.${last.year}"
                 }
 
                 TimeFrame.MONTH -> {
                     // The month is shown through this icon, so the label carries only a leading
                     // space and the year.
-                    datePickerState.value = it.month.monthIcon().toWrapper()
+                    datePickerState.value = toWrapper(monthIcon(it.toJavaLocalDate().month))
                     " ${it.year}"
                 }
 
@@ -105,8 +108,8 @@ class StatisticsComponent(
         selectedDate,
         amountOfLastGames,
         null,
-        gameSelector = gameSelector,
-        statisticSourceTypeSelector = sourceTypeSelector
+        selectedGame = gameSelector,
+        selectedSourceType = sourceTypeSelector
     )
 
     override val favorites = HomeStatisticsComponent(
@@ -121,12 +124,12 @@ class StatisticsComponent(
 
     override val emptyMessage = MutableValue("")
 
-    override val refreshing = MutableStateFlow(false)
+    val refreshing = MutableStateFlow(false)
 
     /**
      * True while any child is loading or a refresh is still running.
      */
-    override val loadingState = combine(
+    override val isRefreshing = combine(
         matchHistory.isLoading,
         graph.loadingState,
         favorites.loading,
@@ -154,7 +157,7 @@ class StatisticsComponent(
             refresh()
         }
         lifecycle.subscribe(object : Lifecycle.Callbacks {
-            override fun g() {
+            override fun onResume() {
                 // One-shot: the callback removes itself before acting
                 lifecycle.unsubscribe(this)
                 if (isFirstUse()) {
@@ -198,14 +201,14 @@ class StatisticsComponent(
         Logger.d("onFavoriteSelected $index")
         // With no loaded favorites, nothing is stored and no graph source is set.
         if (favorites.loadedItems.value.isNotEmpty()) {
-            StatisticSelectionStore.setStatisticSelection(
+            StatisticSelectionStore.statisticSelection = (
                 StatisticSelectionStore.statisticSelection.copy(
                     selectedFavoriteIndex = index
                 )
             )
             // The active source comes from pageNumber, so pageNumber must be a valid index into
             // loadedItems.
-            graph.setActiveSource(favorites.loadedItems.value[favorites.pageNumber.value].second.key)
+            graph.setActiveSource(favorites.loadedItems.value[favorites.pageNumber.value].first.key)
             refresh()
         }
     }
@@ -227,7 +230,7 @@ class StatisticsComponent(
                 amountOfLastGames.value,
                 sourceTypeSelector.value
             ),
-            favorites.loadedItems.value[favorites.pageNumber.value].second.key
+            favorites.loadedItems.value[favorites.pageNumber.value].first.key
         )
     }
 
@@ -237,7 +240,7 @@ class StatisticsComponent(
         this.selectedType.value = selectedType
         // Each selection is written both locally and to the store, so a new component restores it
         // through the store.
-        StatisticSelectionStore.setStatisticSelection(
+        StatisticSelectionStore.statisticSelection = (
             StatisticSelectionStore.statisticSelection.copy(
                 selectedStatisticsType = selectedType
             )
@@ -248,7 +251,7 @@ class StatisticsComponent(
     override fun onSourceTypeSelected(statisticsSourceTypeSelector: SourceTypeSelector) {
         Logger.d("onSourceTypeSelected ${sourceTypeSelector.value} -> $statisticsSourceTypeSelector")
         sourceTypeSelector.value = statisticsSourceTypeSelector
-        StatisticSelectionStore.setStatisticSelection(
+        StatisticSelectionStore.statisticSelection = (
             StatisticSelectionStore.statisticSelection.copy(
                 selectedSourceType = statisticsSourceTypeSelector
             )
@@ -257,7 +260,7 @@ class StatisticsComponent(
         // lookup needs a non-empty list that holds pageNumber.
         scope.launch {
             favorites.refresh()
-            graph.setActiveSource(favorites.loadedItems.value[favorites.pageNumber.value].second.key)
+            graph.setActiveSource(favorites.loadedItems.value[favorites.pageNumber.value].first.key)
             refresh()
         }
     }
@@ -269,9 +272,9 @@ class StatisticsComponent(
         refreshing.value = true
         scope.launch {
             onRefresh()
-            matchHistory.onAction(MatchHistoryAction.Refresh)
+            matchHistory.onAction(MatchHistoryWidgetAction.Refresh)
             favorites.refresh()
-            graph.loadGraphData()
+            graph.updateLoading()
             refreshing.value = false
             Logger.d("refresh end")
         }
@@ -283,7 +286,7 @@ class StatisticsComponent(
         // Adding zero days keeps the date as it is; the write exists so the label, which is
         // formatted from timeFrame, can be rebuilt for the new frame.
         selectedDate.value = selectedDate.value.plus(0, DateTimeUnit.DAY)
-        StatisticSelectionStore.setStatisticSelection(
+        StatisticSelectionStore.statisticSelection = (
             StatisticSelectionStore.statisticSelection.copy(
                 selectedStatisticsTimeFrame = statisticsTimeFrame
             )
@@ -294,7 +297,7 @@ class StatisticsComponent(
     override fun onAmountOfLastGamesSelected(amount: Int) {
         Logger.d("onAmountOfLastGamesSelected ${amountOfLastGames.value} -> $amount")
         amountOfLastGames.value = amount
-        StatisticSelectionStore.setStatisticSelection(
+        StatisticSelectionStore.statisticSelection = (
             StatisticSelectionStore.statisticSelection.copy(
                 selectedAmountOfLastGames = amount
             )
@@ -305,7 +308,7 @@ class StatisticsComponent(
     override fun onGameSelected(statisticsGameSelector: GameSelector) {
         Logger.d("onGameSelected ${gameSelector.value} -> $statisticsGameSelector")
         gameSelector.value = statisticsGameSelector
-        StatisticSelectionStore.setStatisticSelection(
+        StatisticSelectionStore.statisticSelection = (
             StatisticSelectionStore.statisticSelection.copy(
                 selectedGame = statisticsGameSelector
             )
@@ -315,7 +318,7 @@ class StatisticsComponent(
         // page becomes the graph source.
         scope.launch {
             favorites.refresh()
-            graph.setActiveSource(favorites.loadedItems.value[favorites.pageNumber.value].second.key)
+            graph.setActiveSource(favorites.loadedItems.value[favorites.pageNumber.value].first.key)
             refresh()
         }
     }

@@ -25,7 +25,7 @@ import ui.theme.DartsTheme
 import theme.ThemeColors
 
 @Composable
-fun AuthenticationUiBackground() {
+fun AuthenticationBackground() {
     // Both boxes go into the caller's layout; inside a Box the gradient strip, emitted later,
     // draws over this fill.
     Box(modifier = Modifier.fillMaxSize().background(ThemeColors.onPrimary))

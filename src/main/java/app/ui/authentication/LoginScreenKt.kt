@@ -28,6 +28,7 @@ import androidx.compose.material.Text
 import androidx.compose.material.TextButton
 import androidx.compose.material.TextFieldDefaults
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
@@ -51,13 +52,14 @@ import androidx.compose.ui.unit.sp
 import androidx.compose.ui.zIndex
 
 import app.auth.GoogleSignInContract
-import app.auth.SocialSignIn
+import app.auth.signInWithApple
+import app.auth.signInWithFacebook
 import app.auth2.EmailActionType
 import app.auth2.LoginComponent
 import app.game.DrawableResources
 import app.game.StatisticsKeys
-import app.logging.AppLogger
-import app.resources.ImageRef
+import logging.AppLogger
+import dev.icerock.moko.resources.DrawableResource as ImageRef
 import app.style.resolveColor
 import app.style.toTextStyle
 import app.theme.StylePresets
@@ -68,10 +70,9 @@ import app.ui.components.PrimaryButton
 import app.ui.components.SecondaryButton
 import app.ui.components.passwordInput
 import app.ui.components.textInput
-import app.ui.locals.LocalScaffoldState
-import app.util.EmailAddressValidator
-import app.validation.optionalStringResource
-import app.validation.resourceIdOrNull
+import app.rootui.LocalScaffoldState
+import app.fontsize.StringUtilsKt
+import validation.emailRegex
 
 import com.arkivanov.decompose.extensions.compose.subscribeAsState
 
@@ -161,18 +162,18 @@ fun LoginScreen(component: LoginComponent) {
         )
     }
 
-    val emailError by component.loginState.emailError.subscribeAsState()
-    val passwordError by component.loginState.passwordError.subscribeAsState()
-    val bannerText by component.loginState.bannerText.subscribeAsState()
+    val emailError by component.state.emailError.subscribeAsState()
+    val passwordError by component.state.passwordError.subscribeAsState()
+    val bannerText by component.state.generalError.subscribeAsState()
 
-    if (bannerText.isSomething()) {
-        // resourceIdOrNull() must be non-null whenever isSomething() is true, or the !! throws
+    if (bannerText.hasStringResource()) {
+        // resourceIdOrNull must be non-null whenever hasStringResource() is true, or the !! throws
         // during composition.
-        val errorMessage = stringResource(bannerText.resourceIdOrNull()!!)
+        val errorMessage = stringResource(StringUtilsKt.resourceIdOrNull(bannerText)!!)
         val scaffoldState = LocalScaffoldState.current
         val okText = stringResource(StatisticsKeys.bannerActionLabel.resourceId)
 
-        if (bannerText.value == StatisticsKeys.actionBannerText) {
+        if (bannerText.stringResource == StatisticsKeys.emailNotVerifiedError()) {
             // Keyed only on the host state, so a different message arriving while bannerText stays
             // set in the same branch does not launch a second snackbar. When bannerText clears,
             // the effect leaves composition and its coroutine is cancelled.
@@ -187,7 +188,7 @@ fun LoginScreen(component: LoginComponent) {
                 // onBannerAction runs only when the action label is tapped; a timeout or swipe
                 // leaves it uncalled.
                 if (result == SnackbarResult.ActionPerformed) {
-                    component.onBannerAction(email, password)
+                    component.loginAndRefresh(email, password)
                 }
             }
         } else {
@@ -230,7 +231,7 @@ fun LoginScreen(component: LoginComponent) {
     val focusRequesters = remember { List(2) { FocusRequester() } }
     val keyboardController = LocalSoftwareKeyboardController.current
 
-    AuthenticationUiBackground()
+    AuthenticationBackground()
     if (loading) {
         // zIndex(1f) keeps the bar above later siblings in the same parent, such as the scrolling
         // column declared after it.
@@ -278,7 +279,7 @@ fun LoginScreen(component: LoginComponent) {
             DartsTab(
                 selected = false,
                 onClick = {
-                    component.switchToRegistration(email, password)
+                    component.navigateToRegistration(email, password)
                 },
             ) {
                 Text(stringResource(StatisticsKeys.register.resourceId))
@@ -287,14 +288,14 @@ fun LoginScreen(component: LoginComponent) {
         Spacer(Modifier.height(24.dp))
         textInput(
             value = email,
-            onValueChange = component::onEmailChange,
+            onValueChange = component::setEmail,
             modifier =
                 Modifier
                     .fillMaxWidth()
                     .focusRequester(focusRequesters[0])
                     .focusProperties { next = focusRequesters[1] },
             label = { Text(stringResource(StatisticsKeys.emailAddress.resourceId)) },
-            isError = emailError.isSomething(),
+            isError = emailError.hasStringResource(),
             keyboardOptions =
                 KeyboardOptions(
                     autoCorrect = false,
@@ -309,15 +310,15 @@ fun LoginScreen(component: LoginComponent) {
                     cursorColor = ThemeColors.accentColor.resolveColor(),
                 ),
         )
-        // optionalStringResource takes a nullable id, so this stays safe while the text animates
+        // stringResourceNullable takes a nullable id, so this stays safe while the text animates
         // out after the error clears.
-        AnimatedVisibility(visible = emailError.isSomething()) {
+        AnimatedVisibility(visible = emailError.hasStringResource()) {
             Column(
                 horizontalAlignment = Alignment.Start,
                 modifier = Modifier.fillMaxWidth(),
             ) {
                 Text(
-                    optionalStringResource(emailError.resourceIdOrNull()),
+                    StringUtilsKt.stringResourceNullable(StringUtilsKt.resourceIdOrNull(emailError), currentComposer, 0),
                     color = Color.Red,
                     fontSize = 12.sp,
                     style = StylePresets.Size.Small.toTextStyle(),
@@ -329,13 +330,13 @@ fun LoginScreen(component: LoginComponent) {
         // composition.
         passwordInput(
             value = password,
-            onValueChange = component::onPasswordChange,
+            onValueChange = component::setPassword,
             modifier =
                 Modifier
                     .fillMaxWidth()
                     .focusRequester(focusRequesters[1]),
             label = { Text(stringResource(StatisticsKeys.password.resourceId)) },
-            isError = passwordError.isSomething(),
+            isError = passwordError.hasStringResource(),
             keyboardOptions =
                 KeyboardOptions(
                     autoCorrect = false,
@@ -364,9 +365,9 @@ fun LoginScreen(component: LoginComponent) {
             // Both halves of this row weigh 1F, so the password error and the forgot-password link
             // split the width evenly.
             Column(modifier = Modifier.weight(1F)) {
-                AnimatedVisibility(visible = passwordError.isSomething()) {
+                AnimatedVisibility(visible = passwordError.hasStringResource()) {
                     Text(
-                        optionalStringResource(passwordError.resourceIdOrNull()),
+                        StringUtilsKt.stringResourceNullable(StringUtilsKt.resourceIdOrNull(passwordError), currentComposer, 0),
                         color = Color.Red,
                         fontSize = 12.sp,
                         style = StylePresets.Size.Small.toTextStyle(),
@@ -376,7 +377,7 @@ fun LoginScreen(component: LoginComponent) {
             // This passes only the email. The password field plays no part in a reset request.
             TextButton(
                 onClick = {
-                    component.forgotPassword(
+                    component.navigateToPasswordForgotten(
                         email,
                     )
                 },
@@ -396,9 +397,7 @@ fun LoginScreen(component: LoginComponent) {
             },
             modifier = Modifier.fillMaxWidth(),
             enabled =
-                EmailAddressValidator
-                    .getInstance()
-                    .isValid(email) && !password.isBlank(),
+                emailRegex.matches(email) && !password.isBlank(),
         ) {
             Text(stringResource(StatisticsKeys.login.resourceId))
         }
@@ -423,13 +422,13 @@ fun LoginScreen(component: LoginComponent) {
             SocialButton(
                 drawable = DrawableResources.facebookIcon,
                 onClick = {
-                    SocialSignIn.signInWithFacebook(component = component)
+                    signInWithFacebook(component = component)
                 },
             )
             SocialButton(
                 drawable = DrawableResources.appleIcon,
                 onClick = {
-                    SocialSignIn.signInWithApple(component = component)
+                    signInWithApple(component = component)
                 },
             )
         }

@@ -14,6 +14,7 @@ import androidx.compose.material.LinearProgressIndicator
 import androidx.compose.material.MaterialTheme
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
@@ -33,11 +34,10 @@ import androidx.compose.ui.unit.dp
 import app.auth.PasswordResetComponent
 import app.design.DesignColors
 import app.design.DesignTextStyle
-import app.fontsize.resourceIdOrNull
-import app.fontsize.stringResourceNullable
+import app.fontsize.StringUtilsKt
 import app.game.DrawableResources
 import app.game.StringKeys
-import app.main.LocalScaffoldState
+import app.rootui.LocalScaffoldState
 import app.theme.ThemeColors
 import app.theme.composeColor
 import app.theme.composeTextStyle
@@ -45,22 +45,23 @@ import app.ui.components.PrimaryButton
 import app.ui.components.SecondaryButton
 import app.ui.components.errorTextStyle
 import app.ui.components.textInput
-import app.validation.EmailAddressValidator
+import com.arkivanov.decompose.extensions.compose.subscribeAsState
+import validation.emailRegex
 import kotlinx.coroutines.launch
 
 @Composable
 fun PasswordForgottenScreen(component: PasswordResetComponent) {
     // Seeded from component.email only on first composition, because remember has no key. Edits
     // stay local and reach the component only through sendPasswordResetEmail.
-    var email by remember { mutableStateOf(component.email) }
+    var email by remember { mutableStateOf(component.getEmail()) }
     val focusManager = LocalFocusManager.current
-    val loadingState = component.loadingState.collectAsState()
-    val emailErrorState = component.resetState.emailError.collectAsState()
-    val errorState = component.resetState.errorMessage.collectAsState()
+    val loadingState = component.getLoadingState().subscribeAsState()
+    val emailErrorState = component.getResetState().getEmailError().subscribeAsState()
+    val errorState = component.getResetState().getGeneralError().subscribeAsState()
     if (errorState.value.hasStringResource()) {
         // stringResource is composable, so the message is resolved here; the coroutine launched
         // below cannot call it.
-        val errorString = stringResource(errorState.value.resourceIdOrNull()!!)
+        val errorString = stringResource(StringUtilsKt.resourceIdOrNull(errorState.value)!!)
         val scaffoldState = LocalScaffoldState.current
         val coroutineScope = rememberCoroutineScope()
         // Keyed on the current time, so the snackbar is shown again on every recomposition with an error
@@ -132,7 +133,7 @@ fun PasswordForgottenScreen(component: PasswordResetComponent) {
             )
             // Composed even when there is no email error. It then receives a null resource id.
             Text(
-                text = stringResourceNullable(emailErrorState.value.resourceIdOrNull()),
+                text = StringUtilsKt.stringResourceNullable(StringUtilsKt.resourceIdOrNull(emailErrorState.value), currentComposer, 0),
                 color = Color.Red,
                 style = errorTextStyle,
             )
@@ -140,9 +141,9 @@ fun PasswordForgottenScreen(component: PasswordResetComponent) {
         Spacer(modifier = Modifier.height(10.dp))
         // Re-evaluated on every recomposition, so the send button's enabled state follows each
         // keystroke in email.
-        val isEmailInvalid = !EmailAddressValidator.getInstance().isValid(email)
+        val isEmailInvalid = !emailRegex.matches(email)
         PrimaryButton(
-            clickAction = {
+            onClick = {
                 softwareKeyboardController?.hide()
                 component.sendPasswordResetEmail(email)
             },
@@ -156,9 +157,9 @@ fun PasswordForgottenScreen(component: PasswordResetComponent) {
         Spacer(modifier = Modifier.height(10.dp))
         // The keyboard is hidden before the component handles abort.
         SecondaryButton(
-            clickAction = {
+            onClick = {
                 softwareKeyboardController?.hide()
-                component.onAbortClicked()
+                component.getOnAbortClicked()()
             },
             modifier = Modifier
                 .fillMaxWidth()

@@ -51,14 +51,15 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import c1.e0_2;
-import c1.p1_2;
+import androidx.compose.material.ButtonElevation;
+import androidx.compose.material.ContentColorKt;
+import androidx.compose.material.InteractiveComponentSizeKt;
 
-import l0.b0_2;
+import androidx.compose.animation.SingleValueAnimationKt;
 
-import n0.x_2;
+import androidx.compose.foundation.IndicationKt;
 
-import w2.n_2;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
 
 import app.theme.StylePresets;
 import ui.theme.DartsTheme;
@@ -142,18 +143,18 @@ public abstract class ButtonsKt {
                 }
             } else {
                 if (modifierDefault != 0) {
-                    actualModifier = Modifier.a_5;
+                    actualModifier = Modifier.Companion;
                 }
                 if (enabledDefault != 0) {
                     enabled = true;
                 }
                 if (sourceDefault != 0) {
-                    // A new source is created only while the slot still holds Composer.a.a(). Later
+                    // A new source is created only while the slot still holds Composer.Companion.getEmpty(). Later
                     // passes get back the stored object, so the default source keeps the same
                     // identity.
                     current.startReplaceableGroup(-492369756);
                     Object remembered = current.rememberedValue();
-                    if (remembered == Composer.a.a()) {
+                    if (remembered == Composer.Companion.getEmpty()) {
                         remembered = InteractionSourceKt.MutableInteractionSource();
                         current.updateRememberedValue(remembered);
                     }
@@ -163,11 +164,11 @@ public abstract class ButtonsKt {
                 // The default shape is read through current, so its slot is cleared rather than
                 // left at 2.
                 if ((defaults & 16) != 0) {
-                    actualShape = MaterialTheme.a.b(current, MaterialTheme.b).c();
+                    actualShape = MaterialTheme.INSTANCE.getShapes(current, MaterialTheme.$stable).getSmall();
                     dirty &= -57345;
                 }
                 if ((defaults & 32) != 0) {
-                    actualPadding = ButtonDefaults.a.c();
+                    actualPadding = ButtonDefaults.INSTANCE.getContentPadding();
                     dirty &= -458753;
                 }
             }
@@ -175,14 +176,14 @@ public abstract class ButtonsKt {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(265941757, dirty, -1, "com.example.app.android.ui.foundation.components.CommunityButton (Buttons.kt:220)");
             }
-            ButtonColors colors = ButtonDefaults.a.h(Color.b.i(), ThemeColors.INSTANCE.getSurface(), 0L, current, ButtonDefaults.l << 9 | 0x36, 4);
+            ButtonColors colors = ButtonDefaults.INSTANCE.outlinedButtonColors(Color.Companion.getWhite(), ThemeColors.INSTANCE.getSurface(), 0L, current, ButtonDefaults.$stable << 9 | 0x36, 4);
             // Slots are moved to ButtonKt.c's parameter order. Slots 0-3 stay where they are. Shape
             // moves from slot 4 to slot 5 (<<3 into 458752). Padding moves from slot 5 to slot 8
             // (<<9 into 0xe000000). Content moves from slot 6 to slot 9 (<<9 into 0x70000000).
             int shifted = dirty << 9;
             // The last argument is 80, which sets bits 4 and 6: the two positions passed as null.
             // The colors slot (7) is left at 0.
-            ButtonKt.c(onClick, actualModifier, enabled, actualSource, null, actualShape, null, colors, actualPadding, content, current,
+            ButtonKt.Button(onClick, actualModifier, enabled, actualSource, null, actualShape, null, colors, actualPadding, content, current,
                     (dirty & 14) | (dirty & 112) | (dirty & 896) | (dirty & 7168) | ((dirty << 3) & 458752)
                     | (0xe000000 & shifted) | (shifted & 0x70000000), 80);
             if (ComposerKt.isTraceInProgress()) {
@@ -225,7 +226,7 @@ public abstract class ButtonsKt {
      * changed1/dirty1, and its default bit is bit 10 (1024).
      */
     public static final void DartsTextButton(Function0 onClick, Modifier modifier, boolean enabled,
-            MutableInteractionSource interactionSource, c1.q elevation, Shape shape, BorderStroke border, long textColor, ButtonColors colors,
+            MutableInteractionSource interactionSource, ButtonElevation elevation, Shape shape, BorderStroke border, long textColor, ButtonColors colors,
             PaddingValues contentPadding, Function3 content, Composer composer, int changed, int changed1, int defaults) {
         int dirty = changed;
         Intrinsics.checkNotNullParameter(onClick, "onClick");
@@ -276,7 +277,7 @@ public abstract class ButtonsKt {
         if (textColorDefault != 0) {
             dirty |= 12582912;
         } else if ((changed & 29360128) == 0) {
-            dirty |= current.j(textColor) ? 8388608 : 4194304;
+            dirty |= current.changed(textColor) ? 8388608 : 4194304;
         }
         // The colors slot is bits 25-27 (0xe000000) and the padding slot is bits 28-30
         // (0x70000000). Padding is the last slot that fits.
@@ -295,7 +296,7 @@ public abstract class ButtonsKt {
             dirty1 = changed1;
         }
         Modifier actualModifier;
-        c1.q actualElevation;
+        ButtonElevation actualElevation;
         Shape actualShape;
         ButtonColors actualColors;
         BorderStroke actualBorder;
@@ -331,14 +332,14 @@ public abstract class ButtonsKt {
                 actualColors = colors;
                 actualPadding = contentPadding;
             } else {
-                actualModifier = modifierDefault != 0 ? Modifier.a_5 : modifier;
+                actualModifier = modifierDefault != 0 ? Modifier.Companion : modifier;
                 if (enabledDefault != 0) {
                     enabled = true;
                 }
                 if (sourceDefault != 0) {
                     current.startReplaceableGroup(-492369756);
                     Object remembered = current.rememberedValue();
-                    if (remembered == Composer.a.a()) {
+                    if (remembered == Composer.Companion.getEmpty()) {
                         remembered = InteractionSourceKt.MutableInteractionSource();
                         current.updateRememberedValue(remembered);
                     }
@@ -348,7 +349,7 @@ public abstract class ButtonsKt {
                 // A defaulted elevation or border becomes null, and ButtonKt.d receives it as null.
                 actualElevation = elevationDefault != 0 ? null : elevation;
                 if ((defaults & 32) != 0) {
-                    actualShape = MaterialTheme.a.b(current, MaterialTheme.b).c();
+                    actualShape = MaterialTheme.INSTANCE.getShapes(current, MaterialTheme.$stable).getSmall();
                     dirty &= -458753;
                 } else {
                     actualShape = shape;
@@ -360,13 +361,13 @@ public abstract class ButtonsKt {
                     textColor = ThemeColors.INSTANCE.getSurface();
                 }
                 if ((defaults & 256) != 0) {
-                    actualColors = ButtonDefaults.a.i(0L, ThemeColors.INSTANCE.getSurface(), 0L, current, ButtonDefaults.l << 9 | 0x30, 5);
+                    actualColors = ButtonDefaults.INSTANCE.textButtonColors(0L, ThemeColors.INSTANCE.getSurface(), 0L, current, ButtonDefaults.$stable << 9 | 0x30, 5);
                     dirty &= 0xf1ffffff;
                 } else {
                     actualColors = colors;
                 }
                 if ((defaults & 512) != 0) {
-                    actualPadding = ButtonDefaults.a.g();
+                    actualPadding = ButtonDefaults.INSTANCE.getTextButtonContentPadding();
                     dirty &= 0x8fffffff;
                 } else {
                     actualPadding = contentPadding;
@@ -379,7 +380,7 @@ public abstract class ButtonsKt {
             Modifier contentModifier = actualModifier;
             boolean contentEnabled = enabled;
             MutableInteractionSource contentSource = actualSource;
-            c1.q contentElevation = actualElevation;
+            ButtonElevation contentElevation = actualElevation;
             Shape contentShape = actualShape;
             BorderStroke contentBorder = actualBorder;
             ButtonColors contentColors = actualColors;
@@ -415,7 +416,7 @@ public abstract class ButtonsKt {
                         // 0xe000000). Content comes from dirty1 slot 0, shifted <<27 into slot 9.
                         // The textColor slot (7) is dropped, because the color only reaches ButtonKt.d
                         // through the text style.
-                        ButtonKt.d(onClick, contentModifier, contentEnabled, contentSource, contentElevation, contentShape,
+                        ButtonKt.TextButton(onClick, contentModifier, contentEnabled, contentSource, contentElevation, contentShape,
                                 contentBorder, contentColors, contentPaddingValues, content, inner,
                                 d >> 3 & 0xe000000 | (d & 0xe | d & 0x70 | d & 0x380 | d & 0x1c00 | 0xe000 & d
                                 | 0x70000 & d | 0x380000 & d | d >> 3 & 0x1c00000) | contentDirty1 << 27 & 0x70000000, 0);
@@ -427,8 +428,8 @@ public abstract class ButtonsKt {
             }
             // textColor only affects the output here. Changing how it is applied means changing
             // this style, not ButtonKt.d's arguments.
-            CompositionLocalKt.a(TextKt.getLocalTextStyle().c(buttonTextStyle(textColor)), ComposableLambdaKt.composableLambda(current, 2011997951, true, new TextButtonContent()),
-                    current, ProvidedValue.d | 48);
+            CompositionLocalKt.CompositionLocalProvider(TextKt.getLocalTextStyle().provides(buttonTextStyle(textColor)), (Function2) ComposableLambdaKt.composableLambda(current, 2011997951, true, new TextButtonContent()),
+                    current, ProvidedValue.$stable | 48);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -438,7 +439,7 @@ public abstract class ButtonsKt {
             Modifier restartModifier = actualModifier;
             boolean restartEnabled = enabled;
             MutableInteractionSource restartSource = actualSource;
-            c1.q restartElevation = actualElevation;
+            ButtonElevation restartElevation = actualElevation;
             Shape restartShape = actualShape;
             BorderStroke restartBorder = actualBorder;
             long restartTextColor = textColor;
@@ -551,12 +552,12 @@ public abstract class ButtonsKt {
                 actualPadding = contentPadding;
             } else {
                 if (modifierDefault != 0) {
-                    actualModifier = Modifier.a_5;
+                    actualModifier = Modifier.Companion;
                 }
                 if (sourceDefault != 0) {
                     current.startReplaceableGroup(-492369756);
                     Object remembered = current.rememberedValue();
-                    if (remembered == Composer.a.a()) {
+                    if (remembered == Composer.Companion.getEmpty()) {
                         remembered = InteractionSourceKt.MutableInteractionSource();
                         current.updateRememberedValue(remembered);
                     }
@@ -566,7 +567,7 @@ public abstract class ButtonsKt {
                 if ((defaults & 8) != 0) {
                     // The default indication is read through current.D. Like the default shape,
                     // its slot is cleared rather than reported as unchanged.
-                    actualIndication = (Indication) current.consume(x_2.a());
+                    actualIndication = (Indication) current.consume(IndicationKt.getLocalIndication());
                     dirty &= -7169;
                 }
                 if (enabledDefault != 0) {
@@ -578,7 +579,7 @@ public abstract class ButtonsKt {
                 if ((defaults & 64) != 0) {
                     // Default shape uses 8, and default padding gives 16 to both arguments of
                     // ButtonDefaults.b.
-                    actualShape = RoundedCornerShapeKt.RoundedCornerShape(Dp.constructorImpl(8));
+                    actualShape = RoundedCornerShapeKt.RoundedCornerShape_0680j_4(Dp.constructorImpl(8));
                     dirty &= -3670017;
                 } else {
                     actualShape = shape;
@@ -594,34 +595,34 @@ public abstract class ButtonsKt {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-31237713, dirty, -1, "com.example.app.android.ui.foundation.components.PrimaryButton (Buttons.kt:54)");
             }
-            androidx.compose.ui.graphics.Color.Companion colorCompanion = Color.b;
-            // A disabled button draws its text with colorCompanion.i() at 0.5 alpha and its
+            androidx.compose.ui.graphics.Color.Companion colorCompanion = Color.Companion;
+            // A disabled button draws its text with colorCompanion.getWhite() at 0.5 alpha and its
             // gradient at alpha 0.5. An enabled button draws both at full strength (1.0).
-            long targetTextColor = enabled ? colorCompanion.i() : Color.s(colorCompanion.i(), 0.5F, 0.0F, 0.0F, 0.0F, 14, null);
+            long targetTextColor = enabled ? colorCompanion.getWhite() : Color.copy$default(colorCompanion.getWhite(), 0.5F, 0.0F, 0.0F, 0.0F, 14, null);
             // Only content's slot (bits 25-27) of this value matters to PrimaryButtonLabel.
             int labelFlags = dirty;
-            State textColorState = b0_2.b(targetTextColor, null, "Button Text Color", null, current, 384, 10);
+            State textColorState = SingleValueAnimationKt.animateColorAsState(targetTextColor, null, "Button Text Color", null, current, 384, 10);
             State alphaState = AnimateAsStateKt.animateFloatAsState(enabled ? 1.0F : 0.5F, null, 0.0F, "Button Alpha", null, current, 3072, 22);
-            Modifier sizedModifier = p1_2.c(actualModifier);
+            Modifier sizedModifier = InteractiveComponentSizeKt.minimumInteractiveComponentSize(actualModifier);
             Brush.Companion brushCompanion = Brush.Companion;
             Color[] gradientColors = new Color[2];
             StylePresets.CaptionStyles captionStyles = StylePresets.CaptionStyles.INSTANCE;
             // Both gradient stops use the same alpha state, so they fade together.
-            gradientColors[0] = Color.k(Color.s(DartsTheme.resolveColor(captionStyles.getCaptionIcon()), alpha(alphaState), 0.0F, 0.0F, 0.0F, 14, null));
-            gradientColors[1] = Color.k(Color.s(DartsTheme.resolveColor(captionStyles.getCaptionBackground()), alpha(alphaState), 0.0F, 0.0F, 0.0F, 14, null));
-            Modifier buttonModifier = n_2.d(ClipKt.clip(BackgroundKt.background$default(sizedModifier,
-                    Brush.Companion.b(brushCompanion, CollectionsKt.p(gradientColors), 0.0F, 250.0F, 0, 8, null), actualShape, 0.0F, 4, null), actualShape)
-                    .a(ClickableKt.clickable(Modifier.a_5, actualSource, actualIndication, enabled, actualLabel, null, onClick)),
+            gradientColors[0] = Color.boxImpl(Color.copy$default(DartsTheme.resolveColor(captionStyles.getCaptionIcon()), alpha(alphaState), 0.0F, 0.0F, 0.0F, 14, null));
+            gradientColors[1] = Color.boxImpl(Color.copy$default(DartsTheme.resolveColor(captionStyles.getCaptionBackground()), alpha(alphaState), 0.0F, 0.0F, 0.0F, 14, null));
+            Modifier buttonModifier = SemanticsModifierKt.semantics$default(ClipKt.clip(BackgroundKt.background$default(sizedModifier,
+                    Brush.Companion.verticalGradient$default(brushCompanion, CollectionsKt.listOf(gradientColors), 0.0F, 250.0F, 0, 8, null), actualShape, 0.0F, 4, null), actualShape)
+                    .then(ClickableKt.clickable(Modifier.Companion, actualSource, actualIndication, enabled, actualLabel, null, onClick)),
                     false, ButtonRoleSemantics.INSTANCE, 1, null);
             // These four opening calls are closed after the content, in reverse order: Q, R, Q, Q.
             // Add or remove them only in pairs.
             current.startReplaceableGroup(733328855);
-            MeasurePolicy measurePolicy = BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.n(), true, current, 48);
+            MeasurePolicy measurePolicy = BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.getTopStart(), true, current, 48);
             current.startReplaceableGroup(-1323940314);
             int keyHash = ComposablesKt.getCurrentCompositeKeyHash(current, 0);
             CompositionLocalMap localMap = current.getCurrentCompositionLocalMap();
             androidx.compose.ui.node.ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
-            Function0 nodeFactory = nodeCompanion.a();
+            Function0 nodeFactory = nodeCompanion.getConstructor();
             Function3 materialized = LayoutKt.modifierMaterializerOf(buttonModifier);
             if (!(current.getApplier() instanceof Applier)) {
                 ComposablesKt.invalidApplier();
@@ -633,9 +634,9 @@ public abstract class ButtonsKt {
                 current.useNode();
             }
             Composer updater = Updater.constructorImpl(current);
-            Updater.setImpl(updater, measurePolicy, nodeCompanion.e());
-            Updater.setImpl(updater, localMap, nodeCompanion.g());
-            Function2 setKeyHash = nodeCompanion.b();
+            Updater.setImpl(updater, measurePolicy, nodeCompanion.getSetMeasurePolicy());
+            Updater.setImpl(updater, localMap, nodeCompanion.getSetResolvedCompositionLocals());
+            Function2 setKeyHash = nodeCompanion.getSetCompositeKeyHash();
             // The key hash is written only for a new node or when the stored value differs. An
             // unchanged hash skips the write.
             if (updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), Integer.valueOf(keyHash))) {
@@ -665,8 +666,8 @@ public abstract class ButtonsKt {
                             ComposerKt.traceEventStart(1724394409, flags, -1,
                                     "com.example.app.android.ui.foundation.components.PrimaryButton.<anonymous>.<anonymous> (Buttons.kt:109)");
                         }
-                        TextKt.ProvideTextStyle(MaterialTheme.a.c(inner, MaterialTheme.b).c(),
-                                ComposableLambdaKt.composableLambda(inner, -535565608, true, new PrimaryButtonLabel(labelPadding, content, labelFlags)),
+                        TextKt.ProvideTextStyle(MaterialTheme.INSTANCE.getTypography(inner, MaterialTheme.$stable).getButton(),
+                                (Function2) ComposableLambdaKt.composableLambda(inner, -535565608, true, new PrimaryButtonLabel(labelPadding, content, labelFlags)),
                                 inner, 48);
                         if (ComposerKt.isTraceInProgress()) {
                             ComposerKt.traceEventEnd();
@@ -674,8 +675,8 @@ public abstract class ButtonsKt {
                     }
                 }
             }
-            CompositionLocalKt.a(e0_2.a().c(Color.v(textColor(textColorState))), ComposableLambdaKt.composableLambda(current, 1724394409, true, new PrimaryButtonContent()),
-                    current, ProvidedValue.d | 48);
+            CompositionLocalKt.CompositionLocalProvider(ContentColorKt.getLocalContentColor().provides(Color.boxImpl(textColor(textColorState))), (Function2) ComposableLambdaKt.composableLambda(current, 1724394409, true, new PrimaryButtonContent()),
+                    current, ProvidedValue.$stable | 48);
             current.endReplaceableGroup();
             current.endNode();
             current.endReplaceableGroup();
@@ -717,7 +718,7 @@ public abstract class ButtonsKt {
      * The cast assumes the state holds a Color.
      */
     private static final long textColor(State state) {
-        return ((Color) state.getValue()).C();
+        return ((Color) state.getValue()).unboxImpl();
     }
 
     /**
@@ -791,7 +792,7 @@ public abstract class ButtonsKt {
                 }
             } else {
                 if (modifierDefault != 0) {
-                    actualModifier = Modifier.a_5;
+                    actualModifier = Modifier.Companion;
                 }
                 if (enabledDefault != 0) {
                     enabled = true;
@@ -799,21 +800,21 @@ public abstract class ButtonsKt {
                 if (sourceDefault != 0) {
                     current.startReplaceableGroup(-492369756);
                     Object remembered = current.rememberedValue();
-                    if (remembered == Composer.a.a()) {
+                    if (remembered == Composer.Companion.getEmpty()) {
                         remembered = InteractionSourceKt.MutableInteractionSource();
                         current.updateRememberedValue(remembered);
                     }
                     current.endReplaceableGroup();
                     actualSource = (MutableInteractionSource) remembered;
                 }
-                // Same default shape as PrimaryButton (8), while the default padding is ButtonDefaults.a.c()
+                // Same default shape as PrimaryButton (8), while the default padding is ButtonDefaults.INSTANCE.getContentPadding()
                 // as in CommunityButton.
                 if ((defaults & 16) != 0) {
-                    actualShape = RoundedCornerShapeKt.RoundedCornerShape(Dp.constructorImpl(8));
+                    actualShape = RoundedCornerShapeKt.RoundedCornerShape_0680j_4(Dp.constructorImpl(8));
                     dirty &= -57345;
                 }
                 if ((defaults & 32) != 0) {
-                    actualPadding = ButtonDefaults.a.c();
+                    actualPadding = ButtonDefaults.INSTANCE.getContentPadding();
                     dirty &= -458753;
                 }
             }
@@ -821,15 +822,15 @@ public abstract class ButtonsKt {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-227279150, dirty, -1, "com.example.app.android.ui.foundation.components.SecondaryButton (Buttons.kt:194)");
             }
-            ButtonDefaults buttonDefaults = ButtonDefaults.a;
-            long backgroundColor = Color.b.g();
+            ButtonDefaults buttonDefaults = ButtonDefaults.INSTANCE;
+            long backgroundColor = Color.Companion.getTransparent();
             StylePresets.CaptionStyles captionStyles = StylePresets.CaptionStyles.INSTANCE;
-            ButtonColors colors = buttonDefaults.h(backgroundColor, DartsTheme.resolveColor(captionStyles.getCaptionBackground()), 0L, current, ButtonDefaults.l << 9 | 6, 4);
-            BorderStroke border = BorderStrokeKt.a(Dp.constructorImpl(1), DartsTheme.resolveColor(captionStyles.getCaptionBackground()));
+            ButtonColors colors = buttonDefaults.outlinedButtonColors(backgroundColor, DartsTheme.resolveColor(captionStyles.getCaptionBackground()), 0L, current, ButtonDefaults.$stable << 9 | 6, 4);
+            BorderStroke border = BorderStrokeKt.BorderStroke(Dp.constructorImpl(1), DartsTheme.resolveColor(captionStyles.getCaptionBackground()));
             int shifted = dirty << 9;
             // Slots are remapped the same way as CommunityButton. The last argument is 16 (bit 4
             // only), because here the border at position 6 is supplied.
-            ButtonKt.c(onClick, actualModifier, enabled, actualSource, null, actualShape, border, colors, actualPadding, content, current,
+            ButtonKt.Button(onClick, actualModifier, enabled, actualSource, null, actualShape, border, colors, actualPadding, content, current,
                     (dirty & 14) | (dirty & 112) | (dirty & 896) | (dirty & 7168) | ((dirty << 3) & 458752)
                     | (0xe000000 & shifted) | (shifted & 0x70000000), 16);
             if (ComposerKt.isTraceInProgress()) {
@@ -865,9 +866,9 @@ public abstract class ButtonsKt {
 
     /**
      * 16777212 is 2^24 - 4: bits 2-23 set, bits 0-1 clear. Only color and the size from
-     * TextUnitKt.f(14) are supplied; the 22 other arguments take their defaults.
+     * TextUnitKt.getSp(14) are supplied; the 22 other arguments take their defaults.
      */
     public static final TextStyle buttonTextStyle(long color) {
-        return new TextStyle(color, TextUnitKt.f(14), null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, null, null, 0L, null, null, null, null, null, null, 16777212, null);
+        return new TextStyle(color, TextUnitKt.getSp(14), null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, null, null, 0L, null, null, null, null, null, null, 16777212, null);
     }
 }

@@ -35,7 +35,7 @@ final class NumericTextFieldContent extends Lambda implements Function2 {
         }
 
         // Shows the sample value masked with the default mask character
-        TextKt.c(new PasswordVisualTransformation('\0', 1, null).filter(new AnnotatedString("123456", null, null, 6, null)).getText(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, null, composer, 0, 0, 262142);
+        TextKt.Text(new PasswordVisualTransformation('\0', 1, null).filter(new AnnotatedString("123456", null, null, 6, null)).getText(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, null, composer, 0, 0, 262142);
 
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();

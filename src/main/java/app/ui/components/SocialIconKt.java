@@ -33,7 +33,10 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import r0.n0_2;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.text.style.TextAlign;
 
 public abstract class SocialIconKt {
 
@@ -42,7 +45,7 @@ public abstract class SocialIconKt {
      * and 48 after the icon. Bit 1 of defaults leaves painter unset and bit 2 leaves imageVector
      * unset; an unset one is drawn as null.
      */
-    public static final void AuthProviderInformation(g2.c_2 painter, ImageVector imageVector, Composer composer, int changed, int defaults) {
+    public static final void AuthProviderInformation(Painter painter, ImageVector imageVector, Composer composer, int changed, int defaults) {
         int flags = changed;
         Composer composer2 = composer.startRestartGroup(-1823590294);
         int painterDefault = defaults & 1;
@@ -60,7 +63,7 @@ public abstract class SocialIconKt {
         } else {
             imageVector2 = imageVector;
         }
-        g2.c_2 painter2;
+        Painter painter2;
         // The body is skipped only when painter is unset and (flags & 91) == 18. Here 18 is 2
         // (painter unset) plus 16 (imageVector unset, or composer2.T returned false), and bits 0,
         // 3 and 6 must be clear. When a painter is passed, the body always runs.
@@ -79,16 +82,16 @@ public abstract class SocialIconKt {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-1823590294, flags, -1, "com.example.dart.android.ui.foundation.components.AuthProviderInformation (SocialIcon.kt:51)");
             }
-            androidx.compose.ui.Modifier.Companion modifierCompanion = Modifier.a_5;
+            androidx.compose.ui.Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier fillMaxWidth = SizeKt.fillMaxWidth$default(modifierCompanion, 0.0f, 1, null);
-            androidx.compose.ui.Alignment.Horizontal centerHorizontally = Alignment.Companion.g();
+            androidx.compose.ui.Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
             composer2.startReplaceableGroup(-483455358);
-            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.a.h(), centerHorizontally, composer2, 48);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), centerHorizontally, composer2, 48);
             composer2.startReplaceableGroup(-1323940314);
             int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer2, 0);
             CompositionLocalMap compositionLocalMap = composer2.getCurrentCompositionLocalMap();
             androidx.compose.ui.node.ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
-            Function0 factory = nodeCompanion.a();
+            Function0 factory = nodeCompanion.getConstructor();
             Function3 skippableUpdate = LayoutKt.modifierMaterializerOf(fillMaxWidth);
             if (!(composer2.getApplier() instanceof Applier)) {
                 ComposablesKt.invalidApplier();
@@ -100,9 +103,9 @@ public abstract class SocialIconKt {
                 composer2.useNode();
             }
             Composer updater = Updater.constructorImpl(composer2);
-            Updater.setImpl(updater, measurePolicy, nodeCompanion.e());
-            Updater.setImpl(updater, compositionLocalMap, nodeCompanion.g());
-            Function2 setCompositeKeyHash = nodeCompanion.b();
+            Updater.setImpl(updater, measurePolicy, nodeCompanion.getSetMeasurePolicy());
+            Updater.setImpl(updater, compositionLocalMap, nodeCompanion.getSetResolvedCompositionLocals());
+            Function2 setCompositeKeyHash = nodeCompanion.getSetCompositeKeyHash();
             // The hash is stored and passed on only on the first run, or when it differs from the
             // stored value.
             if (updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), compositeKeyHash)) {
@@ -116,12 +119,12 @@ public abstract class SocialIconKt {
             // under it.
             float spacing = 24;
             SpacerKt.Spacer(SizeKt.height(modifierCompanion, Dp.constructorImpl(spacing)), composer2, 6);
-            String title = v2.f_2.a(resources.Strings.INSTANCE.getAuthProviderTitle().getResourceId(), composer2, 0);
-            Color.Companion colorCompanion = Color.b;
-            long colorValue = colorCompanion.i();
-            long fontSize = TextUnitKt.f(16);
+            String title = StringResources_androidKt.stringResource(resources.Strings.INSTANCE.getAuthProviderTitle().getResourceId(), composer2, 0);
+            Color.Companion colorCompanion = Color.Companion;
+            long colorValue = colorCompanion.getWhite();
+            long fontSize = TextUnitKt.getSp(16);
             Modifier m = PaddingKt.padding$default(modifierCompanion, 0.0f, 0.0f, 0.0f, Dp.constructorImpl(spacing), 7, null);
-            TextKt.Text(title, SizeKt.fillMaxWidth$default(m, 0.0f, 1, null), colorValue, fontSize, null, null, null, 0L, null, j3.j_2.g(j3.j_2.b.a()), 0L, 0, false, 0, 0, null, null, composer2, 3504, 0, 130544);
+            TextKt.Text(title, SizeKt.fillMaxWidth$default(m, 0.0f, 1, null), colorValue, fontSize, null, null, null, 0L, null, TextAlign.boxImpl(TextAlign.Companion.getCenter()), 0L, 0, false, 0, 0, null, null, composer2, 3504, 0, 130544);
             // Exactly one of painter and image vector is shown; with both or neither, no icon is drawn.
             if (imageVector2 != null && painter2 == null) {
                 // Each branch opens with e and its own key and closes with Q, including the empty
@@ -129,11 +132,11 @@ public abstract class SocialIconKt {
                 composer2.startReplaceableGroup(-2097933475);
                 // (flags >> 3) & 14 moves imageVector's bits 4-6 into bits 1-3, its first-argument
                 // slot. For example, 48 becomes 6.
-                IconKt.Icon(imageVector2, null, SizeKt.fillMaxWidth$default(SizeKt.size(modifierCompanion, Dp.constructorImpl(64)), 0.0f, 1, null), colorCompanion.i(), composer2, ((flags >> 3) & 14) | 3504, 0);
+                IconKt.Icon(imageVector2, null, SizeKt.fillMaxWidth$default(SizeKt.size(modifierCompanion, Dp.constructorImpl(64)), 0.0f, 1, null), colorCompanion.getWhite(), composer2, ((flags >> 3) & 14) | 3504, 0);
                 composer2.endReplaceableGroup();
             } else if (imageVector2 == null && painter2 != null) {
                 composer2.startReplaceableGroup(-2097933178);
-                IconKt.Icon(painter2, null, SizeKt.fillMaxWidth$default(SizeKt.size(modifierCompanion, Dp.constructorImpl(64)), 0.0f, 1, null), colorCompanion.i(), composer2, 3512, 0);
+                IconKt.Icon(painter2, null, SizeKt.fillMaxWidth$default(SizeKt.size(modifierCompanion, Dp.constructorImpl(64)), 0.0f, 1, null), colorCompanion.getWhite(), composer2, 3512, 0);
                 composer2.endReplaceableGroup();
             } else {
                 composer2.startReplaceableGroup(-2097932920);
@@ -152,7 +155,7 @@ public abstract class SocialIconKt {
         }
         ScopeUpdateScope scope = composer2.endRestartGroup();
         if (scope != null) {
-            g2.c_2 finalPainter = painter2;
+            Painter finalPainter = painter2;
             ImageVector finalImageVector = imageVector2;
 
             class ContentLambda extends Lambda implements Function2 {

@@ -20,15 +20,15 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import m0.b1_2;
-import m0.g0_2;
-import m0.g1_2;
-import m0.i1_2;
-import m0.l1_2;
-import m0.n1_2;
+import androidx.compose.animation.core.SpringSpec;
+import androidx.compose.animation.core.FiniteAnimationSpec;
+import androidx.compose.animation.core.Transition;
+import androidx.compose.animation.core.TransitionKt;
+import androidx.compose.animation.core.TwoWayConverter;
+import androidx.compose.animation.core.VectorConvertersKt;
 
-import ok.l_2;
-import ok.t_2;
+import kotlin.jvm.internal.FloatCompanionObject;
+import kotlin.jvm.internal.Lambda;
 
 public abstract class StrikeThroughIconButtonKt {
 
@@ -43,13 +43,13 @@ public abstract class StrikeThroughIconButtonKt {
             super(3);
         }
 
-        public final b1_2 createSpec(g1_2.b_2 segment, Composer composer, int changed) {
-            b1_2 spec;
+        public final SpringSpec createSpec(Transition.Segment segment, Composer composer, int changed) {
+            SpringSpec spec;
             composer.startReplaceableGroup(-522164544);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-522164544, changed, -1, "androidx.compose.animation.core.animateFloat.<anonymous> (Transition.kt:1155)");
             }
-            spec = AnimationSpecKt.i(0.0f, 0.0f, null, 7, null);
+            spec = AnimationSpecKt.spring$default(0.0f, 0.0f, null, 7, null);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -58,8 +58,8 @@ public abstract class StrikeThroughIconButtonKt {
         }
 
         @Override
-        public Object Function3(Object segment, Object composer, Object changed) {
-            return createSpec((g1_2.b_2) segment, (Composer) composer, ((Number) changed).intValue());
+        public Object invoke(Object segment, Object composer, Object changed) {
+            return createSpec((Transition.Segment) segment, (Composer) composer, ((Number) changed).intValue());
         }
     }
 
@@ -85,7 +85,7 @@ public abstract class StrikeThroughIconButtonKt {
         if ((defaults & 1) != 0) {
             flags = changed | 6;
         } else if ((changed & 14) == 0) {
-            flags = changed | (composer2.j(tint) ? 4 : 2);
+            flags = changed | (composer2.changed(tint) ? 4 : 2);
         }
         if ((defaults & 2) != 0) {
             flags |= 48;
@@ -131,7 +131,7 @@ public abstract class StrikeThroughIconButtonKt {
             composer2.skipToGroupEnd();
         } else {
             if (modifierDefault != 0) {
-                modifier2 = Modifier.a_5;
+                modifier2 = Modifier.Companion;
             }
             if (descriptionDefault != 0) {
                 contentDescription2 = null;
@@ -139,12 +139,12 @@ public abstract class StrikeThroughIconButtonKt {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(504489883, dirty, -1, "com.example.dart.android.ui.foundation.components.StrikeThroughIconButton (StrikeThroughIconButton.kt:16)");
             }
-            g1_2 transition = i1_2.e(struckThrough, " transition", composer2, ((dirty >> 3) & 14) | 48, 0);
+            Transition transition = TransitionKt.updateTransition(struckThrough, " transition", composer2, ((dirty >> 3) & 14) | 48, 0);
             composer2.startReplaceableGroup(-1338768149);
             Function3 transitionSpec = FloatSpecFactory.instance;
-            l1_2 converter = n1_2.i(l_2.a);
+            TwoWayConverter converter = VectorConvertersKt.getVectorConverter(FloatCompanionObject.INSTANCE);
             composer2.startReplaceableGroup(-142660079);
-            boolean initialState = (Boolean) transition.h();
+            boolean initialState = (Boolean) transition.getCurrentState();
             composer2.startReplaceableGroup(-1508236542);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-1508236542, 0, -1, "com.example.dart.android.ui.foundation.components.StrikeThroughIconButton.<anonymous> (StrikeThroughIconButton.kt:25)");
@@ -158,7 +158,7 @@ public abstract class StrikeThroughIconButtonKt {
             }
             composer2.endReplaceableGroup();
             Float initialValue = initial;
-            boolean targetState = (Boolean) transition.n();
+            boolean targetState = (Boolean) transition.getTargetState();
             composer2.startReplaceableGroup(-1508236542);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-1508236542, 0, -1, "com.example.dart.android.ui.foundation.components.StrikeThroughIconButton.<anonymous> (StrikeThroughIconButton.kt:25)");
@@ -170,7 +170,7 @@ public abstract class StrikeThroughIconButtonKt {
                 ComposerKt.traceEventEnd();
             }
             composer2.endReplaceableGroup();
-            final State progress = i1_2.c(transition, initialValue, target, (g0_2) transitionSpec.invoke(transition.l(), composer2, 0), converter, "Progress", composer2, 196608);
+            final State progress = TransitionKt.createTransitionAnimation(transition, initialValue, target, (FiniteAnimationSpec) transitionSpec.invoke(transition.getSegment(), composer2, 0), converter, "Progress", composer2, 196608);
             composer2.endReplaceableGroup();
             composer2.endReplaceableGroup();
             // The strike uses width 2 and the same tint as the icon.
@@ -180,7 +180,7 @@ public abstract class StrikeThroughIconButtonKt {
             // marks the empty slot. It reads the value each time i() is called, not at this point.
             boolean changedProgress = composer2.changed(progress);
             Object cached = composer2.rememberedValue();
-            if (changedProgress || cached == Composer.a.a()) {
+            if (changedProgress || cached == Composer.Companion.getEmpty()) {
 
                 class ProgressLambda extends Lambda implements Function0 {
                     ProgressLambda() {
@@ -188,7 +188,7 @@ public abstract class StrikeThroughIconButtonKt {
                     }
 
                     @Override
-                    public final Float i() {
+                    public final Float invoke() {
                         return StrikeThroughIconButtonKt.readProgress(progress);
                     }
                 }
@@ -215,7 +215,7 @@ public abstract class StrikeThroughIconButtonKt {
                         // Flags are repacked into n1_2.b's slots: imageVector from bits 7-9 to
                         // 1-3, contentDescription from 16-18 to 4-6, and tint from 1-3 to 10-12.
                         // For example, a tint group of 6 becomes 3072.
-                        IconKt.Icon(imageVector, description, strikethrough.StrikeThroughKt.strikeThrough(Modifier.a_5, strikeThrough), tint, composer3, ((dirty >> 6) & 14) | ((dirty >> 12) & 112) | ((dirty << 9) & 7168), 0);
+                        IconKt.Icon(imageVector, description, strikethrough.StrikeThroughKt.strikeThrough(Modifier.Companion, strikeThrough), tint, composer3, ((dirty >> 6) & 14) | ((dirty >> 12) & 112) | ((dirty << 9) & 7168), 0);
                         if (ComposerKt.isTraceInProgress()) {
                             ComposerKt.traceEventEnd();
                         }
@@ -234,7 +234,7 @@ public abstract class StrikeThroughIconButtonKt {
             content = ComposableLambdaKt.composableLambda(composer2, -114763393, true, new IconLambda());
             // Shifting down by 9 moves onClick (bits 10-12) and modifier (13-15) into slots 1-3
             // and 4-6. For example, onClick's 2048 becomes 4. 24576 is a fixed value.
-            IconButtonKt.IconButton(onClick, modifier2, false, null, content, composer2, ((dirty >> 9) & 112) | (((dirty >> 9) & 14) | 24576), 12);
+            IconButtonKt.IconButton(onClick, modifier2, false, null, (Function2) content, composer2, ((dirty >> 9) & 112) | (((dirty >> 9) & 14) | 24576), 12);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

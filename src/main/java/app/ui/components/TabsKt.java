@@ -14,13 +14,13 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import c1.g3_2;
-import c1.h3_2;
-import c1.j3_2;
+import androidx.compose.material.TabKt;
+import androidx.compose.material.TabPosition;
+import androidx.compose.material.TabRowKt;
 
 import java.util.List;
 
-import ok.t_2;
+import kotlin.jvm.internal.Lambda;
 
 public abstract class TabsKt {
 
@@ -58,7 +58,7 @@ public abstract class TabsKt {
         // the body.
         if ((flags & 731) != 146 || !composer2.getSkipping()) {
             if (modifierDefault != 0) {
-                modifier2 = Modifier.a_5;
+                modifier2 = Modifier.Companion;
             }
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(1400656309, flags, -1, "com.example.dart.android.ui.foundation.components.DartsTabRow (Tabs.kt:23)");
@@ -71,15 +71,15 @@ public abstract class TabsKt {
                     super(3);
                 }
 
-                public final void invoke(List<h3_2> list, Composer composer3, int changed3) {
+                public final void invoke(List<TabPosition> list, Composer composer3, int changed3) {
                     Intrinsics.checkNotNullParameter(list, "tabPositions");
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(1093419805, changed3, -1, "com.example.dart.android.ui.foundation.components.DartsTabRow.<anonymous> (Tabs.kt:32)");
                     }
-                    TabRowDefaults tabDefaults = TabRowDefaults.a;
+                    TabRowDefaults tabDefaults = TabRowDefaults.INSTANCE;
                     // selectedTabIndex must be a valid index into tabPositions. List.get throws
                     // IndexOutOfBoundsException otherwise, including for an empty list.
-                    tabDefaults.b(tabDefaults.d(Modifier.a_5, list.get(selectedTabIndex)), 0.0f, theme.AppColors.INSTANCE.getOnSecondary(), composer3, (TabRowDefaults.e << 9) | 384, 2);
+                    tabDefaults.Indicator(tabDefaults.tabIndicatorOffset(Modifier.Companion, list.get(selectedTabIndex)), 0.0f, theme.AppColors.INSTANCE.getOnSecondary(), composer3, (TabRowDefaults.$stable << 9) | 384, 2);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -87,15 +87,15 @@ public abstract class TabsKt {
 
                 @Override
                 @SuppressWarnings("unchecked")
-                public Object Function3(Object listArg, Object composerArg, Object changedArg) {
-                    invoke((List<h3_2>) listArg, (Composer) composerArg, ((Number) changedArg).intValue());
+                public Object invoke(Object listArg, Object composerArg, Object changedArg) {
+                    invoke((List<TabPosition>) listArg, (Composer) composerArg, ((Number) changedArg).intValue());
                     return Unit.INSTANCE;
                 }
             }
 
             // (flags << 12) & 3670016 moves tabs from bits 7-9 to 19-21, its seventh-argument
             // slot; index and modifier keep bits 1-6. For example, 256 becomes 1048576.
-            j3_2.a(selectedTabIndex, modifier2, theme.AppColors.INSTANCE.getInverseSurface(), 0L, ComposableLambdaKt.composableLambda(composer2, 1093419805, true, new IndicatorLambda()), null, tabs, composer2, (flags & 14) | 24960 | (flags & 112) | ((flags << 12) & 3670016), 40);
+            TabRowKt.TabRow(selectedTabIndex, modifier2, theme.AppColors.INSTANCE.getInverseSurface(), 0L, (Function3) ComposableLambdaKt.composableLambda(composer2, 1093419805, true, new IndicatorLambda()), null, tabs, composer2, (flags & 14) | 24960 | (flags & 112) | ((flags << 12) & 3670016), 40);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -152,7 +152,7 @@ public abstract class TabsKt {
             // text moves from bits 7-9 to 13-15, its fifth-argument slot, while selected and
             // onClick keep bits 1-6. Tab colors are read from the style tokens on every run of the
             // body.
-            g3_2.a(selected, onClick, null, false, text, null, null, theme.ColorsKt.toColor(((style.ColorToken) styles.getTabColors().getSelected()).getValue()), theme.ColorsKt.toColor(((style.ColorToken) styles.getTabColors().getUnselected()).getValue()), composer2, (flags & 14) | (flags & 112) | ((flags << 6) & 57344), 108);
+            TabKt.Tab(selected, onClick, null, false, text, null, null, theme.ColorsKt.toColor(((style.ColorToken) styles.getTabColors().getSelected()).getValue()), theme.ColorsKt.toColor(((style.ColorToken) styles.getTabColors().getUnselected()).getValue()), composer2, (flags & 14) | (flags & 112) | ((flags << 6) & 57344), 108);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

@@ -36,7 +36,8 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import e1.p0_2;
+import androidx.compose.material.OutlinedTextFieldKt;
+import androidx.compose.material.icons.filled.VisibilityKt;
 
 import app.theme.ThemeColors;
 import ui.theme.DartsTheme;
@@ -52,7 +53,7 @@ public abstract class TextInputKt {
      * The one instance is both returned by getInputTextStyle and provided under TextKt.getLocalTextStyle() inside
      * every textInput.
      */
-    private static final TextStyle inputTextStyle = new TextStyle(ColorKt.Color(4288256409L), TextUnitKt.f(14), null, null, null, null, null, 0L,
+    private static final TextStyle inputTextStyle = new TextStyle(ColorKt.Color(4288256409L), TextUnitKt.getSp(14), null, null, null, null, null, 0L,
             null, null, null, 0L, null, null, null, null, null, 0L, null, null, null, null, null, null, 16777212, null);
 
     public static final TextStyle getInputTextStyle() {
@@ -237,22 +238,22 @@ public abstract class TextInputKt {
                     isError = false;
                 }
                 if (keyboardOptionsDefault != 0) {
-                    keyboardOptions2 = KeyboardOptions.Companion.a();
+                    keyboardOptions2 = KeyboardOptions.Companion.getDefault();
                 } else {
                     keyboardOptions2 = keyboardOptions;
                 }
                 if (keyboardActionsDefault != 0) {
-                    keyboardActions2 = KeyboardActions.Companion.a();
+                    keyboardActions2 = KeyboardActions.Companion.getDefault();
                 } else {
                     keyboardActions2 = keyboardActions;
                 }
                 if (interactionSourceDefault != 0) {
-                    // When composer.rememberedValue() returns the Composer.a.a() marker, a new source is built and
+                    // When composer.rememberedValue() returns the Composer.Companion.getEmpty() marker, a new source is built and
                     // passed to composer.L. Otherwise the earlier object is reused across
                     // recompositions.
                     composer.startReplaceableGroup(-492369756);
                     Object cachedSource = composer.rememberedValue();
-                    if (cachedSource == Composer.a.a()) {
+                    if (cachedSource == Composer.Companion.getEmpty()) {
                         cachedSource = InteractionSourceKt.MutableInteractionSource();
                         composer.updateRememberedValue(cachedSource);
                     }
@@ -262,20 +263,20 @@ public abstract class TextInputKt {
                     interactionSource2 = interactionSource;
                 }
                 if ((defaults & 4096) != 0) {
-                    shape2 = MaterialTheme.a.b(composer, MaterialTheme.b).c();
+                    shape2 = MaterialTheme.INSTANCE.getShapes(composer, MaterialTheme.$stable).getSmall();
                     dirty2 &= -897;
                 } else {
                     shape2 = shape;
                 }
                 if ((defaults & 8192) != 0) {
-                    TextFieldDefaults m3_2Var = TextFieldDefaults.a;
+                    TextFieldDefaults m3_2Var = TextFieldDefaults.INSTANCE;
                     ThemeColors themeColors = ThemeColors.INSTANCE;
                     long resolveColor = DartsTheme.resolveColor(themeColors.getBorderColor());
                     long resolveColor2 = DartsTheme.resolveColor(themeColors.getText());
                     long resolveColor3 = DartsTheme.resolveColor(themeColors.getHoverColor());
                     // This is the same argument list as textInput's default colors. Change both
                     // together.
-                    colors2 = m3_2Var.i(0L, 0L, resolveColor, DartsTheme.resolveColor(themeColors.getHoverColor()), 0L,
+                    colors2 = m3_2Var.outlinedTextFieldColors(0L, 0L, resolveColor, DartsTheme.resolveColor(themeColors.getHoverColor()), 0L,
                             resolveColor3, resolveColor2, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L,
                             composer, 0, 0, 48, 2097043);
                     dirty2 &= -7169;
@@ -291,18 +292,18 @@ public abstract class TextInputKt {
             // The password starts masked; the trailing icon toggles the mask
             composer.startReplaceableGroup(-492369756);
             Object cachedState = composer.rememberedValue();
-            if (cachedState == Composer.a.a()) {
-                cachedState = SnapshotStateKt.j(Boolean.TRUE, null, 2, null);
+            if (cachedState == Composer.Companion.getEmpty()) {
+                cachedState = SnapshotStateKt.mutableStateOf$default(Boolean.TRUE, null, 2, null);
                 composer.updateRememberedValue(cachedState);
             }
             composer.endReplaceableGroup();
             final MutableState n1_2Var = (MutableState) cachedState;
             // The flag starts TRUE, and TRUE selects the PasswordVisualTransformation transformation.
             // PasswordVisibilityToggle flips this same flag, so the two must stay in agreement.
-            VisualTransformation visualTransformation = readVisibility(n1_2Var) ? new PasswordVisualTransformation('\0', 1, null) : VisualTransformation.Companion.c();
-            // The caller's keyboard options are the base, and only KeyboardType.Companion.f() is supplied, in the
+            VisualTransformation visualTransformation = readVisibility(n1_2Var) ? new PasswordVisualTransformation('\0', 1, null) : VisualTransformation.Companion.getNone();
+            // The caller's keyboard options are the base, and only KeyboardType.Companion.getPassword() is supplied, in the
             // third position. 27 is binary 11011, which flags the other four positions.
-            KeyboardOptions passwordKeyboardOptions = KeyboardOptions.copy$default(keyboardOptions2, 0, false, KeyboardType.Companion.f(), 0, null, 27, null);
+            KeyboardOptions passwordKeyboardOptions = KeyboardOptions.copy$default(keyboardOptions2, 0, false, KeyboardType.Companion.getPassword(), 0, null, 27, null);
             // This label is passed as-is. The label slot is marked 6 in the flags below.
             Function2 label = ComposableSingletons$TextInputKt.INSTANCE.getNumericTextFieldContent();
             final class VisibilityToggleIcon extends Lambda implements Function2 {
@@ -321,7 +322,7 @@ public abstract class TextInputKt {
                         long resolveColor15 = ColorKt.Color(4289045925L);
                         // The icon reads the flag on every invocation, so each toggle updates it.
                         boolean readVisibility = TextInputKt.isVisible(n1_2Var);
-                        ImageVector a2 = p0_2.a(Icons.INSTANCE.a());
+                        ImageVector a2 = VisibilityKt.getVisibility(Icons.INSTANCE.getDefault());
                         MutableState state = n1_2Var;
                         // The callback is rebuilt only when composer.changed(state) reports true or
                         // nothing is stored yet. Otherwise the stored PasswordVisibilityToggle is
@@ -329,7 +330,7 @@ public abstract class TextInputKt {
                         iconComposer.startReplaceableGroup(1157296644);
                         boolean T = iconComposer.changed(state);
                         Object f3 = iconComposer.rememberedValue();
-                        if (T || f3 == Composer.a.a()) {
+                        if (T || f3 == Composer.Companion.getEmpty()) {
                             f3 = new PasswordVisibilityToggle(state);
                             iconComposer.updateRememberedValue(f3);
                         }
@@ -645,17 +646,17 @@ public abstract class TextInputKt {
                     isError = false;
                 }
                 if (visualTransformationDefault != 0) {
-                    visualTransformation2 = VisualTransformation.Companion.c();
+                    visualTransformation2 = VisualTransformation.Companion.getNone();
                 } else {
                     visualTransformation2 = visualTransformation;
                 }
                 if (keyboardOptionsDefault != 0) {
-                    keyboardOptions2 = KeyboardOptions.Companion.a();
+                    keyboardOptions2 = KeyboardOptions.Companion.getDefault();
                 } else {
                     keyboardOptions2 = keyboardOptions;
                 }
                 if (keyboardActionsDefault != 0) {
-                    keyboardActions2 = KeyboardActions.Companion.a();
+                    keyboardActions2 = KeyboardActions.Companion.getDefault();
                 } else {
                     keyboardActions2 = keyboardActions;
                 }
@@ -676,7 +677,7 @@ public abstract class TextInputKt {
                 if (interactionSourceDefault != 0) {
                     composer2.startReplaceableGroup(-492369756);
                     Object cachedSource = composer2.rememberedValue();
-                    if (cachedSource == Composer.a.a()) {
+                    if (cachedSource == Composer.Companion.getEmpty()) {
                         cachedSource = InteractionSourceKt.MutableInteractionSource();
                         composer2.updateRememberedValue(cachedSource);
                     }
@@ -688,18 +689,18 @@ public abstract class TextInputKt {
                 if ((defaults & 262144) != 0) {
                     // A defaulted shape's slot is cleared because the value depends on
                     // composition.
-                    a5_2Var = MaterialTheme.a.b(composer2, MaterialTheme.b).c();
+                    a5_2Var = MaterialTheme.INSTANCE.getShapes(composer2, MaterialTheme.$stable).getSmall();
                     dirty1 &= -234881025;
                 } else {
                     a5_2Var = shape;
                 }
                 if ((defaults & 524288) != 0) {
-                    TextFieldDefaults m3_2Var = TextFieldDefaults.a;
+                    TextFieldDefaults m3_2Var = TextFieldDefaults.INSTANCE;
                     ThemeColors themeColors = ThemeColors.INSTANCE;
                     long resolveColor = DartsTheme.resolveColor(themeColors.getBorderColor());
                     long resolveColor2 = DartsTheme.resolveColor(themeColors.getText());
                     long resolveColor3 = DartsTheme.resolveColor(themeColors.getHoverColor());
-                    l3_2Var = m3_2Var.i(0L, 0L, resolveColor, DartsTheme.resolveColor(themeColors.getHoverColor()), 0L,
+                    l3_2Var = m3_2Var.outlinedTextFieldColors(0L, 0L, resolveColor, DartsTheme.resolveColor(themeColors.getHoverColor()), 0L,
                             resolveColor3, resolveColor2, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L,
                             composer2, 0, 0, 48, 2097043);
                     dirty1 &= -1879048193;
@@ -719,7 +720,7 @@ public abstract class TextInputKt {
                     DartsTheme.resolveColor(themeColors.getHoverColor()), null);
             // Inside the content, TextKt.getLocalTextStyle() resolves to inputTextStyle. An explicit textStyle
             // argument is still passed separately to c1.f2_2.a.
-            ProvidedValue[] providedValues = {TextKt.getLocalTextStyle().c(inputTextStyle), TextSelectionColorsKt.b().c(selectionColors)};
+            ProvidedValue[] providedValues = {TextKt.getLocalTextStyle().provides(inputTextStyle), TextSelectionColorsKt.getLocalTextSelectionColors().provides(selectionColors)};
             final androidx.compose.ui.Modifier finalModifier = modifier2;
             final boolean finalEnabled = enabled;
             final boolean finalReadOnly = readOnly;
@@ -760,7 +761,7 @@ public abstract class TextInputKt {
                         // Every slot is forwarded unchanged because c1.f2_2.a takes the same
                         // parameters in the same order. The 14…1879048192 masks copy all ten slots
                         // of each word.
-                        c1.f2_2.a(value, onValueChange, finalModifier, finalEnabled, finalReadOnly, finalTextStyle,
+                        OutlinedTextFieldKt.OutlinedTextField(value, onValueChange, finalModifier, finalEnabled, finalReadOnly, finalTextStyle,
                                 finalLeadingIcon, finalLabel, finalPlaceholder, finalTrailingIcon, finalIsError,
                                 finalVisualTransformation, finalKeyboardOptions, finalKeyboardActions, finalSingleLine,
                                 finalMaxLines, finalMinLines, finalInteractionSource, finalShape, finalColors,
@@ -785,7 +786,7 @@ public abstract class TextInputKt {
             }
             // 56 is passed as the flags for this call. The content lambda is wrapped with key
             // -2139798914, which matches the key it reports in ComposerKt.P.
-            CompositionLocalKt.b(providedValues, ComposableLambdaKt.composableLambda(composer2, -2139798914, true, new TextFieldContent()), composer2, 56);
+            CompositionLocalKt.CompositionLocalProvider(providedValues, (Function2) ComposableLambdaKt.composableLambda(composer2, -2139798914, true, new TextFieldContent()), composer2, 56);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

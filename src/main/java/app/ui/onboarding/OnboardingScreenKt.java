@@ -64,12 +64,12 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import component.OnboardingScreen;
+import app.onboarding.OnboardingScreen;
 
 import androidx.compose.material.icons.filled.ArrowBackKt;
 
-import resource.DrawableResource;
-import resource.StringResource2;
+import dev.icerock.moko.resources.DrawableResource;
+import dev.icerock.moko.resources.StringResource;
 
 import androidx.compose.ui.res.PainterResources_androidKt;
 
@@ -92,7 +92,7 @@ public abstract class OnboardingScreenKt {
         Modifier fillMaxWidth = SizeKt.fillMaxSize$default(companion, 0.0f, 1, null);
         // The page index must be within getPages(), or get() throws before anything is drawn.
         ImageKt.Image(
-            PainterResources_androidKt.painterResource(((DrawableResource) ((Pair) component.getPages().get(((Number) pageIndex.getValue()).intValue())).getFirst()).getResourceId(), currentComposer, 0),
+            PainterResources_androidKt.painterResource(((DrawableResource) ((Pair) component.getPages().get(((Number) pageIndex.getValue()).intValue())).getFirst()).getDrawableResId(), currentComposer, 0),
             null,
             fillMaxWidth,
             null,
@@ -205,7 +205,7 @@ public abstract class OnboardingScreenKt {
                 ColumnScopeInstance columnContent = ColumnScopeInstance.INSTANCE;
                 TextKt.Text(
                     StringResources_androidKt.stringResource(
-                        ((StringResource2) ((Pair) component.getPages().get(((Number) currentPage.getValue()).intValue())).getSecond()).getResourceId(),
+                        ((StringResource) ((Pair) component.getPages().get(((Number) currentPage.getValue()).intValue())).getSecond()).getResourceId(),
                         composer3,
                         0
                     ),

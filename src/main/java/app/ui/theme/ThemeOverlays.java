@@ -11,8 +11,8 @@ import androidx.appcompat.view.ContextThemeWrapper;
  * attribute.
  */
 public abstract class ThemeOverlays {
-  private static final int[] themeAttrs = { android.R.attr.theme, pa.a_2.z };
-  private static final int[] styleAttrs = { pa.a_2.u };
+  private static final int[] themeAttrs = { android.R.attr.theme, com.google.android.material.R.attr.theme };
+  private static final int[] styleAttrs = { com.google.android.material.R.attr.materialThemeOverlay };
 
   // android:theme takes precedence over the second theme attribute
   private static int readThemeOverlay(Context context, AttributeSet attributes) {

@@ -5,13 +5,16 @@ import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
-import navigation.Screen;
+import app.navigation2.Destination2;
 
-import r0.r0_2;
-import r0.t0_2;
-import r0.v0_2;
+import androidx.compose.foundation.layout.WindowInsets;
+import androidx.compose.foundation.layout.WindowInsetsKt;
+import androidx.compose.foundation.layout.WindowInsets_notMobileKt;
+
+import com.google.accompanist.insets.ui.BottomNavigationKt;
 
 import ui.theme.ThemeColors;
 
@@ -20,7 +23,7 @@ public abstract class BottomNavigationBarKt {
      * Draws the bar in the onPrimary colour. The items come from BottomNavigationContent under key
      * -1368643454, the same key that class passes to ComposerKt.P.
      */
-    public static final void bottomNavigationBar(Screen currentScreen, Function1 navigateToTopLevelDestination, Composer composer, int changed) {
+    public static final void bottomNavigationBar(Destination2 currentScreen, Function1 navigateToTopLevelDestination, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(currentScreen, "currentScreen");
         Intrinsics.checkNotNullParameter(navigateToTopLevelDestination, "navigateToTopLevelDestination");
         Composer $composer = composer.startRestartGroup(463573481);
@@ -29,7 +32,7 @@ public abstract class BottomNavigationBarKt {
         }
 
         long containerColor = ThemeColors.INSTANCE.getOnPrimary();
-        l8.a_2.a(null, t0_2.d(v0_2.b(r0_2.a, $composer, 8), $composer, 0), containerColor, 0L, 0f, ComposableLambdaKt.composableLambda($composer, -1368643454, true, new BottomNavigationContent(currentScreen, navigateToTopLevelDestination)), $composer, 196992, 25);
+        BottomNavigationKt.BottomNavigation(null, WindowInsetsKt.asPaddingValues(WindowInsets_notMobileKt.getNavigationBars(WindowInsets.Companion, $composer, 8), $composer, 0), containerColor, 0L, 0f, (Function3) ComposableLambdaKt.composableLambda($composer, -1368643454, true, new BottomNavigationContent(currentScreen, navigateToTopLevelDestination)), $composer, 196992, 25);
 
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();

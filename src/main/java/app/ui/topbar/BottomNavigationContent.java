@@ -9,15 +9,16 @@ import androidx.compose.ui.graphics.ColorKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import c1.n_2;
+import androidx.compose.material.BottomNavigationKt;
 
-import navigation.Screen;
-import navigation.TopLevelDestination;
-import navigation.TopLevelDestinationsKt;
+import app.navigation2.Destination2;
+import app.navigation2.Destination3;
+import app.navigation2.TopLevelDestinationsKt;
 
 
 /**
@@ -25,10 +26,10 @@ import navigation.TopLevelDestinationsKt;
  * composer and the flags.
  */
 final class BottomNavigationContent extends Lambda implements Function3 {
-    final Screen currentScreen;
+    final Destination2 currentScreen;
     final Function1 navigateToTopLevelDestination;
 
-    BottomNavigationContent(Screen currentScreen, Function1 navigateToTopLevelDestination) {
+    BottomNavigationContent(Destination2 currentScreen, Function1 navigateToTopLevelDestination) {
         super(3);
         this.currentScreen = currentScreen;
         this.navigateToTopLevelDestination = navigateToTopLevelDestination;
@@ -48,11 +49,11 @@ final class BottomNavigationContent extends Lambda implements Function3 {
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(-1368643454, changed, -1, "com.example.dart.android.ui.foundation.scaffold.BottomNavigationBar.<anonymous> (BottomNavigationBar.kt:31)");
         }
-        for (TopLevelDestination destination : (Iterable<TopLevelDestination>) TopLevelDestinationsKt.getTopLevelDestinations()) {
+        for (Destination3 destination : (Iterable<Destination3>) TopLevelDestinationsKt.getTopLevelDestinations()) {
             // Compared by identity, so an item is selected only when the screen holds this same
             // destination instance.
-            boolean selected = currentScreen.getTopLevelDestination() == destination;
-            long selectedContentColor = Color.b.i();
+            boolean selected = currentScreen.getTab() == destination;
+            long selectedContentColor = Color.Companion.getWhite();
             long unselectedContentColor = ColorKt.Color(4290822336L);
             // The click callback is remembered until the callback or the destination changes.
             composer.startReplaceableGroup(511388516);
@@ -60,13 +61,13 @@ final class BottomNavigationContent extends Lambda implements Function3 {
             boolean inputsChanged = composer.changed(navigateToTopLevelDestination) | composer.changed(destination);
             Object onClick = composer.rememberedValue();
             // A new NavigateAction is stored only when an input changed or the slot still holds
-            // the Composer.a.a() marker. Otherwise the stored action is reused.
-            if (inputsChanged || onClick == Composer.a.a()) {
+            // the Composer.Companion.getEmpty() marker. Otherwise the stored action is reused.
+            if (inputsChanged || onClick == Composer.Companion.getEmpty()) {
                 onClick = new NavigateAction(navigateToTopLevelDestination, destination);
                 composer.updateRememberedValue(onClick);
             }
             composer.endReplaceableGroup();
-            n_2.a(bottomNavigationScope, selected, (Function0) onClick, ComposableLambdaKt.composableLambda(composer, 1420472313, true, new IconContent(selected, destination)), null, false, ComposableLambdaKt.composableLambda(composer, -881955626, true, new LabelContent(destination)), false, null, selectedContentColor, unselectedContentColor, composer, changed & 0xe | 0x30180c00, 6, 216);
+            BottomNavigationKt.BottomNavigationItem(bottomNavigationScope, selected, (Function0) onClick, (Function2) ComposableLambdaKt.composableLambda(composer, 1420472313, true, new IconContent(selected, destination)), null, false, (Function2) ComposableLambdaKt.composableLambda(composer, -881955626, true, new LabelContent(destination)), false, null, selectedContentColor, unselectedContentColor, composer, changed & 0xe | 0x30180c00, 6, 216);
         }
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();

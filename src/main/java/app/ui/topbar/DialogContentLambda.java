@@ -29,7 +29,7 @@ final class DialogContentLambda extends Lambda implements Function2 {
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(1540277602, changed, -1, "com.example.dart.android.ui.foundation.scaffold.ComposableSingletons$ScreenScaffoldKt.lambda-5.<anonymous> (ScreenScaffold.kt:196)");
         }
-        ScreenScaffoldKt.logoutDialog(true, EmptyActionLambda.INSTANCE, EmptyDismissLambda.INSTANCE, composer, 6 | 432);
+        ScreenScaffoldKt.renderLogoutDialog(true, EmptyActionLambda.INSTANCE, EmptyDismissLambda.INSTANCE, composer, 6 | 432);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

@@ -11,18 +11,18 @@ import app.fontsize.NavigationIconsKt;
 
 import icons.TabIconKt;
 
-import navigation.TopLevelDestination;
+import app.navigation2.Destination3;
 
 
 final class IconContent extends Lambda implements Function2 {
     final boolean selected;
-    final TopLevelDestination destination;
+    final Destination3 destination;
 
     /**
      * selected is fixed at construction, so BottomNavigationContent creates a new instance for
      * each item on every call.
      */
-    IconContent(boolean selected, TopLevelDestination destination) {
+    IconContent(boolean selected, Destination3 destination) {
         super(2);
         this.selected = selected;
         this.destination = destination;

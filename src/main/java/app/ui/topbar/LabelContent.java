@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
 import app.fontsize.AutoResizeTextKt;
 import app.fontsize.FontSizeRange;
 
-import navigation.TopLevelDestination;
+import app.navigation2.Destination3;
 
 
 /**
@@ -20,9 +20,9 @@ import navigation.TopLevelDestination;
  * ComposableLambdaKt.b.
  */
 final class LabelContent extends Lambda implements Function2 {
-    final TopLevelDestination destination;
+    final Destination3 destination;
 
-    LabelContent(TopLevelDestination destination) {
+    LabelContent(Destination3 destination) {
         super(2);
         this.destination = destination;
     }
@@ -37,7 +37,7 @@ final class LabelContent extends Lambda implements Function2 {
         }
         // The text comes from the route's resource id and is sized within a FontSizeRange built
         // from the values 5, 10 and 2.
-        AutoResizeTextKt.AutoResizeText(StringResources_androidKt.stringResource(destination.getRoute().getResourceId(), composer, 0), new FontSizeRange(TextUnitKt.f(5), TextUnitKt.f(10), TextUnitKt.f(2), null), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, null, composer, 0, 3072, 24572);
+        AutoResizeTextKt.AutoResizeText(StringResources_androidKt.stringResource(destination.getRoute().getResourceId(), composer, 0), new FontSizeRange(TextUnitKt.getSp(5), TextUnitKt.getSp(10), TextUnitKt.getSp(2), null), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, null, composer, 0, 3072, 24572);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

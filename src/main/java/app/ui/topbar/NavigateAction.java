@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-import navigation.TopLevelDestination;
+import app.navigation2.Destination3;
 
 
 /**
@@ -13,9 +13,9 @@ import navigation.TopLevelDestination;
  */
 final class NavigateAction extends Lambda implements Function0 {
     final Function1 navigate;
-    final TopLevelDestination destination;
+    final Destination3 destination;
 
-    NavigateAction(Function1 navigate, TopLevelDestination destination) {
+    NavigateAction(Function1 navigate, Destination3 destination) {
         super(0);
         this.navigate = navigate;
         this.destination = destination;

@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-import navigation.TopLevelDestination;
+import app.navigation2.Destination3;
 
 import app.navigation.NavigationController;
 
@@ -20,11 +20,11 @@ final class NavigateHomeAction extends Lambda implements Function0 {
     }
 
     public final void navigateHome() {
-        this.navigationController.navigateToTopLevelDestination(TopLevelDestination.HOME);
+        this.navigationController.navigateToTopLevelDestination(Destination3.HOME);
     }
 
     @Override
-    public Object i() {
+    public Object invoke() {
         navigateHome();
         return Unit.INSTANCE;
     }

@@ -4,29 +4,29 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-import navigation.TopLevelDestination;
+import app.navigation2.Destination3;
 
-import ok.p_2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import app.navigation.NavigationController;
 
 /**
- * Unary callable handed to the bottom bar; forwards the chosen TopLevelDestination to the
+ * Unary callable handed to the bottom bar; forwards the chosen Destination3 to the
  * controller given to the constructor.
  */
-final class NavigateToDestinationRef extends p_2 implements Function1 {
+final class NavigateToDestinationRef extends FunctionReferenceImpl implements Function1 {
     NavigateToDestinationRef(Object controller) {
-        super(1, controller, NavigationController.class, "navigateToTopLevelDestination", "navigateToTopLevelDestination(Lde/dalrovia/dart/shared/navigation/TopLevelDestination;)V", 0);
+        super(1, controller, NavigationController.class, "navigateToTopLevelDestination", "navigateToTopLevelDestination(Lapp/navigation2/Destination3;)V", 0);
     }
 
-    public final void navigateTo(TopLevelDestination p0) {
+    public final void navigateTo(Destination3 p0) {
         Intrinsics.checkNotNullParameter(p0, "p0");
-        ((NavigationController) q).navigateToTopLevelDestination(p0);
+        ((NavigationController) receiver).navigateToTopLevelDestination(p0);
     }
 
     @Override
     public Object invoke(Object value) {
-        TopLevelDestination destination = (TopLevelDestination) value;
+        Destination3 destination = (Destination3) value;
         navigateTo(destination);
         return Unit.INSTANCE;
     }

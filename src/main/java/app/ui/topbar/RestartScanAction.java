@@ -5,7 +5,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-import navigation.TopLevelDestination;
+import app.navigation2.Destination3;
 
 import app.navigation.NavigationController;
 
@@ -27,12 +27,12 @@ final class RestartScanAction extends Lambda implements Function0 {
      */
     public final void restartScan() {
         navigationController.resetNavigation();
-        navigationController.navigateToTopLevelDestination(TopLevelDestination.SCAN);
+        navigationController.navigateToTopLevelDestination(Destination3.SCAN);
         ScreenScaffoldKt.updateVisible(visibleState, false);
     }
 
     @Override
-    public Object i() {
+    public Object invoke() {
         restartScan();
         return Unit.INSTANCE;
     }

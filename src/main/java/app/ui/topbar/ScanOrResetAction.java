@@ -6,7 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-import navigation.TopLevelDestination;
+import app.navigation2.Destination3;
 
 import app.navigation.NavigationController;
 
@@ -33,14 +33,14 @@ final class ScanOrResetAction extends Lambda implements Function0 {
      */
     public final void onScanClick() {
         if (scanState.getValue() == ScanState.IDLE) {
-            navigationController.navigateToTopLevelDestination(TopLevelDestination.SCAN);
+            navigationController.navigateToTopLevelDestination(Destination3.SCAN);
         } else {
             ScreenScaffoldKt.updateVisible(visibleState, true);
         }
     }
 
     @Override
-    public Object i() {
+    public Object invoke() {
         onScanClick();
         return Unit.INSTANCE;
     }

@@ -7,7 +7,6 @@ import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.layout.SizeKt;
-import androidx.compose.material.SnackbarHostState;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
@@ -37,12 +36,18 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import c1.h_2;
-import c1.k2_2;
+import androidx.compose.material.AlertDialog_skikoKt;
+import androidx.compose.material.ScaffoldKt;
+import androidx.compose.material.ScaffoldState;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.res.PainterResources_androidKt;
 
-import components.DartsTextButtonKt;
+import com.arkivanov.decompose.extensions.compose.SubscribeAsStateKt;
+import com.arkivanov.decompose.router.stack.ChildStack;
 
-import navigation.Screen;
+import app.ui.components.ButtonsKt;
+
+import app.navigation2.Destination2;
 
 import app.game.DrawableResources;
 
@@ -66,17 +71,17 @@ public abstract class ScreenScaffoldKt {
         state.setValue(Boolean.valueOf(z));
     }
 
-    public static final void ScreenScaffold(final NavigationController rootComponent, SnackbarHostState snackbarHostState, final Screen currentScreen, boolean isBackgroundVisible, boolean enableTopBar, final Function2 content, Composer composer, final int changed, final int defaults) {
+    public static final void ScreenScaffold(final NavigationController rootComponent, ScaffoldState snackbarHostState, final Destination2 currentScreen, boolean isBackgroundVisible, boolean enableTopBar, final Function2 content, Composer composer, final int changed, final int defaults) {
         Intrinsics.checkNotNullParameter(rootComponent, "rootComponent");
         Intrinsics.checkNotNullParameter(currentScreen, "currentScreen");
         Intrinsics.checkNotNullParameter(content, "content");
         Composer restartComposer = composer.startRestartGroup(1611221246);
         int dirty;
-        SnackbarHostState resolvedSnackbarHostState;
+        ScaffoldState resolvedSnackbarHostState;
         // A set defaults bit marks an omitted argument: 2 is snackbarHostState, 8 is
         // isBackgroundVisible and 0x10 is enableTopBar, with values fresh, true and false.
         if ((defaults & 2) != 0) {
-            resolvedSnackbarHostState = k2_2.g(null, null, restartComposer, 0, 3);
+            resolvedSnackbarHostState = ScaffoldKt.rememberScaffoldState(null, null, restartComposer, 0, 3);
             // The caller's snackbar value is ignored, so its change bits (0x70, the second
             // parameter slot) are cleared and cannot report a change.
             dirty = changed & ~0x70;
@@ -95,29 +100,29 @@ public abstract class ScreenScaffoldKt {
         Object cur = restartComposer.rememberedValue();
         // Created only when the slot still holds the empty marker, so the same holder, starting at
         // false, survives recomposition and is shared by the top bar, the dialog and its actions.
-        if (cur == Composer.a.a()) {
-            cur = SnapshotStateKt.j(Boolean.FALSE, null, 2, null);
+        if (cur == Composer.Companion.getEmpty()) {
+            cur = SnapshotStateKt.mutableStateOf$default(Boolean.FALSE, null, 2, null);
             restartComposer.updateRememberedValue(cur);
         }
         restartComposer.endReplaceableGroup();
         final MutableState visibleState = (MutableState) cur;
         // Read later through getValue_2 inside the top bar and the scan click, so each use sees
         // the value current at that moment.
-        final State scanState = m6.a_2.a(rootComponent.getScanState(), null, restartComposer, 8, 1);
+        final State scanState = SubscribeAsStateKt.subscribeAsState(rootComponent.getScanState(), null, restartComposer, 8, 1);
         // The bottom bar is driven by the screen read from the controller's child stack, not by
         // the currentScreen argument.
-        final Screen activeScreen = (Screen) ((u6.a_2) rootComponent.getChildStack().a()).a().b();
-        androidx.compose.ui.Modifier.Companion modifierCompanion = Modifier.a_5;
+        final Destination2 activeScreen = (Destination2) ((ChildStack) rootComponent.getChildStack().getValue()).getActive().getInstance();
+        androidx.compose.ui.Modifier.Companion modifierCompanion = Modifier.Companion;
         Modifier boxModifier = BackgroundKt.background$default(SizeKt.fillMaxWidth$default(modifierCompanion,
                 0.0F, 1, null), ThemeColors.INSTANCE.getOnPrimary(), null, 2, null);
         // Full-size box holding the optional background image and the scaffold
         restartComposer.startReplaceableGroup(733328855);
-        MeasurePolicy measurePolicy = BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.n(), false, restartComposer, 0);
+        MeasurePolicy measurePolicy = BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.getTopStart(), false, restartComposer, 0);
         restartComposer.startReplaceableGroup(-1323940314);
         int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(restartComposer, 0);
         CompositionLocalMap localMap = restartComposer.getCurrentCompositionLocalMap();
         ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
-        Function0 nodeFactory = nodeCompanion.a();
+        Function0 nodeFactory = nodeCompanion.getConstructor();
         Function3 skippableContent = LayoutKt.modifierMaterializerOf(boxModifier);
         if (!(restartComposer.getApplier() instanceof Applier)) {
             ComposablesKt.invalidApplier();
@@ -129,9 +134,9 @@ public abstract class ScreenScaffoldKt {
             restartComposer.useNode();
         }
         Composer updater = Updater.constructorImpl(restartComposer);
-        Updater.setImpl(updater, measurePolicy, nodeCompanion.e());
-        Updater.setImpl(updater, localMap, nodeCompanion.g());
-        Function2 setKeyHash = nodeCompanion.b();
+        Updater.setImpl(updater, measurePolicy, nodeCompanion.getSetMeasurePolicy());
+        Updater.setImpl(updater, localMap, nodeCompanion.getSetResolvedCompositionLocals());
+        Function2 setKeyHash = nodeCompanion.getSetCompositeKeyHash();
         // The key hash is written only on insert or when it differs from the stored one, avoiding
         // a redundant write each pass.
         if (updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), compositeKeyHash)) {
@@ -145,14 +150,14 @@ public abstract class ScreenScaffoldKt {
         // The background image is emitted only when requested; otherwise the box shows just the
         // onPrimary fill set on its modifier.
         if (isBackgroundVisible) {
-            g2.c_2 painter = v2.c_2.d(DrawableResources.INSTANCE.getBackground().a(), restartComposer, 0);
-            ContentScale contentScale = ContentScale.a.c();
+            Painter painter = PainterResources_androidKt.painterResource(DrawableResources.INSTANCE.getBackground().a(), restartComposer, 0);
+            ContentScale contentScale = ContentScale.Companion.getFillHeight();
             ImageKt.Image(painter, null,
-                    SizeKt.fillMaxWidth$default(DrawModifierKt.d(modifierCompanion, BackgroundGradientDrawer.INSTANCE), 0.0F, 1,
+                    SizeKt.fillMaxWidth$default(DrawModifierKt.drawWithContent(modifierCompanion, BackgroundGradientDrawer.INSTANCE), 0.0F, 1,
                     null), null, contentScale, 0.0F, null, restartComposer, 24632, 104);
         }
         restartComposer.endReplaceableGroup();
-        long containerColor = Color.b.g();
+        long containerColor = Color.Companion.getTransparent();
         final boolean topBarEnabled = showTopBar;
         final int topBarDirty = dirty;
         final class TopBarContent extends Lambda implements Function2 {
@@ -236,19 +241,19 @@ public abstract class ScreenScaffoldKt {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(619508290, flags, -1, "de.dalrovia.dart.android.ui.foundation.scaffold.ScreenScaffold.<anonymous>.<anonymous> (ScreenScaffold.kt:106)");
                     }
-                    Modifier paddedModifier = PaddingKt.padding(Modifier.a_5,
+                    Modifier paddedModifier = PaddingKt.padding(Modifier.Companion,
                             contentPadding);
                     Function2 bodyContent = content;
                     int outerDirty = bodyDirty;
                     MutableState dialogState = visibleState;
                     NavigationController controller = rootComponent;
                     bodyComposer.startReplaceableGroup(733328855);
-                    MeasurePolicy innerMeasurePolicy = BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.n(), false, bodyComposer, 0);
+                    MeasurePolicy innerMeasurePolicy = BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.getTopStart(), false, bodyComposer, 0);
                     bodyComposer.startReplaceableGroup(-1323940314);
                     int innerKeyHash = ComposablesKt.getCurrentCompositeKeyHash(bodyComposer, 0);
                     CompositionLocalMap innerLocalMap = bodyComposer.getCurrentCompositionLocalMap();
                     ComposeUiNode.Companion innerNodeCompanion = ComposeUiNode.Companion;
-                    Function0 innerNodeFactory = innerNodeCompanion.a();
+                    Function0 innerNodeFactory = innerNodeCompanion.getConstructor();
                     Function3 innerSkippableContent = LayoutKt.modifierMaterializerOf(paddedModifier);
                     if (!(bodyComposer.getApplier() instanceof Applier)) {
                         ComposablesKt.invalidApplier();
@@ -260,9 +265,9 @@ public abstract class ScreenScaffoldKt {
                         bodyComposer.useNode();
                     }
                     Composer innerUpdater = Updater.constructorImpl(bodyComposer);
-                    Updater.setImpl(innerUpdater, innerMeasurePolicy, innerNodeCompanion.e());
-                    Updater.setImpl(innerUpdater, innerLocalMap, innerNodeCompanion.g());
-                    Function2 innerSetKeyHash = innerNodeCompanion.b();
+                    Updater.setImpl(innerUpdater, innerMeasurePolicy, innerNodeCompanion.getSetMeasurePolicy());
+                    Updater.setImpl(innerUpdater, innerLocalMap, innerNodeCompanion.getSetResolvedCompositionLocals());
+                    Function2 innerSetKeyHash = innerNodeCompanion.getSetCompositeKeyHash();
                     if (innerUpdater.getInserting() || !Intrinsics.areEqual(innerUpdater.rememberedValue(), innerKeyHash)) {
                         innerUpdater.updateRememberedValue(innerKeyHash);
                         innerUpdater.apply(innerKeyHash, innerSetKeyHash);
@@ -280,7 +285,7 @@ public abstract class ScreenScaffoldKt {
                     Object cachedDismiss = bodyComposer.rememberedValue();
                     // The dismiss action is rebuilt only when the dialog state object changes or
                     // the slot is empty, so the dialog sees a stable callback.
-                    if (stateChanged || cachedDismiss == Composer.a.a()) {
+                    if (stateChanged || cachedDismiss == Composer.Companion.getEmpty()) {
                         cachedDismiss = new HideDialogAction(dialogState);
                         bodyComposer.updateRememberedValue(cachedDismiss);
                     }
@@ -308,8 +313,8 @@ public abstract class ScreenScaffoldKt {
         }
         // Only the snackbar host state's bits (0x70) come from the caller; the other flag words
         // are fixed for this call.
-        k2_2.a(null, resolvedSnackbarHostState, topBar, bottomBar, null, null, 0, false, null, false, null, 0.0F, 0L, 0L, 0L, containerColor, 0L,
-                ComposableLambdaKt.composableLambda(restartComposer, 619508290, true, new ScaffoldBody()), restartComposer, bodyDirty & 0x70 | 0xd80, 12779520, 98289);
+        ScaffoldKt.Scaffold(null, resolvedSnackbarHostState, (Function2) topBar, (Function2) bottomBar, null, null, 0, false, null, false, null, 0.0F, 0L, 0L, 0L, containerColor, 0L,
+                (Function3) ComposableLambdaKt.composableLambda(restartComposer, 619508290, true, new ScaffoldBody()), restartComposer, bodyDirty & 0x70 | 0xd80, 12779520, 98289);
         // Closes the outer box groups opened before the background; the order must mirror the
         // starts.
         restartComposer.endReplaceableGroup();
@@ -323,7 +328,7 @@ public abstract class ScreenScaffoldKt {
         // mask, so a restart resolves defaults the same way.
         ScopeUpdateScope scope = restartComposer.endRestartGroup();
         if (scope != null) {
-            final SnackbarHostState restartSnackbarHostState = resolvedSnackbarHostState;
+            final ScaffoldState restartSnackbarHostState = resolvedSnackbarHostState;
             final boolean backgroundVisible = isBackgroundVisible;
             final class ScreenScaffoldRestarter extends Lambda implements Function2 {
                 ScreenScaffoldRestarter() {
@@ -373,7 +378,7 @@ public abstract class ScreenScaffoldKt {
             // When hidden nothing is emitted, but the restart scope below is still registered.
             if (visible) {
                 long backgroundColor = ThemeColors.INSTANCE.getPrimary();
-                long contentColor = Color.b.i();
+                long contentColor = Color.Companion.getWhite();
                 final int dirtyFlags = dirty;
                 final class ConfirmButtonContent extends Lambda implements Function2 {
                     ConfirmButtonContent() {
@@ -388,7 +393,7 @@ public abstract class ScreenScaffoldKt {
                                 ComposerKt.traceEventStart(1842344267, flags, -1, "de.dalrovia.dart.android.ui.foundation.scaffold.LogoutAlertDialog.<anonymous> (ScreenScaffold.kt:154)");
                             }
                             // Shifting by 3 puts onConfirm's bits in the button's first slot.
-                            DartsTextButtonKt.DartsTextButton(onConfirm, null, false, null, null, null, null, 0L, null, null, ScreenScaffoldSingletons.INSTANCE.getTextButtonLabelLambda(), buttonComposer, dirtyFlags >> 3 & 0xe, 6, 1022);
+                            ButtonsKt.DartsTextButton(onConfirm, null, false, null, null, null, null, 0L, null, null, ScreenScaffoldSingletons.INSTANCE.getTextButtonLabelLambda(), buttonComposer, dirtyFlags >> 3 & 0xe, 6, 1022);
                             if (ComposerKt.isTraceInProgress()) {
                                 ComposerKt.traceEventEnd();
                             }
@@ -415,7 +420,7 @@ public abstract class ScreenScaffoldKt {
                                 ComposerKt.traceEventStart(-1471668215, flags, -1, "de.dalrovia.dart.android.ui.foundation.scaffold.LogoutAlertDialog.<anonymous> (ScreenScaffold.kt:164)");
                             }
                             // Shifting by 6 puts onDismiss's bits in the button's first slot.
-                            DartsTextButtonKt.DartsTextButton(onDismiss, null, false, null, null, null, null, 0L, null, null, ScreenScaffoldSingletons.INSTANCE.getTextButtonTitleLambda(), buttonComposer, dirtyFlags >> 6 & 0xe, 6, 1022);
+                            ButtonsKt.DartsTextButton(onDismiss, null, false, null, null, null, null, 0L, null, null, ScreenScaffoldSingletons.INSTANCE.getTextButtonTitleLambda(), buttonComposer, dirtyFlags >> 6 & 0xe, 6, 1022);
                             if (ComposerKt.isTraceInProgress()) {
                                 ComposerKt.traceEventEnd();
                             }
@@ -432,7 +437,7 @@ public abstract class ScreenScaffoldKt {
                 ScreenScaffoldSingletons singletons = ScreenScaffoldSingletons.INSTANCE;
                 // onDismiss is also the dialog's dismiss request, again with its bits shifted into
                 // the first slot.
-                h_2.a(onDismiss, confirmButton, null, dismissButton, singletons.getContentTitleLambda(), singletons.getTrailingIconLambda(), null, backgroundColor, contentColor, null, restartComposer, dirty >> 6 & 0xe | 0x6c36c30, 580);
+                AlertDialog_skikoKt.AlertDialog(onDismiss, (Function2) confirmButton, null, (Function2) dismissButton, singletons.getContentTitleLambda(), singletons.getTrailingIconLambda(), null, backgroundColor, contentColor, null, restartComposer, dirty >> 6 & 0xe | 0x6c36c30, 580);
             }
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();

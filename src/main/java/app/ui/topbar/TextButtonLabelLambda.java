@@ -36,7 +36,7 @@ final class TextButtonLabelLambda extends Lambda implements Function3 {
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(-1073890318, changed, -1, "com.example.dart.android.ui.foundation.scaffold.ComposableSingletons$ScreenScaffoldKt.lambda-1.<anonymous> (ScreenScaffold.kt:157)");
         }
-        TextKt.Text(StringResources_androidKt.stringResource(StatisticsKeys.INSTANCE.getTextButtonLabel().getResourceId(), composer, 0), null, 0L, TextUnitKt.f(16), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131062);
+        TextKt.Text(StringResources_androidKt.stringResource(StatisticsKeys.INSTANCE.getTextButtonLabel().getResourceId(), composer, 0), null, 0L, TextUnitKt.getSp(16), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131062);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

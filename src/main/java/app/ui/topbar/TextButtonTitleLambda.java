@@ -43,7 +43,7 @@ final class TextButtonTitleLambda extends Lambda implements Function3 {
             ComposerKt.traceEventStart(-92935504, changed, -1, "com.example.dart.android.ui.foundation.scaffold.ComposableSingletons$ScreenScaffoldKt.lambda-2.<anonymous> (ScreenScaffold.kt:165)");
         }
         String text = StringResources_androidKt.stringResource(StatisticsKeys.INSTANCE.getTextButtonTitle().getResourceId(), composer, 0);
-        long fontSize = TextUnitKt.f(16);
+        long fontSize = TextUnitKt.getSp(16);
         TextKt.Text(text, null, ThemeColors.INSTANCE.getOnTertiary(), fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3456, 0, 131058);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();

@@ -41,8 +41,6 @@ import app.game.DrawableResources;
 
 import game.model.ScanState;
 
-import unit.Dp;
-
 public abstract class TopBarKt {
     // Top bar with the logo; the scan button with its status indicator is only shown while isLoggedIn is false.
     public static final void TopBar(boolean isLoggedIn, ScanState currentStatus, Function0 onLogoPressed, Function0 onScanPressed, Composer parentComposer, int changed, int defaultsMask) {
@@ -93,7 +91,7 @@ public abstract class TopBarKt {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-850868620, dirty, -1, "de.dalrovia.dart.android.ui.foundation.scaffold.TopBar (TopBar.kt:37)");
             }
-            long containerColor = Color.b.g();
+            long containerColor = Color.Companion.getTransparent();
             float elevation = Dp.constructorImpl(0);
             // This is a separate final copy because isLoggedIn is reassigned above, and the local
             // classes below can capture only unmodified locals.
@@ -123,19 +121,19 @@ public abstract class TopBarKt {
                     ScanState currentStatusCopy = currentStatus;
                     // The arrangement depends on loggedIn because the row holds only the logo when
                     // logged in, and the logo plus the scan button otherwise.
-                    Arrangement.Horizontal horizontalArrangement = loggedIn ? Arrangement.a.b() : Arrangement.a.e();
-                    Modifier.Companion modifierCompanion = Modifier.a_5;
+                    Arrangement.Horizontal horizontalArrangement = loggedIn ? Arrangement.INSTANCE.getCenter() : Arrangement.INSTANCE.getSpaceBetween();
+                    Modifier.Companion modifierCompanion = Modifier.Companion;
                     Modifier fillModifier = SizeKt.fillMaxWidth$default(modifierCompanion, 0.0f, 1, null);
                     float verticalPadding = Dp.constructorImpl(12);
                     Modifier paddedModifier = PaddingKt.padding(fillModifier, Dp.constructorImpl(8), verticalPadding);
                     // Each group opened here must be closed below, in reverse order.
                     composer.startReplaceableGroup(693286680);
-                    MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(horizontalArrangement, Alignment.Companion.l(), composer, 0);
+                    MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(horizontalArrangement, Alignment.Companion.getTop(), composer, 0);
                     composer.startReplaceableGroup(-1323940314);
                     int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                     CompositionLocalMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
                     ComposeUiNode.Companion composeUiNode = ComposeUiNode.Companion;
-                    Function0 constructor = composeUiNode.a();
+                    Function0 constructor = composeUiNode.getConstructor();
                     Function3 materialized = LayoutKt.modifierMaterializerOf(paddedModifier);
                     // A layout node can be emitted only into an Applier. Any other target fails
                     // here.
@@ -151,9 +149,9 @@ public abstract class TopBarKt {
                         composer.useNode();
                     }
                     Composer updaterComposer = Updater.constructorImpl(composer);
-                    Updater.setImpl(updaterComposer, rowMeasurePolicy, composeUiNode.e());
-                    Updater.setImpl(updaterComposer, compositionLocalMap, composeUiNode.g());
-                    Function2 setBlock = composeUiNode.b();
+                    Updater.setImpl(updaterComposer, rowMeasurePolicy, composeUiNode.getSetMeasurePolicy());
+                    Updater.setImpl(updaterComposer, compositionLocalMap, composeUiNode.getSetResolvedCompositionLocals());
+                    Function2 setBlock = composeUiNode.getSetCompositeKeyHash();
                     // The key hash is written only on insert or when it differs, which avoids a
                     // needless update of the node.
                     if (updaterComposer.getInserting() || !Intrinsics.areEqual(updaterComposer.rememberedValue(), compositeKeyHash)) {
@@ -164,12 +162,12 @@ public abstract class TopBarKt {
                     composer.startReplaceableGroup(2058660585);
                     RowScope rowScope = RowScopeInstance.INSTANCE;
                     // Tapping the logo calls onLogoPressed.
-                    ImageKt.Image(PainterResources_androidKt.d(DrawableResources.INSTANCE.getDrawableRefK().getResId(), composer, 0), null, ClickableKt.clickable$default(rowScope.a(modifierCompanion, 1.0f, false), false, null, null, onLogoPressedCopy, 7, null), null, ContentScale.a.b(), 0.0f, null, composer, 24632, 104);
+                    ImageKt.Image(PainterResources_androidKt.painterResource(DrawableResources.INSTANCE.getDrawableRefK().getResId(), composer, 0), null, ClickableKt.clickable$default(rowScope.weight(modifierCompanion, 1.0f, false), false, null, null, onLogoPressedCopy, 7, null), null, ContentScale.Companion.getFillBounds(), 0.0f, null, composer, 24632, 104);
                     composer.startReplaceableGroup(-924636277);
                     if (!loggedIn) {
                         // Shifting right by 9 moves onScanPressed's slot into the button's first
                         // slot. 0x6000 marks its content lambda as static.
-                        IconButtonKt.IconButton(onScanPressedCopy, null, false, null, ComposableLambdaKt.composableLambda(composer, -358793282, true, new TopBarProgress(currentStatusCopy)), composer, (dirtyFlagsCopy >> 9) & 0xe | 0x6000, 14);
+                        IconButtonKt.IconButton(onScanPressedCopy, null, false, null, (Function2) ComposableLambdaKt.composableLambda(composer, -358793282, true, new TopBarProgress(currentStatusCopy)), composer, (dirtyFlagsCopy >> 9) & 0xe | 0x6000, 14);
                     }
                     // Closes in reverse: -924636277, 2058660585, the node, -1323940314, 693286680.
                     composer.endReplaceableGroup();
@@ -190,7 +188,7 @@ public abstract class TopBarKt {
             }
 
             // The mask 21 (bits 0, 2 and 4) marks the arguments passed as null or 0L as defaulted.
-            AppBarKt.b(null, containerColor, 0L, elevation, null, ComposableLambdaKt.composableLambda(composer, 40116707, true, new TopBarContent()), composer, 199728, 21);
+            AppBarKt.TopAppBar(null, containerColor, 0L, elevation, null, (Function3) ComposableLambdaKt.composableLambda(composer, 40116707, true, new TopBarContent()), composer, 199728, 21);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

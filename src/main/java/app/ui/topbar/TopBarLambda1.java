@@ -22,6 +22,7 @@ import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.layout.LayoutKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.font.FontStyle;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.unit.Dp;
 import kotlin.Unit;
@@ -31,7 +32,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import e1.n0_2;
+import androidx.compose.material.icons.filled.LocationOnKt;
 
 
 final class TopBarLambda1 extends Lambda implements Function2 {
@@ -51,18 +52,18 @@ final class TopBarLambda1 extends Lambda implements Function2 {
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(-53092736, $changed, -1, "example.acme.dart.android.ui.foundation.scaffold.ComposableSingletons$TopBarKt.lambda-1.<anonymous> (TopBar.kt:77)");
         }
-        final androidx.compose.ui.Modifier.Companion modifier = Modifier.a_5;
+        final androidx.compose.ui.Modifier.Companion modifier = Modifier.Companion;
         float verticalPadding = Dp.constructorImpl(4);
         // The 8 goes before verticalPadding, so the two paddings differ: 8 and 4.
         Modifier paddedModifier = PaddingKt.padding(modifier, Dp.constructorImpl(8), verticalPadding);
-        androidx.compose.ui.Alignment.Vertical vertical = Alignment.Companion.i();
+        androidx.compose.ui.Alignment.Vertical vertical = Alignment.Companion.getCenterVertically();
         $composer.startReplaceableGroup(693286680);
-        MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.a.g(), vertical, $composer, 48);
+        MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), vertical, $composer, 48);
         $composer.startReplaceableGroup(-1323940314);
         int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash($composer, 0);
         CompositionLocalMap compositionLocalMap = $composer.getCurrentCompositionLocalMap();
         ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
-        Function0 factory = nodeCompanion.a();
+        Function0 factory = nodeCompanion.getConstructor();
         Function3 materializerOf = LayoutKt.modifierMaterializerOf(paddedModifier);
         if (!($composer.getApplier() instanceof Applier)) {
             ComposablesKt.invalidApplier();
@@ -74,9 +75,9 @@ final class TopBarLambda1 extends Lambda implements Function2 {
             $composer.useNode();
         }
         Composer nodeComposer = Updater.constructorImpl($composer);
-        Updater.setImpl(nodeComposer, measurePolicy, nodeCompanion.e());
-        Updater.setImpl(nodeComposer, compositionLocalMap, nodeCompanion.g());
-        Function2 setCompositeKeyHash = nodeCompanion.b();
+        Updater.setImpl(nodeComposer, measurePolicy, nodeCompanion.getSetMeasurePolicy());
+        Updater.setImpl(nodeComposer, compositionLocalMap, nodeCompanion.getSetResolvedCompositionLocals());
+        Function2 setCompositeKeyHash = nodeCompanion.getSetCompositeKeyHash();
         // L and s run on the n() path or when f() no longer equals compositeKeyHash. Otherwise
         // they are skipped.
         if (nodeComposer.getInserting() || !Intrinsics.areEqual(nodeComposer.rememberedValue(), compositeKeyHash)) {
@@ -86,16 +87,16 @@ final class TopBarLambda1 extends Lambda implements Function2 {
         materializerOf.invoke(SkippableUpdater.boxImpl(SkippableUpdater.constructorImpl($composer)), $composer, 0);
         $composer.startReplaceableGroup(2058660585);
         final RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
-        ImageVector pinPainter = n0_2.a(Icons.INSTANCE.a());
-        IconKt.Icon(pinPainter, null, ScaleKt.scale(Modifier.a_5, 1.2f), Color.b.i(), $composer, 3504, 0);
+        ImageVector pinPainter = LocationOnKt.getLocationOn(Icons.INSTANCE.getDefault());
+        IconKt.Icon(pinPainter, null, ScaleKt.scale(Modifier.Companion, 1.2f), Color.Companion.getWhite(), $composer, 3504, 0);
         // In the modifier argument, mask 14 (0b1110) keeps only the first 4 as given. The three
         // 0.0F values are left to their defaults.
         TextKt.Text("HB10", 
-            PaddingKt.padding$default(Modifier.a_5, Dp.constructorImpl(4), 0.0F, 0.0F, 0.0F, 14, null),
-            Color.b.i(),
+            PaddingKt.padding$default(Modifier.Companion, Dp.constructorImpl(4), 0.0F, 0.0F, 0.0F, 14, null),
+            Color.Companion.getWhite(),
             0L,
-            d3.w_2.c(d3.w_2.b.a()),
-            FontWeight.Companion.a(),
+            FontStyle.boxImpl(FontStyle.Companion.getItalic()),
+            FontWeight.Companion.getBold(),
             null,
             0L,
             null,

@@ -43,17 +43,17 @@ final class TopBarLambda2 extends Lambda implements Function2 {
             // Keep 2096178210 equal to the key for topBarLambda2 in TopBarComposables.
             ComposerKt.traceEventStart(2096178210, $changed, -1, "example.acme.dart.android.ui.foundation.scaffold.ComposableSingletons$TopBarKt.lambda-2.<anonymous> (TopBar.kt:108)");
         }
-        final androidx.compose.ui.Modifier.Companion modifier = Modifier.a_5;
+        final androidx.compose.ui.Modifier.Companion modifier = Modifier.Companion;
         // Mask 2 marks the null before it as defaulted, so only the color is given.
         Modifier backgroundModifier = BackgroundKt.background$default(modifier, ThemeColors.INSTANCE.getOnPrimary(), null, 2, null);
-        Alignment topStart = Alignment.Companion.n();
+        Alignment topStart = Alignment.Companion.getTopStart();
         $composer.startReplaceableGroup(733328855);
         MeasurePolicy measurePolicy = BoxKt.rememberBoxMeasurePolicy(topStart, false, $composer, 0);
         $composer.startReplaceableGroup(-1323940314);
         int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash($composer, 0);
         CompositionLocalMap compositionLocalMap = $composer.getCurrentCompositionLocalMap();
         ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
-        Function0 factory = nodeCompanion.a();
+        Function0 factory = nodeCompanion.getConstructor();
         Function3 materializerOf = LayoutKt.modifierMaterializerOf(backgroundModifier);
         if (!($composer.getApplier() instanceof Applier)) {
             ComposablesKt.invalidApplier();
@@ -65,9 +65,9 @@ final class TopBarLambda2 extends Lambda implements Function2 {
             $composer.useNode();
         }
         Composer nodeComposer = Updater.constructorImpl($composer);
-        Updater.setImpl(nodeComposer, measurePolicy, nodeCompanion.e());
-        Updater.setImpl(nodeComposer, compositionLocalMap, nodeCompanion.g());
-        Function2 setCompositeKeyHash = nodeCompanion.b();
+        Updater.setImpl(nodeComposer, measurePolicy, nodeCompanion.getSetMeasurePolicy());
+        Updater.setImpl(nodeComposer, compositionLocalMap, nodeCompanion.getSetResolvedCompositionLocals());
+        Function2 setCompositeKeyHash = nodeCompanion.getSetCompositeKeyHash();
         if (nodeComposer.getInserting() || !Intrinsics.areEqual(nodeComposer.rememberedValue(), compositeKeyHash)) {
             nodeComposer.updateRememberedValue(compositeKeyHash);
             nodeComposer.apply(compositeKeyHash, setCompositeKeyHash);

@@ -13,7 +13,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.SkippableUpdater;
 import androidx.compose.runtime.Updater;
 import androidx.compose.ui.Alignment;
-import androidx.compose.ui.draw.DrawModifierKt;
+import androidx.compose.ui.draw.ScaleKt;
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.ui.graphics.vector.ImageVector;
@@ -32,11 +32,10 @@ import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.ui.Modifier;
 
-import filled.StatusIconKt;
+import androidx.compose.material.icons.filled.CheckCircleKt;
 
 import game.model.ScanState;
 
-import vector.ImageVector;
 
 /**
  * Scan button content. It holds the status given at construction, so a new status needs a new
@@ -63,13 +62,13 @@ final class TopBarProgress extends Lambda implements Function2 {
             ScanState scanState = currentStatus;
             // The groups opened from here are closed at the end, in reverse order.
             composer.startReplaceableGroup(733328855);
-            Modifier.Companion modifierCompanion2 = Modifier.a_5;
-            MeasurePolicy boxMeasurePolicy = BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.n(), false, composer, 0);
+            Modifier.Companion modifierCompanion2 = Modifier.Companion;
+            MeasurePolicy boxMeasurePolicy = BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.getTopStart(), false, composer, 0);
             composer.startReplaceableGroup(-1323940314);
             int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
             ComposeUiNode.Companion composeUiNode = ComposeUiNode.Companion;
-            Function0 constructor = composeUiNode.a();
+            Function0 constructor = composeUiNode.getConstructor();
             Function3 materialized = LayoutKt.modifierMaterializerOf(modifierCompanion2);
             if (!(composer.getApplier() instanceof Applier)) {
                 ComposablesKt.invalidApplier();
@@ -81,9 +80,9 @@ final class TopBarProgress extends Lambda implements Function2 {
                 composer.useNode();
             }
             Composer updaterComposer = Updater.constructorImpl(composer);
-            Updater.setImpl(updaterComposer, boxMeasurePolicy, composeUiNode.e());
-            Updater.setImpl(updaterComposer, compositionLocalMap, composeUiNode.g());
-            Function2 setBlock = composeUiNode.b();
+            Updater.setImpl(updaterComposer, boxMeasurePolicy, composeUiNode.getSetMeasurePolicy());
+            Updater.setImpl(updaterComposer, compositionLocalMap, composeUiNode.getSetResolvedCompositionLocals());
+            Function2 setBlock = composeUiNode.getSetCompositeKeyHash();
             if (updaterComposer.getInserting() || !Intrinsics.areEqual(updaterComposer.rememberedValue(), compositeKeyHash)) {
                 updaterComposer.updateRememberedValue(compositeKeyHash);
                 updaterComposer.apply(compositeKeyHash, setBlock);
@@ -96,14 +95,14 @@ final class TopBarProgress extends Lambda implements Function2 {
             composer.startReplaceableGroup(-675445139);
             // No icon is drawn while IDLE. Any other state shows the status icon.
             if (scanState != ScanState.IDLE) {
-                ImageVector painter = StatusIconKt.a(Icons.INSTANCE.a());
-                long color = Color.b.e();
-                IconKt.Icon(painter, null, OffsetKt.offset(DrawModifierKt.a(modifierCompanion2, 0.9f), Dp.constructorImpl(21), Dp.constructorImpl(19)), color, composer, 3504, 0);
+                ImageVector painter = CheckCircleKt.getCheckCircle(Icons.INSTANCE.getDefault());
+                long color = Color.Companion.getLightGray();
+                IconKt.Icon(painter, null, OffsetKt.offset(ScaleKt.scale(modifierCompanion2, 0.9f), Dp.constructorImpl(21), Dp.constructorImpl(19)), color, composer, 3504, 0);
             }
             // Closes the conditional group.
             composer.endReplaceableGroup();
             // The surface is emitted after the icon in the same box, so it is laid over it.
-            SurfaceKt.Surface(null, RoundedCornerShapeKt.RoundedCornerShape(Dp.constructorImpl(8)), ColorKt.Color(469762047), 0L, null, 0.0f, TopBarComposables.INSTANCE.getTopBarLambda1(), composer, 1573248, 57);
+            SurfaceKt.Surface(null, RoundedCornerShapeKt.RoundedCornerShape_0680j_4(Dp.constructorImpl(8)), ColorKt.Color(469762047), 0L, null, 0.0f, TopBarComposables.INSTANCE.getTopBarLambda1(), composer, 1573248, 57);
             composer.endReplaceableGroup();
             // Ends the box node. The last two calls close the outer groups.
             composer.endNode();

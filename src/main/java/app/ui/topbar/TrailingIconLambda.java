@@ -16,6 +16,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.LayoutKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.unit.TextUnitKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -47,13 +48,13 @@ final class TrailingIconLambda extends Lambda implements Function2 {
         }
         // Inlined column layout around the text.
         composer.startReplaceableGroup(-483455358);
-        androidx.compose.ui.Modifier.Companion modifier = Modifier.a_5;
-        MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.a.h(), Alignment.Companion.k(), composer, 0);
+        androidx.compose.ui.Modifier.Companion modifier = Modifier.Companion;
+        MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
         composer.startReplaceableGroup(-1323940314);
         int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
         ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
-        Function0 factory = nodeCompanion.a();
+        Function0 factory = nodeCompanion.getConstructor();
         Function3 materializerOf = LayoutKt.modifierMaterializerOf(modifier);
         if (!(composer.getApplier() instanceof Applier)) {
             ComposablesKt.invalidApplier();
@@ -68,9 +69,9 @@ final class TrailingIconLambda extends Lambda implements Function2 {
             composer.useNode();
         }
         Composer updater = Updater.constructorImpl(composer);
-        Updater.setImpl(updater, columnMeasurePolicy, nodeCompanion.e());
-        Updater.setImpl(updater, localMap, nodeCompanion.g());
-        Function2 setCompositeKeyHash = nodeCompanion.b();
+        Updater.setImpl(updater, columnMeasurePolicy, nodeCompanion.getSetMeasurePolicy());
+        Updater.setImpl(updater, localMap, nodeCompanion.getSetResolvedCompositionLocals());
+        Function2 setCompositeKeyHash = nodeCompanion.getSetCompositeKeyHash();
         // The key hash is written only when n() holds or the stored value differs from
         // compositeKeyHash.
         if (updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), compositeKeyHash)) {
@@ -80,7 +81,7 @@ final class TrailingIconLambda extends Lambda implements Function2 {
         materializerOf.invoke(SkippableUpdater.boxImpl(SkippableUpdater.constructorImpl(composer)), composer, 0);
         composer.startReplaceableGroup(2058660585);
         ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
-        TextKt.Text(v2.f_2.a(StatisticsKeys.INSTANCE.getTrailingIconText().getResourceId(), composer, 0), null, 0L, TextUnitKt.f(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131062);
+        TextKt.Text(StringResources_androidKt.stringResource(StatisticsKeys.INSTANCE.getTrailingIconText().getResourceId(), composer, 0), null, 0L, TextUnitKt.getSp(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131062);
         composer.endReplaceableGroup();
         composer.endNode();
         composer.endReplaceableGroup();

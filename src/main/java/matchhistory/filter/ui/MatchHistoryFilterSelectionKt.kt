@@ -9,6 +9,7 @@ import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.IntrinsicSize
 import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.defaultMinSize
 import androidx.compose.foundation.layout.fillMaxHeight
@@ -44,6 +45,7 @@ import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.OutlinedTextFieldDefaults
 import androidx.compose.material3.rememberDateRangePickerState
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.key
@@ -63,22 +65,24 @@ import androidx.compose.ui.unit.dp
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import app.theme.StylePresets
 import app.theme.ThemeColors
-import app.ui.components.PrimaryButton
-import app.ui.components.SecondaryButton
-import app.ui.components.TextInput
+import app.ui.components.ButtonsKt
+import app.ui.components.TextInputKt
 import com.arkivanov.decompose.extensions.compose.subscribeAsState
 import kotlinx.coroutines.launch
 import matchhistory.filter.FilterState
-import matchhistory.filter.HistoryFilter
-import matchhistory.filter.MatchHistoryFilterSelectionContract.Action
-import matchhistory.filter.SourceFilterGroup
+import matchhistory.filter.GameType
+import matchhistory.filter.GameVariant
+import matchhistory.filter.HbScorerFilterSet
+import matchhistory.filter.MatchHistoryFilterAction as Action
 import matchhistory.filter.StatefulScreen
-import resources.MR
-import ui.child.ChildScreen
+import app.resources.MR
+import androidx.compose.runtime.currentComposer
+import app.briteria.BriteRiaScreenKt
+import app.search.SearchStore
 import ui.theme.resolveColor
 import ui.theme.resolveColorWithAlpha
 import ui.theme.toTextStyle
-import util.date.formatDate
+import app.fontsize.DateFormattingKt.formatDate
 
 @OptIn(ExperimentalMaterialApi::class)
 @Composable
@@ -111,7 +115,7 @@ private fun Content(
                 state.activeFilterCategories.first().let { sourceCategory ->
                     Column {
                         Text(
-                            text = stringResource(sourceCategory.title.resourceId),
+                            text = stringResource(sourceCategory.config.resourceId),
                             style = StylePresets.BodyTextStyle.toTextStyle()
                         )
                         Spacer(modifier = Modifier.height(10.dp))
@@ -120,7 +124,7 @@ private fun Content(
                             horizontalArrangement = Arrangement.spacedBy(8.dp)
                         ) {
                             sourceCategory.filters.forEach { filter ->
-                                val sourceFilter = filter as HistoryFilter.SourceFilter
+                                val sourceFilter = filter as GameVariant
                                 // Selection is judged by membership in selectedFilters. The chip
                                 // only reports the click, and the action decides the toggle.
                                 val isSelected = state.selectedFilters.contains(sourceFilter)
@@ -144,9 +148,9 @@ private fun Content(
                 }
                 // The source group was already drawn above as the first category. It is left out
                 // here so it is not shown twice.
-                state.activeFilterCategories.filterNot { it is SourceFilterGroup }.forEach { category ->
+                state.activeFilterCategories.filterNot { it is HbScorerFilterSet }.forEach { category ->
                     Text(
-                        text = stringResource(category.title.resourceId),
+                        text = stringResource(category.config.resourceId),
                         style = StylePresets.BodyTextStyle.toTextStyle()
                     )
                     Spacer(modifier = Modifier.height(10.dp))
@@ -155,8 +159,9 @@ private fun Content(
                         horizontalArrangement = Arrangement.spacedBy(8.dp)
                     ) {
                         category.filters.forEach { filter ->
+                            filter as GameType
                             GameFilterChip(
-                                stringResource(filter.label.resourceId),
+                                stringResource(filter.config.resourceId),
                                 state.selectedFilters.contains(filter),
                                 !state.disabledFilters.contains(filter),
                                 { onAction(Action.FilterSelected(filter)) },
@@ -224,7 +229,7 @@ private fun Content(
                         text = stringResource(MR.strings.opponents.resourceId),
                         style = StylePresets.BodyTextStyle.toTextStyle()
                     )
-                    TextButton(onClick = { onAction(Action.AddOpponentClicked) }) {
+                    TextButton(onClick = { onAction(Action.OpenOpponents.INSTANCE) }) {
                         Icon(Icons.Default.Add, contentDescription = null)
                     }
                 }
@@ -244,7 +249,7 @@ private fun Content(
                                         if (it == DismissValue.Default) {
                                             false
                                         } else {
-                                            onAction(Action.TrashcanClicked(opponent))
+                                            onAction(Action.OpponentSelected(opponent))
                                             true
                                         }
                                     }
@@ -255,18 +260,22 @@ private fun Content(
                                     directions = setOf(DismissDirection.StartToEnd),
                                     background = {}
                                 ) {
-                                    OpponentChipWithTrashcan(
-                                        opponent = opponent,
-                                        showTrashcan = true,
-                                        onTrashcanClicked = {
+                                    // The Java chip always shows the trash can; modifier and
+                                    // isSelected take their defaults (mask 6).
+                                    OpponentChipKt.OpponentChipWithTrashcan(
+                                        opponent,
+                                        Modifier,
+                                        false,
+                                        {
                                             scope.launch {
                                                 // The slide-out animation finishes before the
                                                 // removal is sent, so the chip is seen leaving
                                                 // before the list changes.
                                                 dismissState.dismiss(DismissDirection.StartToEnd)
-                                                onAction(Action.TrashcanClicked(opponent))
+                                                onAction(Action.OpponentSelected(opponent))
                                             }
-                                        }
+                                        },
+                                        currentComposer, 0, 6
                                     )
                                 }
                             }
@@ -282,7 +291,7 @@ private fun Content(
                 // Both buttons share the row equally. IntrinsicSize.Max keeps them the same height
                 // when a label wraps.
                 SecondaryButton(
-                    onClick = { onAction(Action.ResetClicked) },
+                    onClick = { onAction(Action.Reset.INSTANCE) },
                     modifier = Modifier
                         .weight(1f, fill = true)
                         .height(IntrinsicSize.Max)
@@ -290,7 +299,7 @@ private fun Content(
                     Text(text = stringResource(MR.strings.reset.resourceId))
                 }
                 PrimaryButton(
-                    onClick = { onAction(Action.ApplyClicked) },
+                    onClick = { onAction(Action.Submit.INSTANCE) },
                     modifier = Modifier
                         .weight(1f, fill = true)
                         .height(IntrinsicSize.Max)
@@ -374,8 +383,8 @@ private fun DateRangePickerOverlay(
                 onClick = {
                     onAction(
                         Action.DateRangeSelected(
-                            startEpochMs = dateRangePickerState.selectedStartDateMillis!!,
-                            endEpochMs = dateRangePickerState.selectedEndDateMillis!!
+                            dateRangePickerState.selectedStartDateMillis!!,
+                            dateRangePickerState.selectedEndDateMillis!!
                         )
                     )
                     onDismiss()
@@ -449,7 +458,7 @@ private fun HeaderRow(onAction: (Action) -> Unit) {
     Row(verticalAlignment = Alignment.CenterVertically) {
         IconButton(
             onClick = {
-                onAction(Action.Close)
+                onAction(Action.Close.INSTANCE)
             },
             modifier = Modifier.scale(1.5f)
         ) {
@@ -464,7 +473,7 @@ private fun HeaderRow(onAction: (Action) -> Unit) {
 
 @Composable
 fun MatchHistoryFilterSelectionScreen(component: StatefulScreen) {
-    val slot by component.slot.subscribeAsState()
+    val slot by component.store.subscribeAsState()
     // Starts from a default state so the form can draw before the flow emits.
     val state by component.state.collectAsStateWithLifecycle(FilterState.DefaultState())
     // While a child slot is active it takes the whole screen and the filter form is not composed.
@@ -472,17 +481,17 @@ fun MatchHistoryFilterSelectionScreen(component: StatefulScreen) {
         val currentState = state
         // Only the default state is drawn. Any other state shows nothing here.
         if (currentState is FilterState.DefaultState) {
-            Content(state = currentState, onAction = component::onActionPerformed)
+            Content(state = currentState, onAction = component::setListener)
         }
     } else {
-        slot.child?.instance?.let { ChildScreen(it) }
+        slot.child?.instance?.let { BriteRiaScreenKt.briteRiaScreen(it as SearchStore, currentComposer, 0) }
     }
 }
 
 @OptIn(ExperimentalMaterialApi::class)
 @Composable
 private fun SourceFilterChip(
-    filter: HistoryFilter.SourceFilter,
+    filter: GameVariant,
     onFilterClicked: () -> Unit,
     modifier: Modifier = Modifier,
     isSelected: Boolean = false
@@ -509,13 +518,36 @@ private fun SourceFilterChip(
                 verticalAlignment = Alignment.CenterVertically
             ) {
                 Image(
-                    painter = painterResource(filter.icon.drawableResId),
+                    painter = painterResource(filter.rules.drawableResId),
                     contentDescription = "",
-                    modifier = Modifier.size(if (filter == HistoryFilter.SourceFilter.SCORER) 24.dp else 32.dp)
+                    modifier = Modifier.size(if (filter == GameVariant.SCORER) 24.dp else 32.dp)
                 )
                 Spacer(modifier = Modifier.width(8.dp))
-                Text(text = stringResource(filter.label.resourceId))
+                Text(text = stringResource(filter.config.resourceId))
             }
         }
     }
 }
+
+// The app's buttons and text field are Java (ButtonsKt, TextInputKt): these hand this screen's
+// calls on, with the bits of the arguments left out in the last number.
+@Suppress("UNCHECKED_CAST")
+@Composable
+private fun PrimaryButton(onClick: () -> Unit, modifier: Modifier, enabled: Boolean = true, content: @Composable RowScope.() -> Unit) =
+    ButtonsKt.PrimaryButton(onClick, modifier, null, null, enabled, null, null, null, content as Function3<RowScope, Composer, Int, Unit>, currentComposer, 0, 236)
+
+@Suppress("UNCHECKED_CAST")
+@Composable
+private fun SecondaryButton(onClick: () -> Unit, modifier: Modifier, content: @Composable RowScope.() -> Unit) =
+    ButtonsKt.SecondaryButton(onClick, modifier, true, null, null, null, content as Function3<RowScope, Composer, Int, Unit>, currentComposer, 0, 60)
+
+@Suppress("UNCHECKED_CAST")
+@Composable
+private fun TextInput(
+    value: String, onValueChange: (String) -> Unit, modifier: Modifier, readOnly: Boolean,
+    label: @Composable () -> Unit, trailingIcon: @Composable () -> Unit, interactionSource: MutableInteractionSource,
+) = TextInputKt.textInput(
+    value, onValueChange, modifier, true, readOnly, null, null, label as Function2<Composer, Int, Unit>, null,
+    trailingIcon as Function2<Composer, Int, Unit>, false, null, null, null, false, 0, 0, interactionSource, null, null,
+    currentComposer, 0, 0, 916840,
+)

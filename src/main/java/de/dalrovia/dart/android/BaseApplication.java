@@ -16,7 +16,7 @@ public final class BaseApplication extends Application {
         super.onCreate();
         // Registered before anything logs, so error-level Napier calls that carry a throwable
         // reach Crashlytics from the start.
-        Napier.INSTANCE.a(new CrashlyticsTree());
+        Napier.INSTANCE.base(new CrashlyticsTree());
         FirebaseCrashlytics.getInstance().setCrashlyticsCollectionEnabled(true);
     }
 

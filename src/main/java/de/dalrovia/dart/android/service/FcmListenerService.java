@@ -12,15 +12,15 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.SupervisorKt;
 
-import zk.v2_2;
 
 public final class FcmListenerService extends FirebaseMessagingService {
     /**
      * Coroutines run on the main dispatcher's immediate variant. The scope is cancelled in
      * onDestroy, so none outlive the service.
      */
-    private final CoroutineScope scope = CoroutineScopeKt.CoroutineScope(v2_2.b(null, 1, null).plus(Dispatchers.getMain().getImmediate()));
+    private final CoroutineScope scope = CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob$default(null, 1, null).plus(Dispatchers.getMain().getImmediate()));
 
     @Override
     public void onDestroy() {
@@ -42,6 +42,6 @@ public final class FcmListenerService extends FirebaseMessagingService {
     public void onNewToken(String token) {
         Intrinsics.checkNotNullParameter(token, "token");
         // The token is only logged at debug level. It is not sent anywhere from this class.
-        Napier.d(Napier.INSTANCE, "Firebase Token: " + token, null, null, 6, null);
+        Napier.d$default(Napier.INSTANCE, "Firebase Token: " + token, null, null, 6, null);
     }
 }

@@ -5,6 +5,7 @@ import android.net.Uri;
 import android.os.Bundle;
 
 import androidx.activity.compose.ComponentActivityKt;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -21,6 +22,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
+import app.componentcontext.ComponentContextFactoryKt;
 import app.main.ComponentScope;
 import app.main.NetworkMonitor;
 
@@ -36,7 +38,7 @@ import ui.theme.DartsTheme;
  * Sets up Koin, starts network monitoring, builds the navigation root from the launching deep link
  * and hosts the Compose UI.
  */
-public final class MainActivity extends androidx.appcompat.app.c_2 {
+public final class MainActivity extends AppCompatActivity {
     private NavigationController rootComponent;
 
     /**
@@ -51,7 +53,7 @@ public final class MainActivity extends androidx.appcompat.app.c_2 {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // No throwable is passed, so CrashlyticsTree records nothing for this line.
-        Napier.e(Napier.INSTANCE, null, null, OnCreateName.INSTANCE, 3, null);
+        Napier.e$default(Napier.INSTANCE, null, null, OnCreateName.INSTANCE, 3, null);
         // Any exception from Koin setup is swallowed and the activity carries on. Later Koin
         // lookups then depend on Koin already running.
         try {
@@ -66,7 +68,7 @@ public final class MainActivity extends androidx.appcompat.app.c_2 {
                     // The activity is registered as the Context that FirebaseAnalyticsTracker
                     // resolves.
                     KoinExtKt.androidContext(koinApplication, MainActivity.this);
-                    koinApplication.d(AppModules.getServicesModule());
+                    koinApplication.modules(AppModules.getServicesModule());
                 }
 
                 @Override
@@ -83,7 +85,7 @@ public final class MainActivity extends androidx.appcompat.app.c_2 {
         String link = data != null ? data.toString() : null;
         // A missing intent, URI or string becomes an empty link, never null. The field must be set
         // before setContent, because RootContent reads it.
-        this.rootComponent = new NavigationController(new ComponentScope(j6.e_2.b(this)), link == null ? "" : link);
+        this.rootComponent = new NavigationController(new ComponentScope(ComponentContextFactoryKt.createFromOwner(this)), link == null ? "" : link);
         // Created only after Koin setup, since the tracker's constructor resolves its Context
         // through Koin.
         this.rootComponent.setAnalyticsTracker(new FirebaseAnalyticsTracker());
@@ -125,7 +127,7 @@ public final class MainActivity extends androidx.appcompat.app.c_2 {
         super.onNewIntent(intent);
         // Same as onCreate: the message carries no throwable, so nothing is recorded in
         // Crashlytics.
-        Napier.e(Napier.INSTANCE, null, null, OnNewIntentName.INSTANCE, 3, null);
+        Napier.e$default(Napier.INSTANCE, null, null, OnNewIntentName.INSTANCE, 3, null);
         Uri data = null;
         if (intent != null) {
             data = intent.getData();

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
 
 import app.navigation.NavigationController;
 
-import app.rootui.RootComponentUi;
+import app.rootui.RootComponentUiKt;
 
 /**
  * Body placed inside DartsTheme. It holds the activity so it can read the root component on each
@@ -36,7 +36,7 @@ final class RootContent extends Lambda implements Function2 {
                 rootComponent = null;
             }
 
-            RootComponentUi.showRootComponent(rootComponent, composer, 8);
+            RootComponentUiKt.showRootComponent(rootComponent, composer, 8);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /* compiled from: StatisticsModel.sq */
-final class InsertBinder extends Lambda implements Function1 {
+final class StatisticsModelInsertBinder extends Lambda implements Function1 {
     /**
      * Holds the values of one insert call and binds them at indexes 0 to 9, in the column order of
      * the INSERT statement. Most of these columns are strings, so a moved binding would go
@@ -25,7 +25,7 @@ final class InsertBinder extends Lambda implements Function1 {
     final GameMode gameOption2;
     final String cacheDate;
 
-    InsertBinder(Long l, String str, StatisticsModelQueries statisticsModelQueries, TimeType timeType, String str2, GameType gameType, GameMode gameMode, GameMode gameMode2, GameMode gameMode3, GameMode gameMode4, String str3) {
+    StatisticsModelInsertBinder(Long l, String str, StatisticsModelQueries statisticsModelQueries, TimeType timeType, String str2, GameType gameType, GameMode gameMode, GameMode gameMode2, GameMode gameMode3, GameMode gameMode4, String str3) {
         super(1);
         this.id = l;
         this.userId = str;

@@ -10,13 +10,13 @@ import org.jetbrains.annotations.NotNull;
  * Names the table that notifyQueries reports as changed. It holds no state, so one shared instance
  * serves every insert.
  */
-final class TableNameEmitter
+final class XGamesTableNameEmitter
   extends Lambda
   implements Function1
 {
-  public static final TableNameEmitter INSTANCE = new TableNameEmitter();
+  public static final XGamesTableNameEmitter INSTANCE = new XGamesTableNameEmitter();
   
-  TableNameEmitter()
+  XGamesTableNameEmitter()
   {
     super(1);
   }

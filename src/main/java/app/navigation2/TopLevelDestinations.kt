@@ -1,0 +1,14 @@
+package app.navigation2
+
+/**
+ * The tabs of the bottom bar, in their order. The others open from the More menu (profile,
+ * knowledge, help, community, location finder, settings), from the top bar (scan) or from
+ * another screen (onboarding).
+ */
+val topLevelDestinations: List<Destination3> = listOf(
+    Destination3.HOME,
+    Destination3.STATISTICS,
+    Destination3.SCORER,
+    Destination3.HISTORY,
+    Destination3.MORE,
+)
