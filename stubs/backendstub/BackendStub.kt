@@ -13,6 +13,7 @@ import java.net.InetSocketAddress
 import java.net.URLDecoder
 import java.time.LocalDate
 import java.time.LocalDateTime
+import java.time.format.DateTimeFormatter
 import java.time.temporal.IsoFields
 import java.util.Base64
 import java.util.UUID
@@ -112,9 +113,9 @@ class BackendStub private constructor(private val server: HttpServer) {
             }
             p.startsWith("v1/app/profile/avatar/") && c.method == "GET" -> {
                 val avatar = profiles[c.path.last()]?.avatar ?: return Reply(404)
-                return Reply(200, type = "image/jpeg", bytes = Base64.getMimeDecoder().decode(avatar))
+                return Reply(200, type = "image/jpeg", bytes = Base64.getMimeDecoder().decode(avatar.replace('-', '+').replace('_', '/')))
             }
-            p == "v1/app/knowledge" -> return ok(knowledgeItems(c.query["lastRequest"], c.query["lang"]))
+            p == "v1/app/knowledge" -> return knowledgeItems(c.query["lastRequest"], c.query["lang"])
             p == "v1/app/location" -> return ok(places(c.query))
         }
         val user = c.userId ?: return Reply(401, """{"error":"unauthorized"}""")
@@ -341,10 +342,15 @@ class BackendStub private constructor(private val server: HttpServer) {
 
     // ---- knowledge and places ----
 
-    /** The items of [lang] changed after [lastRequest] (all of them without one), sub-items nested. */
+    /** 200 with ALL items of [lang] (sub-items nested) when one changed after [lastRequest], else 204: the app
+     *  replaces its items with a 200's body and keeps them on a 204. [lastRequest] is yyyyMMddHHmmss in UTC,
+     *  as the app sends it (none: since ever); "changed" is ISO, UTC. The app sends "" for a device language
+     *  it doesn't support: the default language, "en". */
     private fun knowledgeItems(lastRequest: String?, lang: String?) = synchronized(knowledge) {
-        JsonArray(knowledge.filter { (lang == null || it.str("lang") == lang) && (lastRequest.isNullOrBlank() || it.str("changed")!! > lastRequest) }
-            .map { JsonObject(it - "lang" - "changed") })
+        val since = lastRequest?.takeIf { it.isNotBlank() }?.let { LocalDateTime.parse(it, DateTimeFormatter.ofPattern("yyyyMMddHHmmss")) }
+        val items = knowledge.filter { lang == null || it.str("lang") == lang.ifEmpty { "en" } }
+        if (items.none { since == null || LocalDateTime.parse(it.str("changed")) > since }) Reply(204)
+        else Reply(200, JsonArray(items.map { JsonObject(it - "lang" - "changed") }).toString())
     }
 
     /** The places within `zoom` km of the centre (all for an empty zoom); a query picks the centre by city. */

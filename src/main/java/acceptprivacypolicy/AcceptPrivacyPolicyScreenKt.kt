@@ -37,7 +37,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextDecoration
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
-import components.PrimaryButton
+import app.ui.components.PrimaryButton
 import app.legal.PrivacyPolicyLinks
 import app.privacy.PrivacyPolicyAction
 import app.privacy.PrivacyPolicyComponent
@@ -45,7 +45,8 @@ import app.privacy.PrivacyPolicyState.DefaultState
 import app.resources.MR
 import app.theme.StylePresets
 import app.theme.ThemeColors
-import ui.theme.DartsTheme
+import ui.theme.toColor
+import ui.theme.toTextStyle
 
 @Composable
 fun AcceptPrivacyPolicyScreen(component: PrivacyPolicyComponent) {
@@ -70,8 +71,8 @@ fun AcceptPrivacyPolicyScreen(component: PrivacyPolicyComponent) {
 private fun defaultContent(state: DefaultState, onAction: (PrivacyPolicyAction) -> Unit,) {
     // All Text children inherit this style: the light preset with the text color at 70% alpha.
     CompositionLocalProvider(
-        LocalTextStyle provides DartsTheme.toTextStyle(StylePresets.lightStyles)
-            .copy(color = DartsTheme.toColor(ThemeColors.textColor).copy(alpha = 0.7f))
+        LocalTextStyle provides StylePresets.BodyTextStyle.INSTANCE.toTextStyle()
+            .copy(color = ThemeColors.textColor.toColor().copy(alpha = 0.7f))
     ) {
         // 1) Column als Vater
         Column(
@@ -88,19 +89,17 @@ private fun defaultContent(state: DefaultState, onAction: (PrivacyPolicyAction) 
             val checkboxColors = object : CheckboxColors {
                 @Composable
                 override fun borderColor(enabled: Boolean, state: ToggleableState): State<Color> =
-                    rememberUpdatedState(DartsTheme.toColor(ThemeColors.accentColor))
+                    rememberUpdatedState(ThemeColors.accentColor.toColor())
 
                 @Composable
                 override fun checkmarkColor(state: ToggleableState): State<Color> =
                     rememberUpdatedState(
-                        DartsTheme.toColor(
-                            if (state == ToggleableState.On) ThemeColors.accentColor else ThemeColors.surfaceColor
-                        )
+                        (if (state == ToggleableState.On) ThemeColors.accentColor else ThemeColors.surfaceColor).toColor()
                     )
 
                 @Composable
                 override fun boxColor(enabled: Boolean, state: ToggleableState): State<Color> =
-                    rememberUpdatedState(DartsTheme.toColor(ThemeColors.surfaceColor))
+                    rememberUpdatedState(ThemeColors.surfaceColor.toColor())
             }
 
             // 2) Logo oben
@@ -116,7 +115,7 @@ private fun defaultContent(state: DefaultState, onAction: (PrivacyPolicyAction) 
             Text(
                 text = stringResource(MR.strings.title.resourceId),
                 textAlign = TextAlign.Center,
-                style = DartsTheme.toTextStyle(StylePresets.headingTextStyle)
+                style = StylePresets.HeadingTextStyle.INSTANCE.toTextStyle()
             )
 
             Text(
@@ -160,7 +159,7 @@ private fun defaultContent(state: DefaultState, onAction: (PrivacyPolicyAction) 
                             append(labelText)
                             addStyle(
                                 SpanStyle(
-                                    color = DartsTheme.toColor(ThemeColors.linkColor),
+                                    color = ThemeColors.linkColor.toColor(),
                                     textDecoration = TextDecoration.Underline
                                 ),
                                 start,

@@ -18,7 +18,7 @@ class ConnectionComponent(
 
 	private val model by inject<OnboardingRepository>()
 
-	override fun start() {
+	override fun run() {
 		// The callback runs only after the delete returns; if it throws or the scope is cancelled
 		// first, it never runs.
 		scope.launch {

@@ -1,6 +1,7 @@
 package fd;
 
 import com.google.zxing.BarcodeFormat;
+import com.google.zxing.Dimension;
 import com.google.zxing.EncodeHintType;
 import com.google.zxing.Writer;
 import com.google.zxing.common.BitMatrix;
@@ -113,6 +114,11 @@ public final class a_2 implements Writer {
     }
 
     @Override
+    public BitMatrix encode(String contents, BarcodeFormat format, int width, int height) {
+        return encode(contents, format, width, height, null);
+    }
+
+    @Override
     public BitMatrix encode(String contents, BarcodeFormat format, int width, int height, Map hints) {
         if (contents.isEmpty()) {
             throw new IllegalArgumentException("Found empty contents");
@@ -133,8 +139,8 @@ public final class a_2 implements Writer {
             if (requestedShape != null) {
                 shape = requestedShape;
             }
-            android.support.v4.media.session.b_2.a(hints.get(EncodeHintType.MIN_SIZE));
-            android.support.v4.media.session.b_2.a(hints.get(EncodeHintType.MAX_SIZE));
+            Dimension minSize = (Dimension) hints.get(EncodeHintType.MIN_SIZE);
+            Dimension maxSize = (Dimension) hints.get(EncodeHintType.MAX_SIZE);
         }
 
         String encodedText = HighLevelEncoder.encodeHighLevel(contents, shape, null, null);

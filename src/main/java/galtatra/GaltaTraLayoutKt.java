@@ -434,7 +434,7 @@ public abstract class GaltaTraLayoutKt {
       // The icon size scales with rowHeight, e.g. a factor of 0.5 on rowHeight 80 gives 40.
       int iconSize = MathKt.roundToInt(dimensions.getIconSizeFactor() * rowHeight);
       Modifier iconModifier = player.getWin()
-              ? BorderKt.border(Modifier.Companion, Dp.constructorImpl(1), DartsTheme.color(ThemeColors.INSTANCE.getLinkColor()), RoundedCornerShapeKt.getCircleShape())
+              ? BorderKt.border(Modifier.Companion, Dp.constructorImpl(1), DartsTheme.resolveColor(ThemeColors.INSTANCE.getLinkColor()), RoundedCornerShapeKt.getCircleShape())
               : Modifier.Companion;
       androidx.compose.ui.Alignment.Companion alignments = Alignment.Companion;
       androidx.compose.ui.Alignment.Horizontal horizontalAlignment = alignments.getCenterHorizontally();
@@ -472,7 +472,7 @@ public abstract class GaltaTraLayoutKt {
       ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
       // Position 3 is shown as "3.".
       String positionText = player.getPosition() + ".";
-      TextStyle positionStyle = DartsTheme.textStyle(StylePresets.BodyTextStyle.INSTANCE);
+      TextStyle positionStyle = DartsTheme.toTextStyle(StylePresets.BodyTextStyle.INSTANCE);
       TextKt.Text(positionText, ZIndexModifierKt.zIndex(modifierCompanion, dimensions.getTextFactor()), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, positionStyle, composer,
               48, 0, 65532);
       Alignment center = alignments.getCenter();
@@ -536,11 +536,11 @@ public abstract class GaltaTraLayoutKt {
       composer.endNode();
       composer.endReplaceableGroup();
       composer.endReplaceableGroup();
-      TextStyle nameStyle = DartsTheme.textStyleWithAlpha(StylePresets.TinyTextStyle.INSTANCE, 0.7F);
+      TextStyle nameStyle = DartsTheme.toTextStyleWithAlpha(StylePresets.TinyTextStyle.INSTANCE, 0.7F);
       // The name uses the tiny style at 0.7 alpha, switched to the link color only for highlighted
       // players.
       TextStyle playerNameStyle = TextStyle.copy$default(player.getWin()
-              ? TextStyle.copy$default(nameStyle, DartsTheme.color(ThemeColors.INSTANCE.getLinkColor()), 0L, null, null, null, null, null, 0L, null, null, null, 0L, null,
+              ? TextStyle.copy$default(nameStyle, DartsTheme.resolveColor(ThemeColors.INSTANCE.getLinkColor()), 0L, null, null, null, null, null, 0L, null, null, null, 0L, null,
               null, null, null, null, 0L, null, null, null, null, null, null, 16777214, null) : nameStyle, 0L, 0L, null,
               null, null, null, null, 0L, null, null, null, 0L, null, null, null, TextAlign.boxImpl(TextAlign.Companion.getCenter()), null, 0L,
               null, null, null, null, null, null, 16744447, null);
@@ -755,7 +755,7 @@ public abstract class GaltaTraLayoutKt {
       columnContent.invoke(SkippableUpdater.boxImpl(SkippableUpdater.constructorImpl(composer)), composer, 0);
       composer.startReplaceableGroup(2058660585);
       ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
-      final TextStyle valueStyle = TextStyle.copy$default(DartsTheme.textStyle(StylePresets.CaptionTextStyle.INSTANCE), 0L, TextUnitKt.getSp(14), null, null, null, null, null, 0L, null, null, null, 0L,
+      final TextStyle valueStyle = TextStyle.copy$default(DartsTheme.toTextStyle(StylePresets.CaptionTextStyle.INSTANCE), 0L, TextUnitKt.getSp(14), null, null, null, null, null, 0L, null, null, null, 0L,
               null, null, null, null, null, 0L, null, null, null, null, null, null, 16777213, null);
       composer.startReplaceableGroup(-1845799563);
       Iterator iterator = ((Iterable) statistics.values()).iterator();
@@ -799,7 +799,7 @@ public abstract class GaltaTraLayoutKt {
             }
          }
          MatchCell(null, ComposableLambdaKt.composableLambda(composer, 1830922283, true, new PlayerStatCell()), composer, 48, 1);
-         DividerKt.Divider(null, DartsTheme.color(ThemeColors.INSTANCE.getHoverColor()), 0.0F, 0.0F, composer, 0, 13);
+         DividerKt.Divider(null, DartsTheme.resolveColor(ThemeColors.INSTANCE.getHoverColor()), 0.0F, 0.0F, composer, 0, 13);
       }
 
       composer.endReplaceableGroup();

@@ -51,8 +51,8 @@ import app.matchhistory2.MatchHistoryState
 import app.matchhistory2.Target
 import app.rootui.LocalScaffoldState
 import app.game.StatisticsKeys
-import style.resolve
-import style.toTextStyle
+import ui.theme.resolveColor as resolve
+import ui.theme.toTextStyle
 import app.theme.StylePresets
 import app.theme.ThemeColors
 import kotlin.math.ceil
@@ -63,11 +63,11 @@ private fun MatchHeading(mapper: GameMapper) {
     Column {
         Text(
             text = matchTitle(mapper, context),
-            style = StylePresets.TitleTextStyle.toTextStyle().copy(fontSize = 14.sp),
+            style = StylePresets.TitleTextStyle.INSTANCE.toTextStyle().copy(fontSize = 14.sp),
         )
         Text(
             text = "(${formatShortDateTime(mapper.date)})",
-            style = StylePresets.TinyTextStyle.toTextStyle().copy(
+            style = StylePresets.TinyTextStyle.INSTANCE.toTextStyle().copy(
                 fontSize = 10.sp,
                 color = ThemeColors.titleColor.resolve().copy(alpha = 0.7f),
             ),
@@ -178,7 +178,7 @@ private fun ScreenHeadingBar(
             }
             Text(
                 text = stringResource(StatisticsKeys.title.resourceId),
-                style = StylePresets.HeadingTextStyle.toTextStyle(),
+                style = StylePresets.HeadingTextStyle.INSTANCE.toTextStyle(),
             )
         }
         IconButton(

@@ -44,7 +44,7 @@ final class StatValueColumn extends Lambda implements Function2 {
             }
 
             // Tiny style at 0.7 alpha, shared by every title cell.
-            TextStyle valueStyle = TextStyle.copy$default(DartsTheme.textStyleWithAlpha(StylePresets.TinyTextStyle.INSTANCE, 0.7F), 0L, 0L, null, null, null, null, null, 0L, null, null, null,
+            TextStyle valueStyle = TextStyle.copy$default(DartsTheme.toTextStyleWithAlpha(StylePresets.TinyTextStyle.INSTANCE, 0.7F), 0L, 0L, null, null, null, null, null, 0L, null, null, null,
                     0L, null, null, null, TextAlign.boxImpl(TextAlign.Companion.getCenter()), null, 0L, null, null, null, null, null, null, 16744447,
                     null);
             Iterator var4 = this.val$statistics.values().iterator();
@@ -52,7 +52,7 @@ final class StatValueColumn extends Lambda implements Function2 {
             while(var4.hasNext()) {
                 StatisticName name = (StatisticName)var4.next();
                 // Each cell's modifier carries the title color at 0.2 alpha.
-                GaltaTraLayoutKt.MatchCellEntry(SizeKt.fillMaxWidth$default(BackgroundKt.background$default(Modifier.Companion, DartsTheme.colorWithAlpha(ThemeColors.INSTANCE.getTitleColor(), 0.2F), null, 2, null), 0.0F, 1, null), ComposableLambdaKt.composableLambda($composer, -1173116336, true, new StatValueCell(name, valueStyle)), $composer, 48, 0);
+                GaltaTraLayoutKt.MatchCellEntry(SizeKt.fillMaxWidth$default(BackgroundKt.background$default(Modifier.Companion, DartsTheme.resolveColorWithAlpha(ThemeColors.INSTANCE.getTitleColor(), 0.2F), null, 2, null), 0.0F, 1, null), ComposableLambdaKt.composableLambda($composer, -1173116336, true, new StatValueCell(name, valueStyle)), $composer, 48, 0);
             }
 
             if (ComposerKt.isTraceInProgress()) {

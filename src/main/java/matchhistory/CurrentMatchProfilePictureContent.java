@@ -18,7 +18,7 @@ import game.model.CurrentGamePlayers;
 import app.main.CategoriesKt;
 import app.ui.components.ProfileIconsKt;
 
-import style.ThemeStyleKt;
+import ui.theme.DartsTheme;
 
 import app.theme.ThemeColors;
 
@@ -47,7 +47,7 @@ final class CurrentMatchProfilePictureContent extends Lambda implements Function
             // A non-null getAvatarUrl() gives the remote picture. Otherwise the local default
             // avatar chosen by getAvatar() is shown.
             for (CurrentGamePlayers player : (List<CurrentGamePlayers>) this.players) {
-                Modifier border = BorderKt.border(Modifier.Companion, Dp.constructorImpl(1), ThemeStyleKt.toComposeColor(ThemeColors.INSTANCE.getBorderColor()),
+                Modifier border = BorderKt.border(Modifier.Companion, Dp.constructorImpl(1), DartsTheme.resolveColor(ThemeColors.INSTANCE.getBorderColor()),
                         RoundedCornerShapeKt.getCircleShape());
                 String avatarUrl = player.getAvatarUrl();
                 $composer.startReplaceableGroup(-2128001630);

@@ -93,9 +93,9 @@ import androidx.compose.foundation.layout.RowScope;
 
 import app.resources.AppIcons;
 
-import style.ThemeStyleKt;
+import ui.theme.DartsTheme;
 
-import theme.AppTypography;
+import app.theme.StylePresets;
 import app.theme.ThemeColors;
 
 
@@ -327,15 +327,15 @@ public abstract class MatchHistoryItemKt {
           // over the title text style.
           TextKt.Text(MatchLabelsKt.matchTitle(model, (Context) contentComposer.consume(AndroidCompositionLocals_androidKt.getLocalContext())), null, 0L, 0L, null, null, null, 0L,
               null, null, 0L, 0, false, 0, 0, null,
-              TextStyle.copy$default(ThemeStyleKt.toTextStyle(AppTypography.TitleTextStyle.INSTANCE), 0L, TextUnitKt.getSp(14), null, null, null, null,
+              TextStyle.copy$default(DartsTheme.toTextStyle(StylePresets.TitleTextStyle.INSTANCE), 0L, TextUnitKt.getSp(14), null, null, null, null,
               null, 0L, null, null, null, 0L, null, null, null, null, null, 0L, null, null, null, null, null, null, 16777213,
               null), contentComposer, 0, 0, 65534);
           // The short date is shown in parentheses, at size 10 in the tiny text style.
           String dateText = "(" + DateFormattingKt.formatShortDateTime(model.getDate()) + ")";
-          TextStyle tinyStyle = ThemeStyleKt.toTextStyle(AppTypography.TinyTextStyle.INSTANCE);
+          TextStyle tinyStyle = DartsTheme.toTextStyle(StylePresets.TinyTextStyle.INSTANCE);
           long dateFontSize = TextUnitKt.getSp(10);
           TextKt.Text(dateText, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-              TextStyle.copy$default(tinyStyle, Color.copy$default(ThemeStyleKt.toComposeColor(ThemeColors.INSTANCE.getTitleColor()), 0.7F, 0.0F, 0.0F,
+              TextStyle.copy$default(tinyStyle, Color.copy$default(DartsTheme.resolveColor(ThemeColors.INSTANCE.getTitleColor()), 0.7F, 0.0F, 0.0F,
               0.0F, 14, null), dateFontSize, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, null,
               null, 0L, null, null, null, null, null, null, 16777212, null), contentComposer, 0, 0, 65534);
           contentComposer.endReplaceableGroup();
@@ -369,7 +369,7 @@ public abstract class MatchHistoryItemKt {
         return Unit.INSTANCE;
       }
     }
-    CompositionLocalKt.CompositionLocalProvider(ContentColorKt.getLocalContentColor().provides(Color.boxImpl(ThemeStyleKt.toComposeColor(ThemeColors.INSTANCE.getTitleColor()))),
+    CompositionLocalKt.CompositionLocalProvider(ContentColorKt.getLocalContentColor().provides(Color.boxImpl(DartsTheme.resolveColor(ThemeColors.INSTANCE.getTitleColor()))),
         ComposableLambdaKt.composableLambda(restartComposer, -173521929, true, new MatchHistoryItemContent()), restartComposer,
         ProvidedValue.$stable | 0 | 0x30);
     if (ComposerKt.isTraceInProgress()) {
@@ -985,7 +985,7 @@ public abstract class MatchHistoryItemKt {
             "com.example.app.android.ui.screens.matchhistory.WinningTeamIndicator (MatchHistoryItem.kt:189)");
       }
       ImageVector icon = EmojiEventsKt.getEmojiEvents(Icons.INSTANCE.getDefault());
-      long color = ThemeStyleKt.toComposeColor(ThemeColors.INSTANCE.getLinkColor());
+      long color = DartsTheme.resolveColor(ThemeColors.INSTANCE.getLinkColor());
       IconKt.Icon(icon, null, DrawModifierKt.drawWithContent(modifier, WinningIndicatorDrawer.INSTANCE), color,
           restartComposer, 48, 0);
       if (ComposerKt.isTraceInProgress()) {
@@ -1099,8 +1099,8 @@ public abstract class MatchHistoryItemKt {
                 "com.example.app.android.ui.screens.matchhistory.getTeamPlayerNames.<anonymous> (MatchHistoryItem.kt:298)");
           }
           CompositionLocalKt.CompositionLocalProvider(TextKt.getLocalTextStyle()
-              .provides(TextStyle.copy$default(ThemeStyleKt.toTextStyle(AppTypography.TinyTextStyle.INSTANCE),
-              ThemeStyleKt.toComposeColorWithAlpha(ThemeColors.INSTANCE.getTitleColor(), 0.7F), 0L, null, null, null, null,
+              .provides(TextStyle.copy$default(DartsTheme.toTextStyle(StylePresets.TinyTextStyle.INSTANCE),
+              DartsTheme.resolveColorWithAlpha(ThemeColors.INSTANCE.getTitleColor(), 0.7F), 0L, null, null, null, null,
               null, 0L, null, null, null, 0L, null, null, null, null, null, 0L, null, new PlatformTextStyle((PlatformSpanStyle) null, (PlatformParagraphStyle) null),
               null, null, null, null, 16252926, null)),
               ComposableLambdaKt.composableLambda(composer, 1231477524, true, new TeamNamesLayoutContent(players)),
@@ -1139,8 +1139,8 @@ public abstract class MatchHistoryItemKt {
                 "com.example.app.android.ui.screens.matchhistory.getTeamPlayerNames.<anonymous> (MatchHistoryItem.kt:277)");
           }
           CompositionLocalKt.CompositionLocalProvider(TextKt.getLocalTextStyle()
-              .provides(TextStyle.copy$default(ThemeStyleKt.toTextStyle(AppTypography.TinyTextStyle.INSTANCE),
-              ThemeStyleKt.toComposeColorWithAlpha(isWinner ? ThemeColors.INSTANCE.getLinkColor()
+              .provides(TextStyle.copy$default(DartsTheme.toTextStyle(StylePresets.TinyTextStyle.INSTANCE),
+              DartsTheme.resolveColorWithAlpha(isWinner ? ThemeColors.INSTANCE.getLinkColor()
               : ThemeColors.INSTANCE.getTitleColor(), 0.7F), 0L, null,
               null, null, null, null, 0L, null, null, null, 0L, null, null, null, null, null, 0L, null,
               new PlatformTextStyle((PlatformSpanStyle) null, (PlatformParagraphStyle) null), null, null, null, null, 16252926, null)),

@@ -62,7 +62,7 @@ fun MatchHistoryScreen(component: MatchHistoryHandler) {
                 Icon(
                     imageVector = Icons.Default.FilterList,
                     contentDescription = null,
-                    tint = currentState.historyFilterData?.let { color(ThemeColors.ErrorColor) } ?: Color.Unspecified
+                    tint = currentState.historyFilterData?.let { color(ThemeColors.errorColor) } ?: Color.Unspecified
                 )
             }
         }
@@ -110,7 +110,7 @@ fun MatchHistoryItems(
                         currentComposer, 0, 0,
                     )
 
-                    Divider(color = color(ThemeColors.HoverColor))
+                    Divider(color = color(ThemeColors.hoverColor))
                 }
             }
         }

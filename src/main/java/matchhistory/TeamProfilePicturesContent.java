@@ -18,7 +18,7 @@ import game.model.GameHistoryUser;
 import app.main.CategoriesKt;
 import app.ui.components.ProfileIconsKt;
 
-import style.ThemeStyleKt;
+import ui.theme.DartsTheme;
 
 import app.theme.ThemeColors;
 
@@ -47,7 +47,7 @@ final class TeamProfilePicturesContent extends Lambda implements Function2 {
             for (GameHistoryUser user : (List<GameHistoryUser>) this.players) {
                 // Winners get a highlighted border.
                 Modifier border = BorderKt.border(!user.getWin() ? Modifier.Companion : Modifier.Companion, !user.getWin() ? Dp.constructorImpl(1) : Dp.constructorImpl(1),
-                        ThemeStyleKt.toComposeColor(!user.getWin() ? ThemeColors.INSTANCE.getBorderColor()
+                        DartsTheme.resolveColor(!user.getWin() ? ThemeColors.INSTANCE.getBorderColor()
                         : ThemeColors.INSTANCE.getLinkColor()), RoundedCornerShapeKt.getCircleShape());
                 // A non-null avatar URL gives the remote picture. Otherwise the local default
                 // avatar chosen by getPicture() is shown.

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
 
 import ui.theme.DartsTheme;
 
-import app.theme.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 
 import app.theme.StylePresets;
 import app.theme.ThemeColors;
@@ -34,7 +34,7 @@ final class VsTextAltComposable extends Lambda implements Function2 {
             }
             // Same TINY preset, 0.7-alpha title colour and "vs." string as VsTextComposable. Edit
             // both together or the two labels will differ.
-            TextKt.Text("vs.", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyle.copy$default(DartsTheme.toTextStyle(StylePresets.TextPreset.TINY), DartsTheme.resolveColorWithAlpha(ThemeColors.INSTANCE.getTitleColor(), 0.7f), TextUnitKt.getSp(14), null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, null, null, 0L, null, null, null, null, null, null, 16777212, null), $composer, 6, 0, 65534);
+            TextKt.Text("vs.", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyle.copy$default(DartsTheme.toTextStyle(StylePresets.TinyTextStyle.INSTANCE), DartsTheme.resolveColorWithAlpha(ThemeColors.INSTANCE.getTitleColor(), 0.7f), TextUnitKt.getSp(14), null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, null, null, 0L, null, null, null, null, null, null, 16777212, null), $composer, 6, 0, 65534);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

@@ -41,39 +41,37 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import avatars.defaultAvatar
-import colors.AppColors
+import app.main.CategoriesKt.categoryOf
+import ui.theme.AppColors
 import com.arkivanov.decompose.extensions.compose.subscribeAsState
-import components.ProfileIcon
-import components.ResourceProfileIcon
-import icons.iconForTab
+import app.ui.components.profileIcon
+import app.ui.components.resourceProfileIcon
+import app.fontsize.NavigationIconsKt.iconForTab
 import app.navigation2.Destination3
-import profile.ProfileComponent
+import app.profile.ProfileMenu
 import app.game.StatisticsKeys
-import theme.ThemeColors
-import theme.toComposeColor
 import user.model.DartsUserProfile
 
 @Composable
-fun MoreScreen(component: ProfileComponent) {
+fun MoreScreen(component: ProfileMenu) {
     // The user is read as Compose state, so this screen recomposes whenever the component
     // publishes a new user value.
-    val user by component.getUser().subscribeAsState()
+    val user by component.user.subscribeAsState()
 
     // Layout modifiers run outside in, so the side padding sits outside the scroll area and the
     // scroll area fills what is left of the screen.
     Column(modifier = Modifier.fillMaxSize().padding(start = 8.dp, end = 8.dp).verticalScroll(rememberScrollState())) {
         Row(modifier = Modifier.padding(start = 16.dp, top = 24.dp, end = 16.dp), horizontalArrangement = Arrangement.Center) {
-            UserSection(user = user, onClick = component::onUserClick)
+            UserSection(user = user, onClick = component::openProfile)
         }
         Divider(modifier = Modifier.fillMaxWidth().padding(top = 24.dp), color = Color(0xFF484848), thickness = 2.dp)
-        MenuItem(iconForTab(Destination3.KNOWLEDGE), stringResource(Destination3.KNOWLEDGE.route.resId), component::onKnowledgeClick, modifier = Modifier.fillMaxWidth().padding(start = 24.dp, top = 30.dp, end = 24.dp))
-        MenuItem(Icons.Filled.Email, stringResource(StatisticsKeys.contactLabel().resId), component::onContactClick, modifier = Modifier.fillMaxWidth().padding(start = 24.dp, top = 30.dp, end = 24.dp))
-        MenuItem(Icons.Filled.Info, stringResource(StatisticsKeys.imprintLabel().resId), component::onImprintClick, modifier = Modifier.fillMaxWidth().padding(start = 24.dp, top = 30.dp, end = 24.dp))
-        MenuItem(Icons.Filled.People, stringResource(StatisticsKeys.settingsLabel().resId), component::onSettingsClick, modifier = Modifier.fillMaxWidth().padding(start = 24.dp, top = 30.dp, end = 24.dp))
-        MenuItem(iconForTab(Destination3.LOCATIONFINDER), stringResource(Destination3.LOCATIONFINDER.route.resId), component::onLocationFinderClick, modifier = Modifier.fillMaxWidth().padding(start = 24.dp, top = 30.dp, end = 24.dp))
-        MenuItem(iconForTab(Destination3.HELP), stringResource(Destination3.HELP.route.resId), component::onHelpClick, modifier = Modifier.fillMaxWidth().padding(start = 24.dp, top = 30.dp, end = 24.dp))
-        MenuItem(Icons.Default.Feedback, stringResource(StatisticsKeys.feedbackLabel().resId), component::onFeedbackClick, modifier = Modifier.fillMaxWidth().padding(start = 24.dp, top = 30.dp, end = 24.dp))
+        MenuItem(iconForTab(Destination3.KNOWLEDGE), stringResource(Destination3.KNOWLEDGE.route.resourceId), component::openKnowledge, modifier = Modifier.fillMaxWidth().padding(start = 24.dp, top = 30.dp, end = 24.dp))
+        MenuItem(Icons.Filled.Email, stringResource(StatisticsKeys.contactLabel().resourceId), component::contactUser, modifier = Modifier.fillMaxWidth().padding(start = 24.dp, top = 30.dp, end = 24.dp))
+        MenuItem(Icons.Filled.Info, stringResource(StatisticsKeys.imprintLabel().resourceId), component::openSocial, modifier = Modifier.fillMaxWidth().padding(start = 24.dp, top = 30.dp, end = 24.dp))
+        MenuItem(Icons.Filled.People, stringResource(StatisticsKeys.settingsLabel().resourceId), component::openSettings, modifier = Modifier.fillMaxWidth().padding(start = 24.dp, top = 30.dp, end = 24.dp))
+        MenuItem(iconForTab(Destination3.LOCATIONFINDER), stringResource(Destination3.LOCATIONFINDER.route.resourceId), component::openLocationFinder, modifier = Modifier.fillMaxWidth().padding(start = 24.dp, top = 30.dp, end = 24.dp))
+        MenuItem(iconForTab(Destination3.HELP), stringResource(Destination3.HELP.route.resourceId), component::openHelp, modifier = Modifier.fillMaxWidth().padding(start = 24.dp, top = 30.dp, end = 24.dp))
+        MenuItem(Icons.Default.Feedback, stringResource(StatisticsKeys.feedbackLabel().resourceId), component::writeReview, modifier = Modifier.fillMaxWidth().padding(start = 24.dp, top = 30.dp, end = 24.dp))
         // The blank space at the end lets the last menu item scroll above the button that the Box
         // below draws over the bottom of the screen.
         Spacer(modifier = Modifier.height(60.dp))
@@ -86,7 +84,7 @@ fun MoreScreen(component: ProfileComponent) {
         var badgeCount by remember { mutableStateOf(0) }
         // Load the badge count once when first composed
         LaunchedEffect(false) {
-            badgeCount = component.getBadgeCount()
+            badgeCount = component.getChatUnreadCount()
         }
         // The badge is drawn only for counts above zero. Zero and negative values show the plain
         // button.
@@ -101,7 +99,7 @@ fun MoreScreen(component: ProfileComponent) {
             modifier = Modifier.padding(end = 8.dp)
         ) {
             Button(
-                onClick = { component.onBadgeButtonClick() },
+                onClick = { component.refreshChat() },
                 shape = RoundedCornerShape(16.dp),
                 colors = ButtonDefaults.buttonColors(backgroundColor = Color(0, 153, 51), contentColor = Color.White)
             ) {
@@ -115,8 +113,8 @@ fun MoreScreen(component: ProfileComponent) {
 private fun MenuItem(icon: ImageVector, text: String, onClick: () -> Unit, modifier: Modifier = Modifier,) {
     // The caller's padding comes before clickable, so taps on the padding do not trigger onClick.
     Row(modifier = modifier.clickable { onClick.invoke() }, verticalAlignment = Alignment.CenterVertically) {
-        Icon(imageVector = icon, contentDescription = null, modifier = Modifier.size(28.dp), tint = ThemeColors.onDarkSurface)
-        Text(text = text, color = ThemeColors.onDarkSurface, fontSize = 18.sp, fontWeight = FontWeight.Bold, modifier = Modifier.padding(start = 40.dp))
+        Icon(imageVector = icon, contentDescription = null, modifier = Modifier.size(28.dp), tint = Color.White)
+        Text(text = text, color = Color.White, fontSize = 18.sp, fontWeight = FontWeight.Bold, modifier = Modifier.padding(start = 40.dp))
     }
 }
 
@@ -126,16 +124,16 @@ private fun UserSection(user: DartsUserProfile, modifier: Modifier = Modifier, o
     // stays inside any padding the caller adds.
     Row(modifier = Modifier.fillMaxWidth().then(modifier).clickable(onClick = onClick), horizontalArrangement = Arrangement.SpaceBetween, verticalAlignment = Alignment.CenterVertically) {
         Row(verticalAlignment = Alignment.CenterVertically) {
-            // The fallback avatar is used only when getPicture() is null. When a picture exists,
+            // The built-in avatar is used only when avatarUrl is null. When an own picture exists,
             // let returns Unit, which is non-null, so the fallback is skipped.
-            user.getPicture()?.let { b64Pic ->
-                ProfileIcon(b64Pic = b64Pic, size = 40.dp, borderWidth = 1.dp)
-            } ?: ResourceProfileIcon(avatarResId = defaultAvatar(user).resId, size = 40.dp, borderWidth = 1.dp)
+            user.avatarUrl?.let { url ->
+                profileIcon(url = url, size = 40f)
+            } ?: resourceProfileIcon(resource = categoryOf(user).drawableResId, size = 40f)
             Column(modifier = Modifier.padding(start = 36.dp)) {
-                Text(text = user.getPlayerName(), color = toComposeColor(AppColors.primary), fontSize = 14.sp, fontWeight = FontWeight.Bold)
+                Text(text = user.playerName, color = AppColors.primary, fontSize = 14.sp, fontWeight = FontWeight.Bold)
                 // When the email is null, only the player name is shown.
-                user.getEmail()?.let { email ->
-                    Text(text = email, color = toComposeColor(AppColors.hint), fontSize = 12.sp)
+                user.email?.let { email ->
+                    Text(text = email, color = AppColors.hint, fontSize = 12.sp)
                 }
             }
         }

@@ -6,6 +6,7 @@ import com.google.zxing.Writer;
 import com.google.zxing.WriterException;
 import com.google.zxing.common.BitMatrix;
 import com.google.zxing.pdf417.encoder.Compaction;
+import com.google.zxing.pdf417.encoder.Dimensions;
 import com.google.zxing.pdf417.encoder.PDF417;
 
 import java.nio.charset.Charset;
@@ -102,6 +103,11 @@ public final class Pdf417Writer implements Writer {
     return result;
   }
 
+  @Override
+  public BitMatrix encode(String contents, BarcodeFormat format, int width, int height) throws WriterException {
+    return encode(contents, format, width, height, null);
+  }
+
   /**
    * Null hints keep margin 30 and level 2. Hint values are read through toString, so Strings and
    * boxed values both work. Bad numbers, unknown compaction names and unknown charsets throw.
@@ -131,7 +137,7 @@ public final class Pdf417Writer implements Writer {
       }
       if (hints.containsKey(EncodeHintType.PDF417_DIMENSIONS)) {
         // Dimension hints are not supported and end in an exception
-        android.support.v4.media.session.b_2.a(hints.get(EncodeHintType.PDF417_DIMENSIONS));
+        Dimensions dimensions = (Dimensions) hints.get(EncodeHintType.PDF417_DIMENSIONS);
         throw null;
       }
       if (hints.containsKey(EncodeHintType.MARGIN)) {

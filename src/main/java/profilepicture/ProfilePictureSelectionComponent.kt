@@ -58,6 +58,7 @@ class ProfilePictureSelectionComponent(
      */
     private val childSlot = childSlot(
         source = slotNavigator,
+        serializer = null,
         key = "DefaultChildSlot",
         handleBackButton = true,
         childFactory = { _, context ->
@@ -112,7 +113,7 @@ class ProfilePictureSelectionComponent(
                         val updatedProfile = result.getOrThrow()
                         // Publish the profile without its avatar first, then the full profile.
                         state.value = currentState.copy(
-                            currentUser = updatedProfile.copy(avatar = null)
+                            currentUser = updatedProfile.copy(avatarUrl = null)
                         )
                         // The suspension lets collectors see the avatar-less value; StateFlow
                         // would otherwise conflate it away.

@@ -1,5 +1,7 @@
 package qrcode2;
 
+import com.google.zxing.qrcode.encoder.ByteMatrix;
+
 abstract class MaskPenalty
 {
 	private static final int N1 = 3;

@@ -3,12 +3,15 @@ package backend
 import api.client.API_URL_PROPERTY
 import api.client.createClient
 import app.game.api.GameApiClient
+import app.game.repository.GameRepositoryImpl
 import app.gamestart.ManualGameApi
 import app.gamestart.StatisticsUploadService
 import app.profile3.ProfileClient
 import app.statistics2.StatisticsService
 import app.storage.KnowledgeRemoteDataSource
+import auth.AuthManager
 import backendstub.BackendStub
+import com.google.firebase.auth.FirebaseAuth
 import bridgeimpl.BridgeImpl
 import config.Config
 import database.DatabaseHelperImpl
@@ -129,10 +132,16 @@ class BackendTest {
         server.addKnowledgeItem("de", "2024-06-01T00:00:00", json("""{"id":"2","section":"dictionary","title":"Doppel","subItems":[{"id":"3"}]}"""))
         server.addKnowledgeItem("en", "2024-06-01T00:00:00", json("""{"id":"4","section":"dictionary","title":"Double"}"""))
         val api = createClient().build(KnowledgeRemoteDataSource())
-        val all = api.fetchRemote(token("anna"), null, "de")
-        assertEquals(200, all.status.value)
-        assertEquals(listOf("1", "2"), all.successBody!!.map { it.id })
-        assertEquals(listOf("3"), api.fetchRemote(null, "2024-03-01T00:00:00", "de").successBody!!.single().subItems.map { it.id })
+        // One item changed since: all items of the language, as the app replaces its items with the body
+        val changed = api.fetchRemote(token("anna"), "20240301000000", "de")
+        assertEquals(200, changed.status.value)
+        assertEquals(listOf("1", "2"), changed.successBody!!.map { it.id })
+        assertEquals(listOf("3"), changed.successBody!![1].subItems.map { it.id })
+        // None changed since: 204, which the app's converter turns into an empty result
+        val unchanged = api.fetchRemote(null, "20240601000000", "de")
+        assertEquals(204 to null, unchanged.status.value to unchanged.successBody)
+        // An unsupported device language arrives as "": the default language
+        assertEquals(listOf("4"), api.fetchRemote(null, "19700101000000", "").successBody!!.map { it.id })
     }
 
     @Test
@@ -159,5 +168,20 @@ class BackendTest {
             override suspend fun idToken() = token("anna")
         })
         assertTrue(signedIn.getUserProfile().isFailure)
+    }
+
+    @Test
+    fun exporterGives401AndEmptyPagesAsResults() = runBlocking {
+        val exporter = GameRepositoryImpl(createClient().build(GameApiClient()))
+        FirebaseAuth.getInstance().signOut()
+        assertEquals(401, (exporter.getStatus().exceptionOrNull() as ClientRequestException).response.status.value)
+        AuthManager.createAccount("cara@example.com", "secret1")
+        try {
+            assertEquals(0, exporter.loadPage(0).getOrThrow().size)
+            assertEquals(0, exporter.getOpponents(0).getOrThrow().totalElements)
+            assertTrue(exporter.getLastMatch().exceptionOrNull() is NoSuchElementException)
+        } finally {
+            FirebaseAuth.getInstance().signOut()
+        }
     }
 }

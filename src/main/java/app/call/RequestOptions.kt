@@ -1,6 +1,6 @@
 package app.call
 
-import app.settings.StatisticsDetails
+import coil.decode.ExifOrientationPolicy
 
 /**
  * By default, up to four retries, with logging and cache fallback on.
@@ -10,5 +10,5 @@ internal class RequestOptions(
     val logging: Boolean = true,
     val cacheFallback: Boolean = true,
     val maxRetries: Int = 4,
-    val strategy: StatisticsDetails = StatisticsDetails.RESPECT_PERFORMANCE,
+    val strategy: ExifOrientationPolicy = ExifOrientationPolicy.RESPECT_PERFORMANCE,
 )

@@ -53,6 +53,16 @@ public final class ObservableList extends AbstractMutableList {
     }
 
     @Override
+    public void add(int index, Object element) {
+        insert(element, index);
+    }
+
+    @Override
+    public Object removeAt(int index) {
+        return modify(-1, list -> ((ArrayList) list).remove(index));
+    }
+
+    @Override
     public final void clear() {
         // A size hint of -size() gives a copy with capacity 0.
         modify(-size(), ClearOp.instance);

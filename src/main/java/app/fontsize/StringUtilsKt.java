@@ -6,7 +6,7 @@ import androidx.compose.ui.res.StringResources_androidKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
-import resources.StringResource2;
+import dev.icerock.moko.resources.StringResource;
 
 import app.main.UiStringResourceHolder;
 
@@ -16,8 +16,8 @@ public abstract class StringUtilsKt {
     */
    public static final Integer resourceIdOrNull(UiStringResourceHolder $this$resourceIdOrNull) {
       Intrinsics.checkNotNullParameter($this$resourceIdOrNull, "<this>");
-      StringResource2 resource = $this$resourceIdOrNull.getStringResource();
-      return resource != null ? resource.getResId() : null;
+      StringResource resource = $this$resourceIdOrNull.getStringResource();
+      return resource != null ? resource.getResourceId() : null;
    }
 
    public static final String unescapeSequences(String $this$unescapeSequences) {

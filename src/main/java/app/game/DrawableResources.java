@@ -331,4 +331,198 @@ public final class DrawableResources {
     public final ImageResource getScorerDrawable() {
         return scorerDrawable;
     }
+
+    /**
+     * The built-in profile pictures (avatar ids "1" to "27" and the default, see CategoriesKt) and
+     * the icons of the community links, named by meaning.
+     */
+    private static final ImageResource category1 = new ImageResource(R.drawable.avatar_1);
+    private static final ImageResource category2 = new ImageResource(R.drawable.avatar_2);
+    private static final ImageResource category3 = new ImageResource(R.drawable.avatar_3);
+    private static final ImageResource category4 = new ImageResource(R.drawable.avatar_4);
+    private static final ImageResource category5 = new ImageResource(R.drawable.avatar_5);
+    private static final ImageResource category6 = new ImageResource(R.drawable.avatar_6);
+    private static final ImageResource category7 = new ImageResource(R.drawable.avatar_7);
+    private static final ImageResource category8 = new ImageResource(R.drawable.avatar_8);
+    private static final ImageResource category9 = new ImageResource(R.drawable.avatar_9);
+    private static final ImageResource category10 = new ImageResource(R.drawable.avatar_10);
+    private static final ImageResource category11 = new ImageResource(R.drawable.avatar_11);
+    private static final ImageResource category12 = new ImageResource(R.drawable.avatar_12);
+    private static final ImageResource category13 = new ImageResource(R.drawable.avatar_13);
+    private static final ImageResource category14 = new ImageResource(R.drawable.avatar_14);
+    private static final ImageResource category15 = new ImageResource(R.drawable.avatar_15);
+    private static final ImageResource category16 = new ImageResource(R.drawable.avatar_16);
+    private static final ImageResource category17 = new ImageResource(R.drawable.avatar_17);
+    private static final ImageResource category18 = new ImageResource(R.drawable.avatar_18);
+    private static final ImageResource category19 = new ImageResource(R.drawable.avatar_19);
+    private static final ImageResource category20 = new ImageResource(R.drawable.avatar_20);
+    private static final ImageResource category21 = new ImageResource(R.drawable.avatar_21);
+    private static final ImageResource category22 = new ImageResource(R.drawable.avatar_22);
+    private static final ImageResource category23 = new ImageResource(R.drawable.avatar_23);
+    private static final ImageResource category24 = new ImageResource(R.drawable.avatar_24);
+    private static final ImageResource category25 = new ImageResource(R.drawable.avatar_25);
+    private static final ImageResource category26 = new ImageResource(R.drawable.avatar_26);
+    private static final ImageResource category27 = new ImageResource(R.drawable.avatar_27);
+    private static final ImageResource categoryDefault = new ImageResource(R.drawable.avatar_default);
+    private static final ImageResource facebookIcon = new ImageResource(R.drawable.link_facebook);
+    private static final ImageResource instagramIcon = new ImageResource(R.drawable.link_instagram);
+    private static final ImageResource websiteIcon = new ImageResource(R.drawable.link_website);
+    private static final ImageResource portalIcon = new ImageResource(R.drawable.link_portal);
+    private static final ImageResource leagueIcon = new ImageResource(R.drawable.link_league);
+
+    public final ImageResource getCategory1() {
+        return category1;
+    }
+
+    public final ImageResource getCategory2() {
+        return category2;
+    }
+
+    public final ImageResource getCategory3() {
+        return category3;
+    }
+
+    public final ImageResource getCategory4() {
+        return category4;
+    }
+
+    public final ImageResource getCategory5() {
+        return category5;
+    }
+
+    public final ImageResource getCategory6() {
+        return category6;
+    }
+
+    public final ImageResource getCategory7() {
+        return category7;
+    }
+
+    public final ImageResource getCategory8() {
+        return category8;
+    }
+
+    public final ImageResource getCategory9() {
+        return category9;
+    }
+
+    public final ImageResource getCategory10() {
+        return category10;
+    }
+
+    public final ImageResource getCategory11() {
+        return category11;
+    }
+
+    public final ImageResource getCategory12() {
+        return category12;
+    }
+
+    public final ImageResource getCategory13() {
+        return category13;
+    }
+
+    public final ImageResource getCategory14() {
+        return category14;
+    }
+
+    public final ImageResource getCategory15() {
+        return category15;
+    }
+
+    public final ImageResource getCategory16() {
+        return category16;
+    }
+
+    public final ImageResource getCategory17() {
+        return category17;
+    }
+
+    public final ImageResource getCategory18() {
+        return category18;
+    }
+
+    public final ImageResource getCategory19() {
+        return category19;
+    }
+
+    public final ImageResource getCategory20() {
+        return category20;
+    }
+
+    public final ImageResource getCategory21() {
+        return category21;
+    }
+
+    public final ImageResource getCategory22() {
+        return category22;
+    }
+
+    public final ImageResource getCategory23() {
+        return category23;
+    }
+
+    public final ImageResource getCategory24() {
+        return category24;
+    }
+
+    public final ImageResource getCategory25() {
+        return category25;
+    }
+
+    public final ImageResource getCategory26() {
+        return category26;
+    }
+
+    public final ImageResource getCategory27() {
+        return category27;
+    }
+
+    public final ImageResource getCategoryDefault() {
+        return categoryDefault;
+    }
+
+    public final ImageResource getFacebookIcon() {
+        return facebookIcon;
+    }
+
+    public final ImageResource getInstagramIcon() {
+        return instagramIcon;
+    }
+
+    public final ImageResource getWebsiteIcon() {
+        return websiteIcon;
+    }
+
+    public final ImageResource getPortalIcon() {
+        return portalIcon;
+    }
+
+    public final ImageResource getLeagueIcon() {
+        return leagueIcon;
+    }
+
+    /** The header icon of the knowledge hub's first tile and of the match widget. */
+    private static final DrawableResource headerIcon = new DrawableResource(R.drawable.logo);
+
+    public final DrawableResource getHeaderIcon() {
+        return headerIcon;
+    }
+
+    /** The app's logo on the account screens, and the sign-in buttons of Google and Apple. */
+    private static final ImageResource appLogo = new ImageResource(R.drawable.logo);
+    private static final ImageResource googleIcon = new ImageResource(R.drawable.ic_google);
+    private static final ImageResource appleIcon = new ImageResource(R.drawable.ic_apple);
+
+    public final ImageResource getAppLogo() {
+        return appLogo;
+    }
+
+    public final ImageResource getGoogleIcon() {
+        return googleIcon;
+    }
+
+    public final ImageResource getAppleIcon() {
+        return appleIcon;
+    }
 }

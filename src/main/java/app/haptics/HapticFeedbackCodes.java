@@ -1,5 +1,7 @@
 package app.haptics;
 
+import androidx.compose.ui.hapticfeedback.HapticFeedbackType;
+
 /**
  * Holds the two feedback codes; the constructor is private, so callers use instance.
  */
@@ -25,8 +27,8 @@ public final class HapticFeedbackCodes  {
 	static {
 		instance = new HapticFeedbackCodes();
 		// Both codes are fixed once at class load, so every getter call returns the same value.
-		primary = HapticFeedbackConstants.of(0);
-		secondary = HapticFeedbackConstants.of(9);
+		primary = HapticFeedbackType.constructorImpl(0);
+		secondary = HapticFeedbackType.constructorImpl(9);
 	}
 
 }

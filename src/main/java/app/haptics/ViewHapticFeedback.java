@@ -1,6 +1,8 @@
 package app.haptics;
 
 import android.view.View;
+import androidx.compose.ui.hapticfeedback.HapticFeedback;
+import androidx.compose.ui.hapticfeedback.HapticFeedbackType;
 
 /**
  * Maps the two shared codes to platform constants; any other type is ignored and produces no
@@ -16,13 +18,13 @@ public final class ViewHapticFeedback implements HapticFeedback {
 	}
 
 	@Override
-	public void performFeedback(int type) {
+	public void performHapticFeedback(int type) {
 
-		if (HapticFeedbackConstants.matches(type,
-				HapticFeedbackConstants.values.getPrimary())) {
+		if (HapticFeedbackType.equalsImpl0(type,
+				HapticFeedbackCodes.instance.getPrimary())) {
 			view.performHapticFeedback(android.view.HapticFeedbackConstants.LONG_PRESS);
-		} else if (HapticFeedbackConstants.matches(type,
-				HapticFeedbackConstants.values.getSecondary())) {
+		} else if (HapticFeedbackType.equalsImpl0(type,
+				HapticFeedbackCodes.instance.getSecondary())) {
 			view.performHapticFeedback(android.view.HapticFeedbackConstants.TEXT_HANDLE_MOVE);
 		}
 

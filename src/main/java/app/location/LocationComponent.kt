@@ -16,7 +16,7 @@ class LocationComponent(
     MapViewModel,
     KoinComponent {
 
-    override val state: MutableStateFlow<LocationState> =
+    private val state: MutableStateFlow<LocationState> =
         MutableStateFlow(LocationState.DefaultState())
 
     /**
@@ -24,7 +24,9 @@ class LocationComponent(
      * reaches collectors once unless start() resets it between.
      */
     private val events = MutableStateFlow<MapEffect?>(null)
-    override val effects: MutableStateFlow<MapEffect?> = events
+    override fun getState() = state
+
+    override fun getEffects() = events
 
     /**
      * Bridge is taken from Koin on first use, not when the component is built.
@@ -42,14 +44,14 @@ class LocationComponent(
             }
         }
         scope.launch {
-            locationService.locationFlow.collect { result ->
+            locationService.getLocationFlow().collect { result ->
                 when (result) {
                     // An empty result changes nothing, so the previous position and list stay in
                     // place.
-                    GeneralStatisticsConverter.Empty -> {
+                    CameraUpdate.Initial -> {
                     }
 
-                    is GeneralStatisticsConverter.Located -> {
+                    is CameraUpdate.Position -> {
                         // The fix is stored before the intent so that loadLocations sorts
                         // distances from this new point.
                         setCurrentLatLng(Pair(result.position.latitude, result.position.longitude))
@@ -82,18 +84,18 @@ class LocationComponent(
             }
 
             is MapIntent.Pause -> emitResetEvent()
-            MapIntent.Reset -> emitCloseEvent()
-            MapIntent.Resume -> loadLocationDetails()
+            is MapIntent.Reset -> emitCloseEvent()
+            is MapIntent.Resume -> loadLocationDetails()
             is MapIntent.SelectLocation -> setSelectedLocation(locationAction.location)
-            MapIntent.Retry -> locationService.requestLastLocation()
+            is MapIntent.Retry -> locationService.requestLastLocation()
             is MapIntent.OnStartNavigationClicked -> emitLocationSelection(locationAction.location)
             is MapIntent.OnLocationListItemClicked -> {
                 setSelectedLocation(locationAction.location)
                 // Missing coordinates fall back to 0.0.
                 val positionOfView = PositionOfView(
-                    latitude = locationAction.location.latitude?.toDouble() ?: 0.0,
-                    longitude = locationAction.location.longitude?.toDouble() ?: 0.0,
-                    zoomLevel = 17f
+                    locationAction.location.latitude?.toDouble() ?: 0.0,
+                    locationAction.location.longitude?.toDouble() ?: 0.0,
+                    17f
                 )
                 setPositionOfView(positionOfView)
                 loadLocations(positionOfView)
@@ -117,7 +119,7 @@ class LocationComponent(
             // Until a fix arrives, distances are measured from (0.0, 0.0).
             val center = currentState.currentLatLng ?: Pair(0.0, 0.0)
             // Locations with a count of zero are dropped before sorting.
-            val nonEmptyLocations = locations.filter { it.count > 0 }
+            val nonEmptyLocations = locations.filter { it.deviceCount > 0 }
             val sortedLocations = locationService.sortByDistance(center, nonEmptyLocations)
             state.value = currentState.copy(
                 locations = sortedLocations
@@ -180,9 +182,9 @@ class LocationComponent(
                 handleIntent(
                     locationAction = MapIntent.OnPositionOfViewUpdated(
                         PositionOfView(
-                            latitude = coordinates?.latitude?.toDouble() ?: 0.0,
-                            longitude = coordinates?.longitude?.toDouble() ?: 0.0,
-                            zoomLevel = currentState.positionOfView.zoomLevel
+                            coordinates?.latitude?.toDouble() ?: 0.0,
+                            coordinates?.longitude?.toDouble() ?: 0.0,
+                            currentState.positionOfView.zoomLevel
                         )
                     )
                 )
@@ -192,29 +194,25 @@ class LocationComponent(
 
     private fun emitPosition(positionOfView: PositionOfView) {
         scope.launch {
-            events.value = MapEffect.MoveView(
-                positionOfView = positionOfView
-            )
+            events.value = MapEffect.MoveView(positionOfView)
         }
     }
 
     private fun emitLocationSelection(location: Location) {
         scope.launch {
-            events.value = MapEffect.StartNavigation(
-                selectedLocation = location
-            )
+            events.value = MapEffect.StartNavigation(location)
         }
     }
 
     private fun emitCloseEvent() {
         scope.launch {
-            events.value = MapEffect.Vibrate
+            events.value = MapEffect.Vibrate.instance
         }
     }
 
     private fun emitResetEvent() {
         scope.launch {
-            events.value = MapEffect.Finish
+            events.value = MapEffect.Finish.instance
         }
     }
 }

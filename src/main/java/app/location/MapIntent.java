@@ -2,7 +2,7 @@ package app.location;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.locations.Location;
+import app.api.Location;
 
 
 /**

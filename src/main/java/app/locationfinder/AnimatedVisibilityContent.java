@@ -85,7 +85,7 @@ final class AnimatedVisibilityContent extends Lambda implements Function3 {
         materializer.invoke(SkippableUpdater.boxImpl(SkippableUpdater.constructorImpl(composer)), composer, 0);
         composer.startReplaceableGroup(2058660585);
         RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
-        Painter painter = PainterResources_androidKt.painterResource(DrawableResources.INSTANCE.getDrawableRefO().a(), composer, 0);
+        Painter painter = PainterResources_androidKt.painterResource(DrawableResources.INSTANCE.getDrawableRefO().getDrawableResId(), composer, 0);
         ContentScale alignment = ContentScale.Companion.getFillWidth();
         // The image chain starts from the plain modifier, not fillMaxWidth, so the row's width
         // setting does not carry into it. It applies -25 through Composer.c, then 180 through s_2.s,

@@ -25,12 +25,13 @@ import androidx.compose.material.Icon
 import androidx.compose.material.ModalBottomSheetLayout
 import androidx.compose.material.ModalBottomSheetValue
 import androidx.compose.material.Surface
-import androidx.compose.material.Text
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.rememberModalBottomSheetState
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.rememberCoroutineScope
@@ -44,14 +45,14 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import app.scorer.screen.CustomDialog
-import app.dialog.DialogButton
-import app.location.LocationFinderContract
-import app.location.LocationUiState
+import app.location.LocationState
+import app.location.MapEffect
+import app.location.MapIntent
 import app.location.MapViewModel
 import app.location.PositionOfView
 import app.game.DrawableResources
 import app.game.StatisticsKeys
-import app.theme.AppColors
+import ui.theme.AppColors
 import com.google.android.gms.maps.CameraUpdateFactory
 import com.google.android.gms.maps.model.CameraPosition
 import com.google.android.gms.maps.model.LatLng
@@ -72,8 +73,8 @@ fun LocationFinderScreen(
     showSnackbar: (String, String, () -> Unit, () -> Unit) -> Unit,
     onError: (String) -> Unit,
 ) {
-    val state by component.state.collectAsState(LocationUiState())
-    val effect by component.effect.collectAsState(null)
+    val state by component.state.collectAsState(LocationState.DefaultState())
+    val effect by component.effects.collectAsState(null)
     val context = LocalContext.current
     val permissions = arrayOf(
         Manifest.permission.ACCESS_FINE_LOCATION,
@@ -85,7 +86,7 @@ fun LocationFinderScreen(
     var coarseGranted by rememberSaveable { mutableStateOf(false) }
     var gpsBannerDismissed by rememberSaveable { mutableStateOf(false) }
 
-    (state as? LocationUiState)?.let { safeState ->
+    (state as? LocationState.DefaultState)?.let { safeState ->
         val launcher = rememberLauncherForActivityResult(
             contract = ActivityResultContracts.RequestMultiplePermissions()
         ) { permissionsMap ->
@@ -103,18 +104,18 @@ fun LocationFinderScreen(
             // no location the current view is reported and the user is pointed to settings. With
             // approximate location only, the request is retried and the user is warned.
             if (fineGranted) {
-                component.onPerformAction(LocationFinderContract.Action.Retry)
+                component.handleIntent(MapIntent.Retry.instance)
             } else if (!coarseGranted) {
-                component.onPerformAction(LocationFinderContract.Action.OnPositionOfViewUpdated(safeState.positionOfView))
-                showSnackbar("Keine Standortberechtigung", "Einstellungen", {}, { openAppSettings(context) })
+                component.handleIntent(MapIntent.OnPositionOfViewUpdated(safeState.positionOfView))
+                showSnackbar("Keine Standortberechtigung", "Einstellungen", {}, { LocationFinderUiComponentsKt.openAppSettings(context) })
             } else {
-                component.onPerformAction(LocationFinderContract.Action.Retry)
-                showSnackbar("Ungenauer Standort aktiv", "Einstellungen", {}, { openAppSettings(context) })
+                component.handleIntent(MapIntent.Retry.instance)
+                showSnackbar("Ungenauer Standort aktiv", "Einstellungen", {}, { LocationFinderUiComponentsKt.openAppSettings(context) })
             }
         }
         // Keyed on a constant, so the permission check runs once when this screen enters
         // composition, not on every recomposition.
-        LaunchedEffect(true) { ensurePermissions(context, permissions, launcher) { fineGranted = true } }
+        LaunchedEffect(true) { LocationFinderUiComponentsKt.requestPermissionsIfNeeded(context, permissions, launcher) { fineGranted = true } }
         // The initializer runs only on first composition. Later changes to positionOfView move the
         // camera only through the MoveView effect.
         val cameraPositionState = rememberCameraPositionState {
@@ -132,15 +133,15 @@ fun LocationFinderScreen(
         // not run again. The initial null falls through to the else branch.
         LaunchedEffect(effect) {
             when (val e = effect) {
-                is LocationFinderContract.Effect.ZoomIn -> cameraPositionState.move(CameraUpdateFactory.zoomIn())
-                is LocationFinderContract.Effect.ZoomOut -> cameraPositionState.move(CameraUpdateFactory.zoomOut())
-                is LocationFinderContract.Effect.MoveView -> {
+                is MapEffect.Finish -> cameraPositionState.move(CameraUpdateFactory.zoomIn())
+                is MapEffect.Vibrate -> cameraPositionState.move(CameraUpdateFactory.zoomOut())
+                is MapEffect.MoveView -> {
                     cameraPositionState.move(CameraUpdateFactory.newLatLngZoom(LatLng(e.position.latitude, e.position.longitude), e.position.zoomLevel))
                 }
-                is LocationFinderContract.Effect.StartNavigation -> {
+                is MapEffect.StartNavigation -> {
                     val loc = e.location
-                    // A missing address or title is passed as an empty string.
-                    openMapsNavigation(context, loc.address ?: "", loc.title ?: "", onError)
+                    // A missing coordinate is passed as an empty string.
+                    LocationFinderUiComponentsKt.openNavigation(context, loc.latitude ?: "", loc.longitude ?: "", onError)
                 }
                 else -> {}
             }
@@ -154,12 +155,12 @@ fun LocationFinderScreen(
             // initial position.
             delay(1000)
             if (!cameraPositionState.isMoving) {
-                component.onPerformAction(
-                    LocationFinderContract.Action.OnPositionOfViewUpdated(
+                component.handleIntent(
+                    MapIntent.OnPositionOfViewUpdated(
                         PositionOfView(
-                            latitude = cameraPositionState.position.target.latitude,
-                            longitude = cameraPositionState.position.target.longitude,
-                            zoomLevel = cameraPositionState.position.zoom
+                            cameraPositionState.position.target.latitude,
+                            cameraPositionState.position.target.longitude,
+                            cameraPositionState.position.zoom
                         )
                     )
                 )
@@ -185,18 +186,19 @@ fun LocationFinderScreen(
                     // card.
                     items(safeState.locations) { location ->
                         if (location != safeState.selectedLocation) {
-                            LocationListItem(
+                            LocationFinderUiComponentsKt.LocationListItem(
                                 location,
-                                component::onPerformAction,
+                                component::handleIntent,
                                 { scope.launch { sheetState.hide() } },
-                                if (safeState.userPosition != null) {
-                                    // userPosition holds latitude first, longitude second.
-                                    LatLng(safeState.userPosition!!.first, safeState.userPosition!!.second)
+                                if (safeState.currentLatLng != null) {
+                                    // currentLatLng holds latitude first, longitude second.
+                                    LatLng(safeState.currentLatLng!!.first, safeState.currentLatLng!!.second)
                                 } else {
                                     null
                                 },
-                                component::onPerformAction,
-                                fineGranted
+                                component::handleIntent,
+                                fineGranted,
+                                currentComposer, 0, 0
                             )
                         }
                     }
@@ -207,19 +209,24 @@ fun LocationFinderScreen(
         ) {
             // The dialog is visible while gpsBannerDismissed is true. Cancel, dismissal and
             // starting navigation all set it back to false.
-            CustomDialog(
-                title = stringResource(StatisticsKeys.navigationDialogTitle.resourceId),
-                buttons = {
-                    DialogButton(stringResource(StatisticsKeys.cancel.resourceId), { gpsBannerDismissed = false })
-                    DialogButton(stringResource(StatisticsKeys.startNavigation.resourceId)) {
+            // CustomDialog is compiled Java: it takes the composer, and the defaults bit 1 leaves out the text.
+            val cancelLabel = stringResource(StatisticsKeys.cancel.resourceId)
+            val startLabel = stringResource(StatisticsKeys.startNavigation.resourceId)
+            CustomDialog.showCustomDialog(
+                "",
+                stringResource(StatisticsKeys.navigationDialogTitle.resourceId),
+                { composer: Composer, _: Int ->
+                    CustomDialog.dialogButton(cancelLabel, { gpsBannerDismissed = false }, composer, 0)
+                    CustomDialog.dialogButton(startLabel, {
                         // Requires a selected location while the dialog is visible; the !! throws
                         // otherwise.
-                        component.onPerformAction(LocationFinderContract.Action.OnNavigateClicked(safeState.selectedLocation!!))
+                        component.handleIntent(MapIntent.OnStartNavigationClicked(safeState.selectedLocation!!))
                         gpsBannerDismissed = false
-                    }
+                    }, composer, 0)
                 },
-                onDismissRequest = { gpsBannerDismissed = false },
-                isVisible = gpsBannerDismissed
+                { gpsBannerDismissed = false },
+                gpsBannerDismissed,
+                currentComposer, 0, 1,
             )
             Box(modifier = Modifier.fillMaxSize()) {
                 // The blue location dot appears only with fine location. Zoom is limited to 7
@@ -238,38 +245,38 @@ fun LocationFinderScreen(
                         myLocationButtonEnabled = false,
                         zoomControlsEnabled = false
                     ),
-                    onMapClick = { component.onPerformAction(LocationFinderContract.Action.OnMapClicked) }
+                    onMapClick = { component.handleIntent(MapIntent.Back.instance) }
                 ) {
                     // A cluster click zooms two levels past the last reported view, for example 10
                     // to 12; the map caps it at 17. Returning true from the click handlers
                     // consumes the click, so the map's default marker and cluster handling does
                     // not run.
                     Clustering(
-                        items = safeState.locations.map { it.toClusterItem() },
+                        items = safeState.locations.map { LocationFinderUiComponentsKt.toLocationMarker(it) },
                         onClusterClick = { cluster ->
                             val zoom = safeState.positionOfView.zoomLevel + 2f
-                            component.onPerformAction(
-                                LocationFinderContract.Action.OnPositionOfViewUpdated(
+                            component.handleIntent(
+                                MapIntent.OnPositionOfViewUpdated(
                                     PositionOfView(cluster.position.latitude, cluster.position.longitude, zoom)
                                 )
                             )
                             true
                         },
                         onClusterItemClick = { item ->
-                            val location = item.toLocation()
+                            val location = LocationFinderUiComponentsKt.toLocationItem(item)
                             if (location != safeState.selectedLocation) {
                                 // Tapping the marker that is already selected sends nothing.
-                                component.onPerformAction(LocationFinderContract.Action.OnLocationSelected(location))
+                                component.handleIntent(MapIntent.SelectLocation(location))
                             }
                             true
                         },
                         clusterContent = { cluster ->
-                            Text(text = cluster.size.toString())
+                            LocationFinderScreenSingletons.lambda1.invoke(cluster, currentComposer, 0)
                         },
                         clusterItemContent = { item ->
                             Image(
                                 painter = painterResource(
-                                    (if (item.toLocation() == safeState.selectedLocation) DrawableResources.markerSelected else DrawableResources.marker).resourceId
+                                    (if (LocationFinderUiComponentsKt.toLocationItem(item) == safeState.selectedLocation) DrawableResources.markerSelected else DrawableResources.marker).drawableResId
                                 ),
                                 contentDescription = null
                             )
@@ -278,7 +285,7 @@ fun LocationFinderScreen(
                 }
                 Box(modifier = Modifier.fillMaxSize()) {
                     Column(modifier = Modifier.align(Alignment.TopStart)) {
-                        LocationFinderHeader(safeState, component)
+                        LocationFinderUiComponentsKt.ExpandableSearchBar(safeState, component, currentComposer, 0)
                         AnimatedVisibility(
                             visible = safeState.locations.isNotEmpty(),
                             enter = fadeIn(),
@@ -310,8 +317,8 @@ fun LocationFinderScreen(
                     ) {
                         // coarseGranted is true only when approximate location is granted without
                         // fine location.
-                        LocationControls(component, coarseGranted, fineGranted)
-                        safeState.selectedLocation?.let { SelectedLocationCard(true, it, component, fineGranted) }
+                        LocationFinderUiComponentsKt.MapControls(component, coarseGranted, fineGranted, currentComposer, 0)
+                        safeState.selectedLocation?.let { LocationFinderUiComponentsKt.SelectedLocationDialog(true, it, component, fineGranted, currentComposer, 0) }
                     }
                 }
             }

@@ -101,7 +101,7 @@ import app.ui.components.ButtonsKt;
 
 import app.geo.GeoDistance;
 
-import dh.LocationItem;
+import app.api.Location;
 
 import androidx.compose.material.icons.filled.MapKt;
 import androidx.compose.material.icons.filled.SearchKt;
@@ -111,18 +111,18 @@ import androidx.compose.material.icons.filled.LocationSearchingKt;
 import androidx.compose.material.icons.filled.MyLocationKt;
 
 import ui.theme.AppColors;
-import ui.theme.ThemeMappers;
+import ui.theme.DartsTheme;
 
 
 import app.game.StringResources;
 
-import app.theme.ColorTokens;
-import app.theme.TextTokens;
+import app.theme.ThemeColors;
+import app.theme.StylePresets;
 
 /**
  * Compose pieces for the location finder screen: the collapsible search bar, list rows, zoom and
  * follow controls and the selected-location card. Also holds helpers for permissions, app
- * settings, navigation intents and conversion between LocationItem and LocationMarker.
+ * settings, navigation intents and conversion between Location and LocationMarker.
  */
 public abstract class LocationFinderUiComponentsKt {
 
@@ -131,7 +131,7 @@ public abstract class LocationFinderUiComponentsKt {
      * expanded, and the toggle is always present. The expanded flag is local to this function,
      * while the query comes from state and every search intent goes to component.
      */
-    public static final void ExpandableSearchBar(LocationState.Content state, MapViewModel component, Composer parentComposer, int changed) {
+    public static final void ExpandableSearchBar(LocationState.DefaultState state, MapViewModel component, Composer parentComposer, int changed) {
         Intrinsics.checkNotNullParameter(state, "state");
         Intrinsics.checkNotNullParameter(component, "component");
         Composer composer = parentComposer.startRestartGroup(-1097376538);
@@ -232,7 +232,7 @@ public abstract class LocationFinderUiComponentsKt {
      * device count, an optional navigation button, and a divider below. Tapping anywhere in the
      * row closes the list menu and selects the location.
      */
-    public static final void LocationListItem(LocationItem location, Function1 onItemClicked, Function0 onCloseListMenu, LatLng userLocation, Function1 onNavigationButtonClicked, boolean showNavigationButton, Composer parentComposer, int changed, int defaults) {
+    public static final void LocationListItem(Location location, Function1 onItemClicked, Function0 onCloseListMenu, LatLng userLocation, Function1 onNavigationButtonClicked, boolean showNavigationButton, Composer parentComposer, int changed, int defaults) {
         Intrinsics.checkNotNullParameter(location, "location");
         Intrinsics.checkNotNullParameter(onItemClicked, "onItemClicked");
         Intrinsics.checkNotNullParameter(onCloseListMenu, "onCloseListMenu");
@@ -344,9 +344,9 @@ public abstract class LocationFinderUiComponentsKt {
         String name = location.getName();
         // A null name shows as empty text. Address and city below use the same fallback.
         String nameText = name == null ? "" : name;
-        ColorTokens tokens = ColorTokens.INSTANCE;
-        TextKt.Text(nameText, null, ThemeMappers.toColor(tokens.getTitleText()), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                ThemeMappers.toTextStyle(TextTokens.Title.INSTANCE), composer, 0, 0, 65530);
+        ThemeColors tokens = ThemeColors.INSTANCE;
+        TextKt.Text(nameText, null, DartsTheme.resolveColor(tokens.getTitleText()), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                DartsTheme.toTextStyle(StylePresets.TitleTextStyle.INSTANCE), composer, 0, 0, 65530);
         androidx.compose.ui.Alignment.Vertical addressAlignment = alignments.getCenterVertically();
         composer.startReplaceableGroup(693286680);
         MeasurePolicy addressPolicy = RowKt.rowMeasurePolicy(arrangement.getStart(), addressAlignment, composer, 48);
@@ -376,11 +376,11 @@ public abstract class LocationFinderUiComponentsKt {
         composer.startReplaceableGroup(2058660585);
         String address = location.getAddress();
         String addressText = address == null ? "" : address;
-        TextTokens.Body bodyStyle = TextTokens.Body.INSTANCE;
-        TextKt.Text(addressText, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ThemeMappers.toTextStyle(bodyStyle), composer, 0, 0,
+        StylePresets.BodyTextStyle bodyStyle = StylePresets.BodyTextStyle.INSTANCE;
+        TextKt.Text(addressText, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, DartsTheme.toTextStyle(bodyStyle), composer, 0, 0,
                 65534);
         ImageVector pinIcon = CircleKt.getCircle(androidx.compose.material.icons.Icons.Filled.INSTANCE);
-        long pinTint = ThemeMappers.toColor(tokens.getIconTint());
+        long pinTint = DartsTheme.resolveColor(tokens.getIconTint());
         IconKt.Icon(pinIcon, null, PaddingKt.padding$default(SizeKt.size(modifierCompanion, Dp.constructorImpl(horizontalPadding)), Dp.constructorImpl(4), 0.0F, 2, null),
                 pinTint, composer, 432, 0);
         composer.startReplaceableGroup(-2062740011);
@@ -396,9 +396,9 @@ public abstract class LocationFinderUiComponentsKt {
             double parsedLongitude = Double.parseDouble(longitude);
             // The division by 10.0F makes the shown number a float. It is followed by a space and
             // the localized unit label.
-            TextKt.Text(MathKt.roundToInt(GeoDistance.computeDistanceBetween(currentLocation, new LatLng(parsedLatitude, parsedLongitude))) / MathKt.roundToInt(100.0F) / 10.0F + " "
+            TextKt.Text(MathKt.roundToInt(GeoDistance.distanceMeters(currentLocation, new LatLng(parsedLatitude, parsedLongitude))) / MathKt.roundToInt(100.0F) / 10.0F + " "
                     + StringResources_androidKt.stringResource(StringResources.INSTANCE.distanceUnit().getResourceId(), composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false,
-                    0, 0, null, ThemeMappers.toTextStyle(bodyStyle), composer, 0, 0, 65534);
+                    0, 0, null, DartsTheme.toTextStyle(bodyStyle), composer, 0, 0, 65534);
             Unit unit = Unit.INSTANCE;
         }
         composer.endReplaceableGroup();
@@ -408,12 +408,12 @@ public abstract class LocationFinderUiComponentsKt {
         composer.endReplaceableGroup();
         String city = location.getCity();
         String cityText = city == null ? "" : city;
-        TextKt.Text(cityText, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ThemeMappers.toTextStyle(bodyStyle), composer, 0, 0,
+        TextKt.Text(cityText, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, DartsTheme.toTextStyle(bodyStyle), composer, 0, 0,
                 65534);
         // This row always shows the device count, 0 included. The selected-location card hides the
         // count when it is 0.
         TextKt.Text(StringResources_androidKt.stringResource(StringResources.INSTANCE.deviceCountLabel().getResourceId(), composer, 0) + " " + location.getDeviceCount(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
-                false, 0, 0, null, ThemeMappers.toTextStyle(bodyStyle), composer, 0, 0, 65534);
+                false, 0, 0, null, DartsTheme.toTextStyle(bodyStyle), composer, 0, 0, 65534);
         composer.endReplaceableGroup();
         composer.endNode();
         composer.endReplaceableGroup();
@@ -422,8 +422,8 @@ public abstract class LocationFinderUiComponentsKt {
         // Without showNavigationButton no button is composed, so NavigationClick is never built
         // for this row.
         if (showNavigationButton) {
-            ButtonsKt.AppButton(new NavigationClick(onNavigationButtonClicked, location), SizeKt.height(modifierCompanion, Dp.constructorImpl(48)), null, null, false, null, null,
-                    null, LocationFinderComposables.INSTANCE.listNavigationButtonContent(), composer, 100663344, 252);
+            ButtonsKt.PrimaryButton(new NavigationClick(onNavigationButtonClicked, location), SizeKt.height(modifierCompanion, Dp.constructorImpl(48)), null, null, false, null, null,
+                    null, LocationFinderUiComponentsSingletons.lambda2, composer, 100663344, 252);
         }
         composer.endReplaceableGroup();
         composer.endReplaceableGroup();
@@ -494,8 +494,7 @@ public abstract class LocationFinderUiComponentsKt {
         // With the 44-wide divider between them, the pair reads as one block with 8 corners.
         RoundedCornerShape topShape = RoundedCornerShapeKt.RoundedCornerShape_a9UjIt4$default(Dp.constructorImpl(cornerSize), Dp.constructorImpl(cornerSize), 0.0F, 0.0F, 12, null);
         Modifier zoomInModifier = ClickableKt.clickable$default(modifierCompanion, false, null, null, new ZoomInClick(component), 7, null);
-        LocationFinderComposables composables = LocationFinderComposables.INSTANCE;
-        SurfaceKt.Surface(zoomInModifier, topShape, topSurfaceColor, 0L, null, 0.0F, composables.zoomInContent(), composer, 1573248, 56);
+        SurfaceKt.Surface(zoomInModifier, topShape, topSurfaceColor, 0L, null, 0.0F, LocationFinderUiComponentsSingletons.lambda3, composer, 1573248, 56);
         long dividerColor = ColorKt.Color(4294638330L);
         float dividerThickness = Dp.constructorImpl(1);
         DividerKt.Divider(SizeKt.width(modifierCompanion, Dp.constructorImpl(44)), dividerColor, dividerThickness, 0.0F, composer, 438, 8);
@@ -503,14 +502,14 @@ public abstract class LocationFinderUiComponentsKt {
         float bottomStart = Dp.constructorImpl(cornerSize);
         RoundedCornerShape bottomShape = RoundedCornerShapeKt.RoundedCornerShape_a9UjIt4$default(0.0F, 0.0F, Dp.constructorImpl(cornerSize), bottomStart, 3, null);
         SurfaceKt.Surface(ClickableKt.clickable$default(modifierCompanion, false, null, null, new ZoomOutClick(component), 7, null), bottomShape, bottomSurfaceColor, 0L, null, 0.0F,
-                composables.zoomOutContent(), composer, 1573248, 56);
+                LocationFinderUiComponentsSingletons.lambda4, composer, 1573248, 56);
         SpacerKt.Spacer(SizeKt.height(modifierCompanion, Dp.constructorImpl(24)), composer, 6);
         composer.startReplaceableGroup(-475193667);
         // The follow button also shows when followLocation is true but locationActive is false.
         // This keeps the toggle reachable while following is on.
         if (locationActive || followLocation) {
             SurfaceKt.Surface(null, RoundedCornerShapeKt.getCircleShape(), Color.copy$default(colors.getOverlay(), 0.0F, 0.0F, 0.0F, 0.0F, 14, null), 0L, null, 0.0F,
-                    ComposableLambdaKt.composableLambda(composer, 795036116, true, new FollowButtonSurfaceContent(component, followLocation)), composer, 1573248, 57);
+                    (Function2) ComposableLambdaKt.composableLambda(composer, 795036116, true, new FollowButtonSurfaceContent(component, followLocation)), composer, 1573248, 57);
         }
         composer.endReplaceableGroup();
         composer.endReplaceableGroup();
@@ -530,7 +529,7 @@ public abstract class LocationFinderUiComponentsKt {
      * Shows and hides the selected-location card with visible. selectedLocation must be non-null
      * even while hidden, because the card content captures it.
      */
-    public static final void SelectedLocationDialog(boolean visible, LocationItem selectedLocation, MapViewModel component, boolean showNavigationButton, Composer parentComposer, int changed) {
+    public static final void SelectedLocationDialog(boolean visible, Location selectedLocation, MapViewModel component, boolean showNavigationButton, Composer parentComposer, int changed) {
         Intrinsics.checkNotNullParameter(selectedLocation, "selectedLocation");
         Intrinsics.checkNotNullParameter(component, "component");
         Composer composer = parentComposer.startRestartGroup(1856277366);
@@ -624,14 +623,14 @@ public abstract class LocationFinderUiComponentsKt {
 
     /**
      * Converts a marker to a list item. Coordinates become strings through String.valueOf and a
-     * null device count becomes 0. The constructor order is title as name, latitude, longitude,
-     * snippet, device count, address, city.
+     * null device count becomes 0. The snippet holds the place's id. The constructor order is id,
+     * title as name, address, city, latitude, longitude, device count.
      */
-    public static final LocationItem toLocationItem(LocationMarker marker) {
+    public static final Location toLocationItem(LocationMarker marker) {
         Intrinsics.checkNotNullParameter(marker, "<this>");
         Integer deviceCount = marker.getDeviceCount();
-        return new LocationItem(marker.getTitle(), String.valueOf(marker.getPosition().latitude), String.valueOf(marker.getPosition().longitude), marker.getSnippet(),
-                deviceCount != null ? deviceCount.intValue() : 0, marker.getAddress(), marker.getCity());
+        return new Location(marker.getSnippet(), marker.getTitle(), marker.getAddress(), marker.getCity(), String.valueOf(marker.getPosition().latitude),
+                String.valueOf(marker.getPosition().longitude), deviceCount != null ? deviceCount.intValue() : 0);
     }
 
     /**
@@ -639,12 +638,12 @@ public abstract class LocationFinderUiComponentsKt {
      * so 52.52 becomes "52.52" and then 52.52 again. A null coordinate becomes 0.0, and a
      * non-numeric one makes parseDouble throw.
      */
-    public static final LocationMarker toLocationMarker(LocationItem location) {
+    public static final LocationMarker toLocationMarker(Location location) {
         Intrinsics.checkNotNullParameter(location, "<this>");
         String latitude = location.getLatitude();
         String longitude = location.getLongitude();
         return new LocationMarker(new LatLng(latitude != null ? Double.parseDouble(latitude) : 0.0,
-                longitude != null ? Double.parseDouble(longitude) : 0.0), location.getName(), location.getSnippet(), location.getDeviceCount(), location.getAddress(), location.getCity());
+                longitude != null ? Double.parseDouble(longitude) : 0.0), location.getName(), location.getId(), location.getDeviceCount(), location.getAddress(), location.getCity());
     }
 
     /**
@@ -670,13 +669,13 @@ public abstract class LocationFinderUiComponentsKt {
      */
     private static final class SearchFieldVisibilityContent extends Lambda implements Function3 {
         private final TextSelectionColors selectionColors;
-        private final LocationState.Content state;
+        private final LocationState.DefaultState state;
         private final RowScope rowScope;
         private final MapViewModel component;
         private final SoftwareKeyboardController keyboardController;
         private final MutableState expanded;
 
-        SearchFieldVisibilityContent(TextSelectionColors selectionColors, LocationState.Content state, RowScope rowScope, MapViewModel component, SoftwareKeyboardController keyboardController, MutableState expanded) {
+        SearchFieldVisibilityContent(TextSelectionColors selectionColors, LocationState.DefaultState state, RowScope rowScope, MapViewModel component, SoftwareKeyboardController keyboardController, MutableState expanded) {
             super(3);
             this.selectionColors = selectionColors;
             this.state = state;
@@ -711,14 +710,14 @@ public abstract class LocationFinderUiComponentsKt {
      * to component as SearchQueryChanged.
      */
     private static final class SearchFieldContent extends Lambda implements Function2 {
-        private final LocationState.Content state;
+        private final LocationState.DefaultState state;
         private final RowScope rowScope;
         private final MapViewModel component;
         private final SoftwareKeyboardController keyboardController;
         private final MutableState expanded;
         private final int changedFlags;
 
-        SearchFieldContent(LocationState.Content state, RowScope rowScope, MapViewModel component, SoftwareKeyboardController keyboardController, MutableState expanded, int changedFlags) {
+        SearchFieldContent(LocationState.DefaultState state, RowScope rowScope, MapViewModel component, SoftwareKeyboardController keyboardController, MutableState expanded, int changedFlags) {
             super(2);
             this.state = state;
             this.rowScope = rowScope;
@@ -741,7 +740,7 @@ public abstract class LocationFinderUiComponentsKt {
                 AppColors colors = AppColors.INSTANCE;
                 TextFieldColors fieldColors = fieldDefaults.textFieldColors(textColor, 0L, colors.getSurface(), colors.getHighlight(), 0L, Color.Companion.getTransparent(), 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, colors.getHighlight(), 0L, 0L,
                         0L, 0L, 0L, composer, 200070, 196608, 48, 2064338);
-                String query = state.getSearchQuery();
+                String query = state.getCityQuery();
                 KeyboardOptions keyboardOptions = new KeyboardOptions(0, false, 0, ImeAction.Companion.getSearch(), null, 23, null);
                 KeyboardActions keyboardActions = new KeyboardActions(null, null, null, null, new SearchDoneAction(component, keyboardController, expanded), null, 47, null);
                 float cornerSize = 8;
@@ -755,8 +754,8 @@ public abstract class LocationFinderUiComponentsKt {
                 // to 1.0.
                 Modifier fieldModifier = RowScope.weight$default(rowScope, SizeKt.height(Modifier.Companion, Dp.constructorImpl(56)), 0.95F, false, 2,
                         null);
-                TextFieldKt.TextField(query, new QueryChangeHandler(component), fieldModifier, false, false, null, null, LocationFinderComposables.INSTANCE.searchPlaceholder(), null,
-                        ComposableLambdaKt.composableLambda(composer, 295056081, true, new ClearButtonContent(rowScope, state, changedFlags, component)), false, null, keyboardOptions, keyboardActions,
+                TextFieldKt.TextField(query, new QueryChangeHandler(component), fieldModifier, false, false, null, null, LocationFinderUiComponentsSingletons.lambda1, null,
+                        (Function2) ComposableLambdaKt.composableLambda(composer, 295056081, true, new ClearButtonContent(rowScope, state, changedFlags, component)), false, null, keyboardOptions, keyboardActions,
                         false, 1, 0, null, shape, fieldColors, composer, 817889280, 196992, 216440);
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();
@@ -788,7 +787,7 @@ public abstract class LocationFinderUiComponentsKt {
             Intrinsics.checkNotNullParameter($this$$receiver, "$this$$receiver");
             // The search is submitted first, then the bar collapses, which removes this field. A
             // null keyboard controller only skips hiding the keyboard.
-            component.onIntent(MapIntent.SubmitSearch.INSTANCE);
+            component.handleIntent(MapIntent.Resume.instance);
             SoftwareKeyboardController controller = keyboardController;
             if (controller != null) {
                 controller.hide();
@@ -816,7 +815,7 @@ public abstract class LocationFinderUiComponentsKt {
 
         public final void invoke(String it) {
             Intrinsics.checkNotNullParameter(it, "it");
-            component.onIntent(new MapIntent.SearchQueryChanged(it));
+            component.handleIntent(new MapIntent.ChangeCity(it));
         }
 
         @Override
@@ -832,11 +831,11 @@ public abstract class LocationFinderUiComponentsKt {
      */
     private static final class ClearButtonContent extends Lambda implements Function2 {
         private final RowScope rowScope;
-        private final LocationState.Content state;
+        private final LocationState.DefaultState state;
         private final int changedFlags;
         private final MapViewModel component;
 
-        ClearButtonContent(RowScope rowScope, LocationState.Content state, int changedFlags, MapViewModel component) {
+        ClearButtonContent(RowScope rowScope, LocationState.DefaultState state, int changedFlags, MapViewModel component) {
             super(2);
             this.rowScope = rowScope;
             this.state = state;
@@ -852,9 +851,9 @@ public abstract class LocationFinderUiComponentsKt {
                     ComposerKt.traceEventStart(295056081, changed, -1,
                             "com.example.dart.android.ui.screens.locationfinder.ExpandableSearchBar.<anonymous>.<anonymous>.<anonymous>.<anonymous> (LocationFinderUiComponents.kt:152)");
                 }
-                AnimatedVisibilityKt.AnimatedVisibility(rowScope, !StringsKt.isBlank(state.getSearchQuery()), null, EnterExitTransitionKt.fadeIn$default(null, 0.0F, 3, null),
+                AnimatedVisibilityKt.AnimatedVisibility(rowScope, !StringsKt.isBlank(state.getCityQuery()), null, EnterExitTransitionKt.fadeIn$default(null, 0.0F, 3, null),
                         EnterExitTransitionKt.fadeOut$default(null, 0.0F, 3, null), null,
-                        ComposableLambdaKt.composableLambda(composer, -1941524567, true, new ClearIconContent(component)), composer, changedFlags & 0xe | 0x186c00, 18);
+                        (Function3) ComposableLambdaKt.composableLambda(composer, -1941524567, true, new ClearIconContent(component)), composer, changedFlags & 0xe | 0x186c00, 18);
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();
                 }
@@ -908,7 +907,7 @@ public abstract class LocationFinderUiComponentsKt {
         }
 
         public final void invokeBlock() {
-            component.onIntent(MapIntent.ClearSearch.INSTANCE);
+            component.handleIntent(MapIntent.Refresh.instance);
         }
 
         @Override
@@ -1027,11 +1026,11 @@ public abstract class LocationFinderUiComponentsKt {
      * The second invoke argument is ignored.
      */
     private static final class ExpandableSearchBarRecompose extends Lambda implements Function2 {
-        private final LocationState.Content state;
+        private final LocationState.DefaultState state;
         private final MapViewModel component;
         private final int changed;
 
-        ExpandableSearchBarRecompose(LocationState.Content state, MapViewModel component, int changed) {
+        ExpandableSearchBarRecompose(LocationState.DefaultState state, MapViewModel component, int changed) {
             super(2);
             this.state = state;
             this.component = component;
@@ -1055,9 +1054,9 @@ public abstract class LocationFinderUiComponentsKt {
     private static final class ItemClick extends Lambda implements Function0 {
         private final Function0 onCloseListMenu;
         private final Function1 onItemClicked;
-        private final LocationItem location;
+        private final Location location;
 
-        ItemClick(Function0 onCloseListMenu, Function1 onItemClicked, LocationItem location) {
+        ItemClick(Function0 onCloseListMenu, Function1 onItemClicked, Location location) {
             super(0);
             this.onCloseListMenu = onCloseListMenu;
             this.onItemClicked = onItemClicked;
@@ -1066,7 +1065,7 @@ public abstract class LocationFinderUiComponentsKt {
 
         public final void invokeBlock() {
             onCloseListMenu.invoke();
-            onItemClicked.invoke(new MapIntent.SelectLocation(location));
+            onItemClicked.invoke(new MapIntent.OnLocationListItemClicked(location));
         }
 
         @Override
@@ -1082,16 +1081,16 @@ public abstract class LocationFinderUiComponentsKt {
      */
     private static final class NavigationClick extends Lambda implements Function0 {
         private final Function1 onNavigationButtonClicked;
-        private final LocationItem location;
+        private final Location location;
 
-        NavigationClick(Function1 onNavigationButtonClicked, LocationItem location) {
+        NavigationClick(Function1 onNavigationButtonClicked, Location location) {
             super(0);
             this.onNavigationButtonClicked = onNavigationButtonClicked;
             this.location = location;
         }
 
         public final void invokeBlock() {
-            onNavigationButtonClicked.invoke(new MapIntent.StartNavigation(location));
+            onNavigationButtonClicked.invoke(new MapIntent.OnStartNavigationClicked(location));
         }
 
         @Override
@@ -1106,7 +1105,7 @@ public abstract class LocationFinderUiComponentsKt {
      * resolves to null again on each run, so the first call and later calls agree.
      */
     private static final class LocationListItemRecompose extends Lambda implements Function2 {
-        private final LocationItem location;
+        private final Location location;
         private final Function1 onItemClicked;
         private final Function0 onCloseListMenu;
         private final LatLng userLocation;
@@ -1115,7 +1114,7 @@ public abstract class LocationFinderUiComponentsKt {
         private final int changed;
         private final int defaults;
 
-        LocationListItemRecompose(LocationItem location, Function1 onItemClicked, Function0 onCloseListMenu, LatLng userLocation, Function1 onNavigationButtonClicked, boolean showNavigationButton, int changed, int defaults) {
+        LocationListItemRecompose(Location location, Function1 onItemClicked, Function0 onCloseListMenu, LatLng userLocation, Function1 onNavigationButtonClicked, boolean showNavigationButton, int changed, int defaults) {
             super(2);
             this.location = location;
             this.onItemClicked = onItemClicked;
@@ -1150,7 +1149,7 @@ public abstract class LocationFinderUiComponentsKt {
         }
 
         public final void invokeBlock() {
-            component.onIntent(MapIntent.ZoomIn.INSTANCE);
+            component.handleIntent(MapIntent.Pause.instance);
         }
 
         @Override
@@ -1169,7 +1168,7 @@ public abstract class LocationFinderUiComponentsKt {
         }
 
         public final void invokeBlock() {
-            component.onIntent(MapIntent.ZoomOut.INSTANCE);
+            component.handleIntent(MapIntent.Reset.instance);
         }
 
         @Override
@@ -1230,7 +1229,7 @@ public abstract class LocationFinderUiComponentsKt {
         }
 
         public final void invokeBlock() {
-            component.onIntent(MapIntent.ToggleFollowLocation.INSTANCE);
+            component.handleIntent(MapIntent.Retry.instance);
         }
 
         @Override
@@ -1303,12 +1302,12 @@ public abstract class LocationFinderUiComponentsKt {
      * Card with top corners of 16, plus a device hint below it.
      */
     private static final class DialogContent extends Lambda implements Function3 {
-        private final LocationItem selectedLocation;
+        private final Location selectedLocation;
         private final boolean visible;
         private final boolean showNavigationButton;
         private final MapViewModel component;
 
-        DialogContent(LocationItem selectedLocation, boolean visible, boolean showNavigationButton, MapViewModel component) {
+        DialogContent(Location selectedLocation, boolean visible, boolean showNavigationButton, MapViewModel component) {
             super(3);
             this.selectedLocation = selectedLocation;
             this.visible = visible;
@@ -1330,7 +1329,7 @@ public abstract class LocationFinderUiComponentsKt {
             // visible.
             AnimatedVisibilityKt.AnimatedVisibility(selectedLocation.getDeviceCount() > 0 && visible, null,
                     EnterExitTransitionKt.slideInVertically$default(AnimationSpecKt.tween$default(5000, 3000, null, 4, null), null, 2, null), null, null,
-                    LocationFinderComposables.INSTANCE.deviceHintContent(), composer, 196992, 26);
+                    LocationFinderUiComponentsSingletons.lambda7, composer, 196992, 26);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -1344,15 +1343,15 @@ public abstract class LocationFinderUiComponentsKt {
     }
 
     /**
-     * Card body of fixed height 170 at full width. The details content gets the LocationItem
+     * Card body of fixed height 170 at full width. The details content gets the Location
      * passed here as its own argument and renders that value.
      */
     private static final class DialogCardContent extends Lambda implements Function2 {
-        private final LocationItem location;
+        private final Location location;
         private final boolean showNavigationButton;
         private final MapViewModel component;
 
-        DialogCardContent(LocationItem location, boolean showNavigationButton, MapViewModel component) {
+        DialogCardContent(Location location, boolean showNavigationButton, MapViewModel component) {
             super(2);
             this.location = location;
             this.showNavigationButton = showNavigationButton;
@@ -1439,7 +1438,7 @@ public abstract class LocationFinderUiComponentsKt {
                 }
                 composer.endReplaceableGroup();
                 AnimatedContentKt.AnimatedContent(location, null, null, null, "", null,
-                        ComposableLambdaKt.composableLambda(composer, 674380097, true, new LocationDetailsContent(showNavigationButton, component)), composer, 1597448, 46);
+                        (Function4) ComposableLambdaKt.composableLambda(composer, 674380097, true, new LocationDetailsContent(showNavigationButton, component)), composer, 1597448, 46);
                 composer.endReplaceableGroup();
                 composer.endNode();
                 composer.endReplaceableGroup();
@@ -1478,11 +1477,11 @@ public abstract class LocationFinderUiComponentsKt {
 
         @Override
         public Object invoke(Object o, Object o1, Object o2, Object o3) {
-            invoke((AnimatedContentScope) o, (LocationItem) o1, (Composer) o2, ((Number) o3).intValue());
+            invoke((AnimatedContentScope) o, (Location) o1, (Composer) o2, ((Number) o3).intValue());
             return Unit.INSTANCE;
         }
 
-        public final void invoke(AnimatedContentScope $this$AnimatedContent, LocationItem it, Composer composer, int changed) {
+        public final void invoke(AnimatedContentScope $this$AnimatedContent, Location it, Composer composer, int changed) {
             Intrinsics.checkNotNullParameter($this$AnimatedContent, "$this$AnimatedContent");
             Intrinsics.checkNotNullParameter(it, "it");
             if (ComposerKt.isTraceInProgress()) {
@@ -1611,12 +1610,11 @@ public abstract class LocationFinderUiComponentsKt {
             CloseDialogClick closeClick = new CloseDialogClick(viewModel);
             Modifier closeModifier = PaddingKt.padding(OffsetKt.offset$default(modifierCompanion,
                     0.0F, Dp.constructorImpl(-24), 1, null), Dp.constructorImpl(4));
-            LocationFinderComposables composables = LocationFinderComposables.INSTANCE;
-            IconButtonKt.IconButton(closeClick, closeModifier, false, null, composables.closeIconContent(), composer, 24624, 12);
+                IconButtonKt.IconButton(closeClick, closeModifier, false, null, LocationFinderUiComponentsSingletons.lambda5, composer, 24624, 12);
             composer.startReplaceableGroup(427706002);
             if (showButton) {
-                ButtonsKt.AppButton(new DialogNavigationClick(viewModel, it), SizeKt.height(modifierCompanion, Dp.constructorImpl(46)), null, null,
-                        false, null, null, null, composables.dialogNavigationButtonContent(), composer, 100663344, 252);
+                ButtonsKt.PrimaryButton(new DialogNavigationClick(viewModel, it), SizeKt.height(modifierCompanion, Dp.constructorImpl(46)), null, null,
+                        false, null, null, null, LocationFinderUiComponentsSingletons.lambda6, composer, 100663344, 252);
             }
             composer.endReplaceableGroup();
             composer.endReplaceableGroup();
@@ -1642,7 +1640,7 @@ public abstract class LocationFinderUiComponentsKt {
         }
 
         public final void invokeBlock() {
-            component.onIntent(MapIntent.CloseSelectedLocation.INSTANCE);
+            component.handleIntent(MapIntent.Back.instance);
         }
 
         @Override
@@ -1654,16 +1652,16 @@ public abstract class LocationFinderUiComponentsKt {
 
     private static final class DialogNavigationClick extends Lambda implements Function0 {
         private final MapViewModel component;
-        private final LocationItem location;
+        private final Location location;
 
-        DialogNavigationClick(MapViewModel component, LocationItem location) {
+        DialogNavigationClick(MapViewModel component, Location location) {
             super(0);
             this.component = component;
             this.location = location;
         }
 
         public final void invokeBlock() {
-            component.onIntent(new MapIntent.StartNavigation(location));
+            component.handleIntent(new MapIntent.OnStartNavigationClicked(location));
         }
 
         @Override
@@ -1679,12 +1677,12 @@ public abstract class LocationFinderUiComponentsKt {
      */
     private static final class SelectedLocationDialogRecompose extends Lambda implements Function2 {
         private final boolean visible;
-        private final LocationItem selectedLocation;
+        private final Location selectedLocation;
         private final MapViewModel component;
         private final boolean showNavigationButton;
         private final int changed;
 
-        SelectedLocationDialogRecompose(boolean visible, LocationItem selectedLocation, MapViewModel component, boolean showNavigationButton, int changed) {
+        SelectedLocationDialogRecompose(boolean visible, Location selectedLocation, MapViewModel component, boolean showNavigationButton, int changed) {
             super(2);
             this.visible = visible;
             this.selectedLocation = selectedLocation;

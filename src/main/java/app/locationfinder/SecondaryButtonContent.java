@@ -82,7 +82,7 @@ final class SecondaryButtonContent extends Lambda implements Function3 {
         materializer.invoke(SkippableUpdater.boxImpl(SkippableUpdater.constructorImpl(composer)), composer, 0);
         composer.startReplaceableGroup(2058660585);
         RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
-        TextKt.Text(StringResources_androidKt.stringResource(StatisticsKeys.INSTANCE.getButtonLabel().a(), composer, 0), null, 0L, TextUnitKt.getSp(10), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131062);
+        TextKt.Text(StringResources_androidKt.stringResource(StatisticsKeys.INSTANCE.getButtonLabel().getResourceId(), composer, 0), null, 0L, TextUnitKt.getSp(10), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131062);
         // These close, in reverse order, e(2058660585), u(), e(-1323940314) and e(693286680).
         composer.endReplaceableGroup();
         composer.endNode();

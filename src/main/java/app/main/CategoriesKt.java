@@ -14,7 +14,7 @@ public abstract class CategoriesKt {
    * Index i holds the drawable that fromId returns for id i + 1. Keep these 27 entries in step
    * with the cases in fromId.
    */
-  public static final List allCategories() {
+  public static final List<ImageResource> allCategories() {
     ImageResource[] drawableResourceArr = new ImageResource[27];
     
     DrawableResources drawableResources = DrawableResources.INSTANCE;

@@ -272,7 +272,8 @@ class NavigationController(
                     componentContext,
                     configuration.scannedUrl,
                     onCheckedIn = ::reloadStatusUntilChanged,
-                    onBack = { navigation.pop() },
+                    // Opened from the top bar the scanner is alone on the stack: back goes home
+                    onBack = { navigation.pop { popped -> if (!popped) navigateTo(Configuration.Home) } },
                 )
             )
 
@@ -427,6 +428,7 @@ class NavigationController(
                     userContactService = get<Throttle>(),
                     navigateToSocial = { navigation.push(Configuration.Community) },
                     navigateToLocationFinder = { navigation.push(Configuration.LocationFinder) },
+                    navigateToSettings = { navigation.push(Configuration.Settings) },
                 )
             )
         }

@@ -23,7 +23,8 @@ class ProfileMenuComponent(
     private val reviewService: ReviewPrompter,
     private val userContactService: Throttle,
     private val navigateToSocial: () -> Unit,
-    private val navigateToLocationFinder: () -> Unit
+    private val navigateToLocationFinder: () -> Unit,
+    private val navigateToSettings: () -> Unit,
 ) : ScopeOwner by componentContext, KoinComponent, ProfileMenu {
 
     private val repository: OnboardingRepository by inject()
@@ -53,6 +54,8 @@ class ProfileMenuComponent(
     override fun getChatUnreadCount() = chatService.getUnreadCount()
 
     override fun openLocationFinder() = navigateToLocationFinder()
+
+    override fun openSettings() = navigateToSettings()
 
     init {
         // Runs on every start, not just the first, so profile edits made on other screens show up

@@ -1,14 +1,13 @@
 package app.profile2
 
 import android.os.Parcelable
-import app.componentcontext.ComponentContext
-import app.logging.Logger
-import app.main.AccountVerification
 import app.main.AuthErrorCode
+import app.main.ScopeOwner
+import logging.Logger
 import onboarding.OnboardingRepository
 import app.main.SignUpErrorCode
 import app.main.UiStringResourceHolder
-import app.main.toWrapper
+import app.main.IconExtensionsKt.toWrapper
 import app.resources.Strings
 import app.util.decodeBase64String
 import auth.AuthManager
@@ -29,12 +28,12 @@ import user.model.DartsUserProfile
 import app.componentcontext.ComponentContext as DecomposeComponentContext
 
 class ProfileComponent(
-    componentContext: ComponentContext,
+    componentContext: ScopeOwner,
     currentUser: DartsUserProfile,
     private val getUser: suspend () -> DartsUserProfile,
-    override val onProfileDeleted: () -> Unit,
-    override val onChangeProfilePicture: () -> Unit
-) : ComponentContext by componentContext, KoinComponent, ProfileSetupActions {
+    val onProfileDeleted: () -> Unit,
+    val onChangeProfilePicture: () -> Unit
+) : ScopeOwner by componentContext, KoinComponent, ProfileSetupActions {
 
     init {
         lifecycle.subscribe(object : Lifecycle.Callbacks {
@@ -53,15 +52,15 @@ class ProfileComponent(
 
     private val repository: OnboardingRepository by inject()
 
-    override val loading = MutableValue(false)
-    override val user = MutableValue(currentUser)
-    override val providerType = MutableValue(ProviderType.UNKNOWN)
-    override val reauthenticated = MutableValue(false)
+    val loading = MutableValue(false)
+    val user = MutableValue(currentUser)
+    val providerType = MutableValue(ProviderType.UNKNOWN)
+    val reauthenticated = MutableValue(false)
     /**
      * ErrorState is an object, so every ProfileComponent instance shares and overwrites the same
      * error values.
      */
-    override val settings = ErrorState
+    val settings = ErrorState
 
     private val dialogNavigation = StackNavigation<DialogConfiguration>()
     private val dialogStack = childStack(
@@ -69,10 +68,10 @@ class ProfileComponent(
         initialConfiguration = DialogConfiguration.InitialConfiguration,
         key = "DialogRouter",
         handleBackButton = true,
-        persistent = false,
+        serializer = null,
         childFactory = ::resolveDialog,
     )
-    override val dialog: Value<ChildStack<DialogConfiguration, Dialog>> = dialogStack
+    val dialog: Value<ChildStack<DialogConfiguration, Dialog>> = dialogStack
 
     // Changes that are applied only after the user has reauthenticated
     private val pendingChanges = mutableListOf<suspend () -> Unit>()
@@ -80,7 +79,7 @@ class ProfileComponent(
     override fun submitProfile(playerName: String, email: String) {
         settings.reset()
         // This only sets a message; submission continues.
-        if (!AccountVerification.isVerified()) {
+        if (!AuthManager.isVerified()) {
             settings.generalError.value = UiStringResourceHolder(Strings.notVerified)
         }
         if (!validateInput(playerName, email)) return
@@ -102,7 +101,7 @@ class ProfileComponent(
                 user.value = getUser()
 
                 loading.value = false
-                settings.generalError.value = Strings.profileUpdated.toWrapper()
+                settings.generalError.value = toWrapper(Strings.profileUpdated)
             }
         }
         // An email change is only queued; it runs once the email dialog reauthenticates.
@@ -113,9 +112,9 @@ class ProfileComponent(
                     val firebaseUser = AuthManager.getCurrentUser()
                     if (firebaseUser != null) {
                         AuthManager.sendEmailVerification(firebaseUser)
-                        settings.generalError.value = Strings.verificationEmailSent.toWrapper()
+                        settings.generalError.value = toWrapper(Strings.verificationEmailSent)
                     }
-                    settings.generalError.value = Strings.profileUpdated.toWrapper()
+                    settings.generalError.value = toWrapper(Strings.profileUpdated)
                 } catch (e: Exception) {
                     // Email-specific failures go to the email field, anything else to the general
                     // message.
@@ -201,7 +200,7 @@ class ProfileComponent(
     override fun validatePassword(email: String, password: String) {
         val reauthDialog = Dialog.ReauthDialog
         reauthDialog.state.clear()
-        if (!AccountVerification.isVerified()) {
+        if (!AuthManager.isVerified()) {
             settings.generalError.value = UiStringResourceHolder(Strings.notVerified)
         }
         // Only password accounts need a password here; other providers, including UNKNOWN, skip
@@ -237,7 +236,7 @@ class ProfileComponent(
             loading.value = false
             if (succeeded) {
                 reset()
-                settings.generalError.value = Strings.reauthenticationSuccessful.toWrapper()
+                settings.generalError.value = toWrapper(Strings.reauthenticationSuccessful)
             }
         }
     }
@@ -262,7 +261,7 @@ class ProfileComponent(
             loading.value = false
             if (passwordChanged) {
                 reset()
-                settings.generalError.value = Strings.profileUpdated.toWrapper()
+                settings.generalError.value = toWrapper(Strings.profileUpdated)
             }
         }
     }

@@ -1,34 +1,21 @@
 package app.profile2;
 
-import kotlin.jvm.functions.Function0;
-
-import users.UserInfo;
-
 /**
- * Callbacks and state for the profile setup flow. The four input actions each take the email and
- * password together.
+ * The profile screen's actions. Name and e-mail are submitted together; the dialogs confirm with
+ * the e-mail and password (or the old and new password).
  */
 public interface ProfileSetupActions {
-    void saveCredentials(String email, String password);
+    void saveCredentials(String oldPassword, String newPassword);
 
-    void validateInput(String email, String password);
+    void validateEmail(String email, String password);
 
-    void confirmInput(String email, String password);
+    void validatePassword(String email, String password);
 
-    void submitProfile(String email, String password);
+    void submitProfile(String playerName, String email);
 
-    void dismiss();
+    void reset();
 
-    void clearError();
+    void openPasswordDialog();
 
-    void retry();
-
-    ProfileComponent.ProfileStates getCurrentStep();
-    Function0 getStepState();
-    UserInfo getSettings();
-    Function0 getStepFlow();
-    UserInfo getProfile();
-    UserInfo getAccount();
-    UserInfo getDetails();
-    UserInfo getUser();
+    void deleteProfile();
 }

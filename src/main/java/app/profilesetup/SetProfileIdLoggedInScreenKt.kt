@@ -43,7 +43,9 @@ import app.ui.components.SecondaryButton
 import app.theme.ThemeColors
 import app.game.DrawableResources
 import app.game.StatisticsKeys
+import ui.theme.resolveColor
 import ui.theme.toComposeColor
+import ui.theme.ThemeColors as UiThemeColors
 import profilesetup.ISetProfileIdLoggedInComponent
 import profilesetup.ISetProfileIdLoggedInComponent.SetProfileIdLoggedInStep
 import profilesetup.ProfileIdEvent
@@ -66,7 +68,7 @@ public fun SetProfileIdLoggedInScreen(
     if (defaultState.isLoading) {
         LinearProgressIndicator(
             modifier = Modifier.fillMaxWidth(),
-            color = toComposeColor(ThemeColors.onSurface),
+            color = toComposeColor(UiThemeColors.onSurface),
         )
     }
     // SpaceBetween keeps the button row at the bottom when the content is shorter than the screen.
@@ -94,7 +96,7 @@ public fun SetProfileIdLoggedInScreen(
             Spacer(Modifier.height(32.dp))
             Image(
                 modifier = Modifier.align(Alignment.CenterHorizontally),
-                painter = painterResource(DrawableResources.headerImage.resourceId),
+                painter = painterResource(DrawableResources.INSTANCE.appLogo.drawableResId),
                 contentDescription = null,
             )
             Spacer(Modifier.height(64.dp))
@@ -112,7 +114,7 @@ public fun SetProfileIdLoggedInScreen(
                 Spacer(Modifier.height(4.dp))
                 Text(
                     text = stringResource(StatisticsKeys.stepProgress.resourceId, defaultState.step, 3),
-                    color = toComposeColor(ThemeColors.primaryColor),
+                    color = ThemeColors.primaryColor.resolveColor(),
                     fontWeight = FontWeight.SemiBold,
                     textAlign = TextAlign.Start,
                 )

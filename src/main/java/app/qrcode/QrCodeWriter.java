@@ -6,11 +6,11 @@ import com.google.zxing.Writer;
 import com.google.zxing.WriterException;
 import com.google.zxing.common.BitMatrix;
 
-import qrcode.ErrorCorrectionLevel;
+import com.google.zxing.qrcode.decoder.ErrorCorrectionLevel;
 
-import qrcode2.ByteMatrix;
-import qrcode2.QrCode;
-import qrcode2.QrEncoder;
+import com.google.zxing.qrcode.encoder.ByteMatrix;
+import com.google.zxing.qrcode.encoder.Encoder;
+import com.google.zxing.qrcode.encoder.QRCode;
 
 import java.util.Map;
 
@@ -20,7 +20,7 @@ import java.util.Map;
  */
 public final class QrCodeWriter implements Writer {
 
-  private static BitMatrix renderMatrix(final QrCode qrCode, final int width, final int height,
+  private static BitMatrix renderMatrix(final QRCode qrCode, final int width, final int height,
       int quiet) {
     final ByteMatrix matrix = qrCode.getMatrix();
     if (matrix == null) {
@@ -61,6 +61,11 @@ public final class QrCodeWriter implements Writer {
   }
 
   @Override
+  public BitMatrix encode(String contents, BarcodeFormat format, int width, int height) throws WriterException {
+    return encode(contents, format, width, height, null);
+  }
+
+  @Override
   public BitMatrix encode(final String contents, final BarcodeFormat format, final int width, final int height,
       final Map hints) throws WriterException {
     if (contents.isEmpty()) {
@@ -90,7 +95,7 @@ public final class QrCodeWriter implements Writer {
       }
     }
 
-    final QrCode code = QrEncoder.encode(contents, errorCorrectionLevel, hints);
+    final QRCode code = Encoder.encode(contents, errorCorrectionLevel, hints);
     return renderMatrix(code, width, height, quietZone);
   }
 

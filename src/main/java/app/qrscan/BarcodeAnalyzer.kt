@@ -3,7 +3,7 @@ package app.qrscan
 import android.media.Image
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.coroutineScope
-import app.component.ScanScreen
+import app.scan.ScanScreen
 import com.google.android.gms.tasks.Task
 import com.google.mlkit.vision.barcode.BarcodeScanning
 import com.google.mlkit.vision.barcode.BarcodeScanner

@@ -34,16 +34,17 @@ import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.drawscope.ContentDrawScope
 import androidx.compose.ui.platform.LocalContext
-import androidx.compose.ui.platform.LocalLifecycleOwner
+import androidx.lifecycle.compose.LocalLifecycleOwner
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.viewinterop.AndroidView
 import androidx.compose.ui.unit.dp
-import app.component.ScanScreen
-import app.game.DrawableResources
-import app.game.StringResources
-import app.scorer.screen.dialogButton
-import app.scorer.screen.showCustomDialog
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
+import app.game.StatisticsKeys
+import app.resources.Images
+import app.scan.ScanScreen
+import app.scorer.screen.CustomDialog
 import ui.theme.ThemeColors
 import androidx.camera.core.CameraSelector
 import androidx.camera.core.Preview
@@ -85,7 +86,7 @@ private val GradientOverlayDrawer: ContentDrawScope.() -> Unit = {
     drawContent()
     drawRect(
         brush = Brush.verticalGradient(
-            colors = listOf(Color(0x40B6120C), ThemeColors.onPrimary),
+            colors = listOf(Color(0x40B6120C), Color(ThemeColors.INSTANCE.onPrimary.toULong())),
         ),
     )
 }
@@ -128,23 +129,27 @@ fun QrCodeScanScreen(component: ScanScreen) {
     val torchStateLiveData = torchState?.observeAsState(0)
 
     // Visible only while permission is denied; closing and dismissing both leave the screen.
-    showCustomDialog(
-        title = stringResource(StringResources.scanTitle.resourceId),
-        bottom = {
-            dialogButton(
-                button = stringResource(StringResources.closeLabel.resourceId),
-                callBack = {
+    // CustomDialog is compiled Java: it takes the composer, and the defaults bit 1 leaves out the text.
+    val closeLabel = stringResource(StatisticsKeys.close.resourceId)
+    CustomDialog.showCustomDialog(
+        "",
+        stringResource(StatisticsKeys.scanTitle.resourceId),
+        { composer: Composer, _: Int ->
+            CustomDialog.dialogButton(
+                closeLabel,
+                {
                     component.getNavigation().onBack()
-                }
+                },
+                composer, 0,
             )
         },
-        onDismiss = { component.getNavigation().onBack() },
-        visible = PermissionDenied() == true,
+        { component.getNavigation().onBack() },
+        PermissionDenied() == true,
+        currentComposer, 0, 1,
     )
 
     if (PermissionDenied() == false) {
-        BoxWithConstraints
-        {
+        BoxWithConstraints {
             // The factory runs once when the view is created, so the camera is bound once per view
             // instance.
             AndroidView(
@@ -185,7 +190,7 @@ fun QrCodeScanScreen(component: ScanScreen) {
                         // Add the barcodeScanner as the image analyzer
                         imageAnalysis.setAnalyzer(
                             Executors.newSingleThreadExecutor(),
-                            ImageProcessorAnalyzer(lifecycleOwner.lifecycle, barcodeScanner)
+                            ImageAnalyzer(lifecycleOwner.lifecycle, barcodeScanner)
                         )
                         // viewPort is null while the PreviewView has no size or display; then
                         // nothing is bound and the camera stays null.
@@ -261,8 +266,8 @@ fun QrCodeScanScreen(component: ScanScreen) {
         }
     } else {
         // Shown under the dialog while permission is denied.
-        Box(modifier = Modifier.fillMaxSize().background(ThemeColors.onPrimary)) {
-            Image(modifier = Modifier.drawWithContent(GradientOverlayDrawer), painter = painterResource(DrawableResources.permissionDeniedImage.resourceId), contentDescription = null)
+        Box(modifier = Modifier.fillMaxSize().background(Color(ThemeColors.INSTANCE.onPrimary.toULong()))) {
+            Image(modifier = Modifier.drawWithContent(GradientOverlayDrawer), painter = painterResource(Images.permissionDeniedImage.drawableResId), contentDescription = null)
         }
     }
 

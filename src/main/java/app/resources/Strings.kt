@@ -10,6 +10,7 @@ import dev.icerock.moko.resources.StringResource
 object Strings {
     val emailRequired = StringResource(R.string.email_required)
     val genericError = StringResource(R.string.generic_error)
+    val authProviderTitle = StringResource(R.string.auth_provider_title)
     val shareTitle = StringResource(R.string.share_title)
     val knowledgeTitle = StringResource(R.string.knowledge_title)
     val refreshLabel = StringResource(R.string.refresh_label)

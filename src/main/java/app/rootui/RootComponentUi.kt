@@ -61,7 +61,7 @@ import app.profile.picture.ProfileScreen
 import app.scorer.screen.GameScreen
 import app.scorer.screen.GameStartScreenKt
 import app.scorer.screen.WinScreen
-import app.theme.AppColors
+import ui.theme.AppColors
 import ui.settings.SettingsScreenKt
 
 // Scaffold state shared with the screens rendered below the root component.

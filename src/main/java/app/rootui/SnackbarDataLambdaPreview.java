@@ -11,10 +11,9 @@ import kotlin.jvm.internal.Lambda;
 
 import androidx.compose.material.SnackbarKt;
 
-import palette.ColorPalette;
 
 import ui.theme.DartsTheme;
-import theme.ThemeColors;
+import ui.theme.ThemeColors;
 
 final class SnackbarDataLambdaPreview extends Lambda implements Function3 {
     public static final SnackbarDataLambdaPreview INSTANCE = new SnackbarDataLambdaPreview();
@@ -38,7 +37,7 @@ final class SnackbarDataLambdaPreview extends Lambda implements Function3 {
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(-1305790782, changed, -1, "com.example.dart.android.ui.ComposableSingletons$RootComponentUiKt.lambda-3.<anonymous> (RootComponentUi.kt:136)");
         }
-        SnackbarKt.Snackbar(snackbarData, null, false, null, ThemeColors.INSTANCE.getDisabled(), DartsTheme.resolveColor(ColorPalette.INSTANCE.getTitleColor()), Color.Companion.getWhite(), 0.0f, composer, 1597448, 142);
+        SnackbarKt.Snackbar(snackbarData, null, false, null, ThemeColors.INSTANCE.getDisabled(), DartsTheme.resolveColor(app.theme.ThemeColors.INSTANCE.getTitleColor()), Color.Companion.getWhite(), 0.0f, composer, 1597448, 142);
         // Tracing ends under the same D() check that began it.
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();

@@ -70,7 +70,7 @@ import app.game.GameMapper;
 import galtatra.GaltaTraLayoutKt;
 
 
-import style.StyleMapperKt;
+import ui.theme.DartsTheme;
 
 import app.theme.StylePresets;
 import app.theme.ThemeColors;
@@ -121,17 +121,17 @@ public abstract class ShareMatchScreenKt {
         restartedComposer.startReplaceableGroup(2058660585);
         ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
         String title = MatchLabelsKt.matchTitle(match, (Context) restartedComposer.consume(AndroidCompositionLocals_androidKt.getLocalContext()));
-        TextStyle titleStyle = StyleMapperKt.toTextStyle(StylePresets.Title.INSTANCE);
+        TextStyle titleStyle = DartsTheme.toTextStyle(StylePresets.TitleTextStyle.INSTANCE);
         TextAlign.Companion textAligns = TextAlign.Companion;
         TextKt.Text(title, null, 0L, 0L, null, null, null, 0L, null, TextAlign.boxImpl(textAligns.getCenter()), 0L, 0, false, 0, 0, null, titleStyle, restartedComposer, 0, 0,
                 65022);
         // The date is shown in parentheses under the title, with the subtitle style changed to
         // size 10 and centred like the title.
         String date = "(" + DateFormattingKt.formatDate(match.getDate()) + ")";
-        TextStyle subtitleStyle = StyleMapperKt.toTextStyle(StylePresets.Subtitle.INSTANCE);
+        TextStyle subtitleStyle = DartsTheme.toTextStyle(StylePresets.BodyTextStyle.INSTANCE);
         long fontSize = TextUnitKt.getSp(10);
         TextKt.Text(date, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                TextStyle.copy$default(subtitleStyle, Color.copy$default(StyleMapperKt.toColor(ThemeColors.INSTANCE.getText()), 0.7F, 0.0F, 0.0F, 0.0F, 14, null), fontSize, null, null, null,
+                TextStyle.copy$default(subtitleStyle, Color.copy$default(DartsTheme.resolveColor(ThemeColors.INSTANCE.getText()), 0.7F, 0.0F, 0.0F, 0.0F, 14, null), fontSize, null, null, null,
                 null, null, 0L, null, null, null, 0L, null, null, null, TextAlign.boxImpl(textAligns.getCenter()), null, 0L, null, null, null,
                 null, null, null, 16744444, null), restartedComposer, 0, 0, 65534);
         restartedComposer.endReplaceableGroup();

@@ -1,6 +1,6 @@
 package app.theme;
 
-import dev.icerock.moko.resources.StringResource;
+import dev.icerock.moko.resources.ColorResource;
 
 /**
  * Action colors
@@ -12,30 +12,30 @@ public final class ActionColors {
      * Several fields alias the same theme colors. labelColor and tintColor are the warning color,
      * and inactiveColor and neutralColor are the error color.
      */
-    private static final StringResource labelColor = ThemeColors.INSTANCE.getWarningColor();
+    private static final ColorResource labelColor = ThemeColors.INSTANCE.getWarningColor();
 
-    private static final StringResource inactiveColor = ThemeColors.INSTANCE.getErrorColor();
+    private static final ColorResource inactiveColor = ThemeColors.INSTANCE.getErrorColor();
 
-    private static final StringResource dangerColor = ThemeColors.INSTANCE.getTitleColor();
+    private static final ColorResource dangerColor = ThemeColors.INSTANCE.getTitleColor();
 
-    private static final StringResource neutralColor = ThemeColors.INSTANCE.getErrorColor();
+    private static final ColorResource neutralColor = ThemeColors.INSTANCE.getErrorColor();
 
 
-    private static final StringResource tintColor = ThemeColors.INSTANCE.getWarningColor();
+    private static final ColorResource tintColor = ThemeColors.INSTANCE.getWarningColor();
 
     /**
      * First is the warning tint and second the error color. StylePresets casts both entries to
-     * StringResource, so this pair must keep holding StringResources.
+     * ColorResource, so this pair must keep holding ColorResources.
      */
     private static final Pair buttonColors = new Pair(tintColor, neutralColor);
 
     private static final Pair chipColors = new Pair(ThemeColors.INSTANCE.getOverlayColor(), ThemeColors.INSTANCE.getSuccessColor());
 
-    public final StringResource getInactiveColor() {
+    public final ColorResource getInactiveColor() {
         return inactiveColor;
     }
 
-    public final StringResource getDangerColor() {
+    public final ColorResource getDangerColor() {
         return dangerColor;
     }
 
@@ -47,7 +47,7 @@ public final class ActionColors {
         return buttonColors;
     }
 
-    public final StringResource getLabelColor() {
+    public final ColorResource getLabelColor() {
         return labelColor;
     }
 

@@ -9,12 +9,13 @@ import app.resources.RawResource;
 public final class Fonts {
     /**
      * Single shared instance. Both fonts are fetched once from RawResources when this class
-     * initializes.
+     * initializes: the first font entry is the primary (regular) font, the second the secondary
+     * (bold) one.
      */
     public static final Fonts INSTANCE = new Fonts();
 
-    private static final RawResource primaryFont = RawResources.INSTANCE.getPrimaryFont();
-    private static final RawResource secondaryFont = RawResources.INSTANCE.getSecondaryFont();
+    private static final RawResource primaryFont = RawResources.INSTANCE.getRaw7f080000();
+    private static final RawResource secondaryFont = RawResources.INSTANCE.getRaw7f080001();
 
     public final RawResource getSecondaryFont() {
         return secondaryFont;

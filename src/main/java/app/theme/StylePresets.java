@@ -1,6 +1,6 @@
 package app.theme;
 
-import dev.icerock.moko.resources.StringResource;
+import dev.icerock.moko.resources.ColorResource;
 
 /**
  * Preset style combinations
@@ -72,17 +72,17 @@ public final class StylePresets {
     /**
      * Both entries use the secondary font at LargeTextStyle's size, 16. Colors come from
      * ActionColors.buttonColors: warning first, error second. The casts require that pair to hold
-     * StringResources. Reading SecondaryTextStyle and LargeTextStyle here initializes those nested
+     * ColorResources. Reading SecondaryTextStyle and LargeTextStyle here initializes those nested
      * classes first.
      */
     private static final Pair labelStyles = new Pair(new TextStyle(
             SecondaryTextStyle.INSTANCE.getFont(),
             SecondaryTextStyle.INSTANCE.getSize(),
-            (StringResource) ActionColors.INSTANCE.getButtonColors().getFirst()
+            (ColorResource) ActionColors.INSTANCE.getButtonColors().getFirst()
     ), new TextStyle(
             Fonts.INSTANCE.getSecondaryFont(),
             LargeTextStyle.INSTANCE.getSize(),
-            (StringResource) ActionColors.INSTANCE.getButtonColors().getSecond()
+            (ColorResource) ActionColors.INSTANCE.getButtonColors().getSecond()
     ));
 
     public final Pair getLabelStyles() {
@@ -175,7 +175,7 @@ public final class StylePresets {
             // Secondary font, size 16 from LargeTextStyle, and the warning color from
             // buttonColors' first entry. Building it also initializes LargeTextStyle and
             // ActionColors.
-            super(Fonts.INSTANCE.getSecondaryFont(), LargeTextStyle.INSTANCE.getSize(), (StringResource) ActionColors.INSTANCE.getButtonColors().getFirst());
+            super(Fonts.INSTANCE.getSecondaryFont(), LargeTextStyle.INSTANCE.getSize(), (ColorResource) ActionColors.INSTANCE.getButtonColors().getFirst());
         }
     }
 
@@ -185,8 +185,8 @@ public final class StylePresets {
          * the getters read them at call time.
          */
         public static final LabelTextStyle INSTANCE = new LabelTextStyle();
-        private static final StringResource labelColor = ThemeColors.INSTANCE.getBorderColor();
-        private static final StringResource labelIconColor = ThemeColors.INSTANCE.getHoverColor();
+        private static final ColorResource labelColor = ThemeColors.INSTANCE.getBorderColor();
+        private static final ColorResource labelIconColor = ThemeColors.INSTANCE.getHoverColor();
 
         private LabelTextStyle() {
             // The style's own color is the error color, while getLabelColor returns the border
@@ -194,11 +194,11 @@ public final class StylePresets {
             super(Fonts.INSTANCE.getSecondaryFont(), LargeTextStyle.INSTANCE.getSize(), ThemeColors.INSTANCE.getErrorColor());
         }
 
-        public final StringResource getLabelColor() {
+        public final ColorResource getLabelColor() {
             return labelColor;
         }
 
-        public final StringResource getLabelIconColor() {
+        public final ColorResource getLabelIconColor() {
             return labelIconColor;
         }
     }
@@ -221,15 +221,15 @@ public final class StylePresets {
         /**
          * The error color, reached through ActionColors.inactiveColor.
          */
-        private static final StringResource captionBackground = ActionColors.INSTANCE.getInactiveColor();
+        private static final ColorResource captionBackground = ActionColors.INSTANCE.getInactiveColor();
 
-        private static final StringResource captionIcon = ThemeColors.INSTANCE.getInfoColor();
+        private static final ColorResource captionIcon = ThemeColors.INSTANCE.getInfoColor();
 
-        public final StringResource getCaptionBackground() {
+        public final ColorResource getCaptionBackground() {
             return captionBackground;
         }
 
-        public final StringResource getCaptionIcon() {
+        public final ColorResource getCaptionIcon() {
             return captionIcon;
         }
 
@@ -247,7 +247,7 @@ public final class StylePresets {
         private static final TextStyle dimStyle = new TextStyle(
                 Fonts.INSTANCE.getSecondaryFont(),
                 TitleTextStyle.INSTANCE.getSize(),
-                (StringResource) ActionColors.INSTANCE.getButtonColors().getFirst()
+                (ColorResource) ActionColors.INSTANCE.getButtonColors().getFirst()
         );
 
         /**
@@ -289,19 +289,19 @@ public final class StylePresets {
                 LargeTextStyle.INSTANCE.getColor()
         );
 
-        private static final StringResource badgeBackground = ThemeColors.INSTANCE.getBorderColor();
+        private static final ColorResource badgeBackground = ThemeColors.INSTANCE.getBorderColor();
 
         /**
          * The error color, reached through ActionColors.inactiveColor.
          */
-        private static final StringResource badgeIcon = ActionColors.INSTANCE.getInactiveColor();
+        private static final ColorResource badgeIcon = ActionColors.INSTANCE.getInactiveColor();
 
         /**
          * Alias of badgeIcon, so both getters return the same resource object.
          */
-        private static final StringResource badgeAccent = badgeIcon;
+        private static final ColorResource badgeAccent = badgeIcon;
 
-        public final StringResource getBadgeBackground() {
+        public final ColorResource getBadgeBackground() {
             return badgeBackground;
         }
 
@@ -309,7 +309,7 @@ public final class StylePresets {
             return titleStyle;
         }
 
-        public final StringResource getBadgeIcon() {
+        public final ColorResource getBadgeIcon() {
             return badgeIcon;
         }
 
@@ -317,7 +317,7 @@ public final class StylePresets {
             return subtitleStyle;
         }
 
-        public final StringResource getBadgeAccent() {
+        public final ColorResource getBadgeAccent() {
             return badgeAccent;
         }
 

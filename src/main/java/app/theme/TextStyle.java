@@ -3,7 +3,7 @@ package app.theme;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.resources.RawResource;
-import dev.icerock.moko.resources.StringResource;
+import dev.icerock.moko.resources.ColorResource;
 
 /**
  * Text styling configuration
@@ -13,13 +13,13 @@ public class TextStyle {
 
     private final int size;
 
-    private final StringResource color;
+    private final ColorResource color;
 
     /**
      * Font and color must be non-null and are checked. Size is stored unchecked, so a zero or
      * negative size is accepted as given.
      */
-    public TextStyle(RawResource font, int size, StringResource color) {
+    public TextStyle(RawResource font, int size, ColorResource color) {
         Intrinsics.checkNotNullParameter(font, "font");
         Intrinsics.checkNotNullParameter(color, "color");
         this.font = font;
@@ -27,7 +27,7 @@ public class TextStyle {
         this.color = color;
     }
 
-    public final StringResource getColor() {
+    public final ColorResource getColor() {
         return color;
     }
 

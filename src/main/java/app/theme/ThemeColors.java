@@ -1,7 +1,7 @@
 package app.theme;
 
-import app.game.StringResources;
-import dev.icerock.moko.resources.StringResource;
+import de.dalrovia.dart.android.R;
+import dev.icerock.moko.resources.ColorResource;
 
 /**
  * Centralized color definitions
@@ -14,95 +14,158 @@ public final class ThemeColors {
     public static final ThemeColors INSTANCE = new ThemeColors();
 
     /**
-     * Each color is read once from StringResources when this class initializes. Every getter then
-     * returns that same resource object, and a different object handed out by StringResources
-     * later is not picked up here.
+     * Each color is a colour resource named by its meaning (res/values/theme_colors.xml). The fields
+     * are public so that Kotlin callers read them as ThemeColors.titleColor.
      */
-    private static final StringResource titleColor = StringResources.INSTANCE.getTitleColor();
-    private static final StringResource surfaceColor = StringResources.INSTANCE.getSurfaceColor();
-    private static final StringResource warningColor = StringResources.INSTANCE.getWarningColor();
-    private static final StringResource errorColor = StringResources.INSTANCE.getErrorColor();
-    private static final StringResource successColor = StringResources.INSTANCE.getSuccessColor();
-    private static final StringResource infoColor = StringResources.INSTANCE.getInfoColor();
-    private static final StringResource borderColor = StringResources.INSTANCE.getBorderColor();
-    private static final StringResource hoverColor = StringResources.INSTANCE.getHoverColor();
-    private static final StringResource secondaryColor = StringResources.INSTANCE.getSecondaryColor();
-    private static final StringResource dividerColor = StringResources.INSTANCE.getDividerColor();
-    private static final StringResource shadowColor = StringResources.INSTANCE.getShadowColor();
-    private static final StringResource overlayColor = StringResources.INSTANCE.getOverlayColor();
-    private static final StringResource linkColor = StringResources.INSTANCE.getLinkColor();
-    private static final StringResource placeholderColor = StringResources.INSTANCE.getPlaceholderColor();
-    private static final StringResource disabledColor = StringResources.INSTANCE.getDisabledColor();
-    private static final StringResource highlightColor = StringResources.INSTANCE.getHighlightColor();
-    private static final StringResource accentColor = StringResources.INSTANCE.getAccentColor();
-    private static final StringResource primaryColor = StringResources.INSTANCE.getPrimaryColor();
+    public static final ColorResource titleColor = new ColorResource(R.color.title_color);
+    public static final ColorResource surfaceColor = new ColorResource(R.color.surface_color);
+    public static final ColorResource warningColor = new ColorResource(R.color.warning_color);
+    public static final ColorResource errorColor = new ColorResource(R.color.error_color);
+    public static final ColorResource successColor = new ColorResource(R.color.success_color);
+    public static final ColorResource infoColor = new ColorResource(R.color.info_color);
+    public static final ColorResource borderColor = new ColorResource(R.color.border_color);
+    public static final ColorResource hoverColor = new ColorResource(R.color.hover_color);
+    public static final ColorResource secondaryColor = new ColorResource(R.color.secondary_color);
+    public static final ColorResource dividerColor = new ColorResource(R.color.divider_color);
+    public static final ColorResource shadowColor = new ColorResource(R.color.shadow_color);
+    public static final ColorResource overlayColor = new ColorResource(R.color.overlay_color);
+    public static final ColorResource linkColor = new ColorResource(R.color.link_color);
+    public static final ColorResource placeholderColor = new ColorResource(R.color.placeholder_color);
+    public static final ColorResource disabledColor = new ColorResource(R.color.disabled_color);
+    public static final ColorResource highlightColor = new ColorResource(R.color.highlight_color);
+    public static final ColorResource accentColor = new ColorResource(R.color.accent_color);
+    public static final ColorResource primaryColor = new ColorResource(R.color.primary_color);
 
-    public final StringResource getInfoColor() {
+    public final ColorResource getInfoColor() {
         return infoColor;
     }
 
-    public final StringResource getBorderColor() {
+    public final ColorResource getBorderColor() {
         return borderColor;
     }
 
-    public final StringResource getSurfaceColor() {
+    public final ColorResource getSurfaceColor() {
         return surfaceColor;
     }
 
-    public final StringResource getDividerColor() {
+    public final ColorResource getDividerColor() {
         return dividerColor;
     }
 
-    public final StringResource getHoverColor() {
+    public final ColorResource getHoverColor() {
         return hoverColor;
     }
 
-    public final StringResource getErrorColor() {
+    public final ColorResource getErrorColor() {
         return errorColor;
     }
 
-    public final StringResource getSuccessColor() {
+    public final ColorResource getSuccessColor() {
         return successColor;
     }
 
-    public final StringResource getSecondaryColor() {
+    public final ColorResource getSecondaryColor() {
         return secondaryColor;
     }
 
-    public final StringResource getShadowColor() {
+    public final ColorResource getShadowColor() {
         return shadowColor;
     }
 
-    public final StringResource getTitleColor() {
+    public final ColorResource getTitleColor() {
         return titleColor;
     }
 
-    public final StringResource getDisabledColor() {
+    public final ColorResource getDisabledColor() {
         return disabledColor;
     }
 
-    public final StringResource getHighlightColor() {
+    public final ColorResource getHighlightColor() {
         return highlightColor;
     }
 
-    public final StringResource getPrimaryColor() {
+    public final ColorResource getPrimaryColor() {
         return primaryColor;
     }
 
-    public final StringResource getAccentColor() {
+    public final ColorResource getAccentColor() {
         return accentColor;
     }
 
-    public final StringResource getOverlayColor() {
+    public final ColorResource getOverlayColor() {
         return overlayColor;
     }
 
-    public final StringResource getWarningColor() {
+    public final ColorResource getWarningColor() {
         return warningColor;
     }
 
-    public final StringResource getLinkColor() {
+    public final ColorResource getLinkColor() {
         return linkColor;
+    }
+
+    /**
+     * Colours that screens ask for by meaning, each a colour resource of that name.
+     */
+    public static final ColorResource text = new ColorResource(R.color.text);
+    public static final ColorResource titleText = new ColorResource(R.color.title_text);
+    public static final ColorResource textColor = new ColorResource(R.color.text_color);
+    public static final ColorResource inactiveColor = new ColorResource(R.color.inactive_color);
+    public static final ColorResource loadingIndicator = new ColorResource(R.color.loading_indicator);
+    public static final ColorResource highlight = new ColorResource(R.color.highlight);
+    public static final ColorResource primaryText = new ColorResource(R.color.primary_text);
+    public static final ColorResource secondaryText = new ColorResource(R.color.secondary_text);
+    public static final ColorResource buttonBackground = new ColorResource(R.color.button_background);
+    public static final ColorResource hintText = new ColorResource(R.color.hint_text);
+    public static final ColorResource counterText = new ColorResource(R.color.counter_text);
+    public static final ColorResource iconTint = new ColorResource(R.color.icon_tint);
+
+    public final ColorResource getText() {
+        return text;
+    }
+
+    public final ColorResource getTitleText() {
+        return titleText;
+    }
+
+    public final ColorResource getTextColor() {
+        return textColor;
+    }
+
+    public final ColorResource getInactiveColor() {
+        return inactiveColor;
+    }
+
+    public final ColorResource getLoadingIndicator() {
+        return loadingIndicator;
+    }
+
+    public final ColorResource getHighlight() {
+        return highlight;
+    }
+
+    public final ColorResource getPrimaryText() {
+        return primaryText;
+    }
+
+    public final ColorResource getSecondaryText() {
+        return secondaryText;
+    }
+
+    public final ColorResource getButtonBackground() {
+        return buttonBackground;
+    }
+
+    public final ColorResource getHintText() {
+        return hintText;
+    }
+
+    public final ColorResource getCounterText() {
+        return counterText;
+    }
+
+    public final ColorResource getIconTint() {
+        return iconTint;
     }
 
     /**

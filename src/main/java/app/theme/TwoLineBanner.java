@@ -2,7 +2,7 @@ package app.theme;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import dev.icerock.moko.resources.StringResource;
+import dev.icerock.moko.resources.ColorResource;
 
 /**
  * Style for a banner with two lines of text, a background and an icon
@@ -10,14 +10,14 @@ import dev.icerock.moko.resources.StringResource;
 public class TwoLineBanner {
     private final TextStyle primaryText;
     private final TextStyle secondaryText;
-    private final StringResource backgroundColor;
-    private final StringResource iconColor;
+    private final ColorResource backgroundColor;
+    private final ColorResource iconColor;
 
     /**
      * All four arguments must be non-null. Styles and colors are kept by reference, so banners
      * built from the same objects share them. StylePresets puts one banner object in two pairs.
      */
-    public TwoLineBanner(TextStyle primaryText, TextStyle secondaryText, StringResource backgroundColor, StringResource iconColor) {
+    public TwoLineBanner(TextStyle primaryText, TextStyle secondaryText, ColorResource backgroundColor, ColorResource iconColor) {
         Intrinsics.checkNotNullParameter(primaryText, "text1");
         Intrinsics.checkNotNullParameter(secondaryText, "text2");
         Intrinsics.checkNotNullParameter(backgroundColor, "backgroundColor");
@@ -28,11 +28,11 @@ public class TwoLineBanner {
         this.iconColor = iconColor;
     }
 
-    public final StringResource getBackgroundColor() {
+    public final ColorResource getBackgroundColor() {
         return backgroundColor;
     }
 
-    public final StringResource getIconColor() {
+    public final ColorResource getIconColor() {
         return iconColor;
     }
 

@@ -1,6 +1,7 @@
 package http.client;
 
 import io.ktor.client.HttpClient;
+import io.ktor.client.HttpClientConfig;
 import io.ktor.client.engine.HttpClientEngineFactory;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
@@ -38,13 +39,13 @@ public abstract class d_2 {
     public static HttpClient b(Function1 block, int mask, Object marker) {
         if ((mask & 1) != 0) {
             block = new Function1() {
-                public final void invokeBlock(b_2 config) {
+                public final void invokeBlock(HttpClientConfig config) {
                     Intrinsics.checkNotNullParameter(config, "$this$null");
                 }
 
                 @Override
                 public Object invoke(Object p1) {
-                    invokeBlock((b_2) p1);
+                    invokeBlock((HttpClientConfig) p1);
                     return Unit.INSTANCE;
                 }
             };

@@ -1,6 +1,7 @@
 package http.client;
 
 import io.ktor.client.HttpClient;
+import io.ktor.client.HttpClientConfig;
 import io.ktor.client.engine.HttpClientEngine;
 import io.ktor.client.engine.HttpClientEngineFactory;
 import kotlin.Unit;
@@ -17,9 +18,9 @@ public abstract class e_2 {
     public static final HttpClient a(final HttpClientEngineFactory engineFactory, Function1 block) {
         Intrinsics.checkNotNullParameter(engineFactory, "engineFactory");
         Intrinsics.checkNotNullParameter(block, "block");
-        b_2 config = new b_2();
+        HttpClientConfig config = new HttpClientConfig();
         block.invoke(config);
-        final HttpClientEngine engine = engineFactory.create(config.c());
+        final HttpClientEngine engine = engineFactory.create(config.getEngineConfig$ktor_client_core());
         final HttpClient client = new HttpClient(engine, config, true);
         // The client's context must hold a Job; otherwise the assertion on the next line fails.
         CoroutineContext.Element job = client.getCoroutineContext().get(Job.Key);

@@ -18,6 +18,8 @@ import com.arkivanov.essenty.backhandler.BackHandler;
 import com.arkivanov.essenty.instancekeeper.InstanceKeeper;
 
 import app.main.ScopeOwner;
+import app.componentcontext.ComponentContext;
+import com.arkivanov.decompose.ComponentContextFactory;
 
 import kotlinx.coroutines.CoroutineScope;
 
@@ -71,6 +73,11 @@ public final class LinksComponent implements ScopeOwner, KoinComponent {
     @Override
     public BackHandler getBackHandler() {
         return this.componentContext.getBackHandler();
+    }
+
+    @Override
+    public ComponentContextFactory<ComponentContext> getComponentContextFactory() {
+        return this.componentContext.getComponentContextFactory();
     }
 
     @Override

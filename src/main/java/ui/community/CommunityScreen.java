@@ -1,6 +1,5 @@
 package ui.community;
 
-import androidx.compose.foundation.layout.RowScopeDefaults;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.ui.res.StringResources_androidKt;
@@ -20,8 +19,8 @@ import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
-import androidx.compose.material3.MaterialTheme;
-import androidx.compose.material3.TextKt;
+import androidx.compose.material.MaterialTheme;
+import androidx.compose.material.TextKt;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
@@ -150,12 +149,12 @@ public abstract class CommunityScreen
 	    RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
 
 	    StatisticsKeys keys = StatisticsKeys.INSTANCE;
-	    String stringResource = StringResources_androidKt.stringResource(keys.getCommunityTitle().getStringRes(), screenComposer, 0);
+	    String stringResource = StringResources_androidKt.stringResource(keys.getCommunityTitle().getResourceId(), screenComposer, 0);
 	    MaterialTheme theme = MaterialTheme.INSTANCE;
 	    int themeStable = MaterialTheme.$stable;
-	    TextStyle titleStyle = theme.getTypography(screenComposer, themeStable).getHeadingStyle();
+	    TextStyle titleStyle = theme.getTypography(screenComposer, themeStable).getH1();
 	    // Weight 1 lets the title take all the width the row has left.
-	    TextKt.Text(stringResource, RowScopeDefaults.weight$default(rowScope, companion, 1.0f, false, 2, null), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, screenComposer, 0, 0, 65532);
+	    TextKt.Text(stringResource, RowScope.weight$default(rowScope, companion, 1.0f, false, 2, null), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, screenComposer, 0, 0, 65532);
 	    // Closes the row's content group, node and the two groups opened for the row, in that
 	    // order.
 	    screenComposer.endReplaceableGroup();
@@ -163,14 +162,14 @@ public abstract class CommunityScreen
 	    screenComposer.endReplaceableGroup();
 	    screenComposer.endReplaceableGroup();
 
-	    int textRes = keys.getCommunityText().getStringRes();
+	    int textRes = keys.getCommunityText().getResourceId();
 	    Composer composer = screenComposer;
 	    // The body text is centred and placed 12 dp below the title row.
 	    TextKt.Text(StringResources_androidKt.stringResource(textRes, composer, 0), PaddingKt.padding$default(
 	            companion, 0.0F, Dp.constructorImpl(12), 0.0F, 0.0F, 13, null), 0L, 0L, null,
 	            null, null, 0L, null,
 	            TextAlign.boxImpl(TextAlign.Companion.getCenter()), 0L, 0,
-	            false, 0, 0, null, theme.getTypography(composer, themeStable).getBodyStyle(),
+	            false, 0, 0, null, theme.getTypography(composer, themeStable).getBody1(),
 	            screenComposer, 48, 0, 65020);
 	    // This group wraps the loop, so the number of buttons may change between compositions.
 	    // With no visible links it stays empty.
@@ -212,7 +211,7 @@ public abstract class CommunityScreen
 	                                "com.example.app.android.ui.screens.community.CommunityScreen.<anonymous>.<anonymous>.<anonymous> (CommunityScreen.kt:70)");
 	                    }
 	                    // The icon has no content description and a 2 dp padding.
-	                    ImageKt.Image(PainterResources_androidKt.painterResource(link.getIcon().getDrawableRes(), buttonComposer, 0), null,
+	                    ImageKt.Image(PainterResources_androidKt.painterResource(link.getIcon().getDrawableResId(), buttonComposer, 0), null,
 	                            PaddingKt.padding$default(Modifier.Companion, 0.0F, 0.0F, Dp.constructorImpl(2), 0.0F, 11, null),
 	                            null, null, 0.0F, null, buttonComposer, 440, 120);
 	                    if (ComposerKt.isTraceInProgress()) {

@@ -34,7 +34,7 @@ import com.google.android.gms.oss.licenses.OssLicensesMenuActivity;
 
 import app.ui.components.ButtonsKt;
 
-import connection.ConnectionComponent;
+import connection.ConnectionContract;
 
 
 public abstract class SettingsScreenKt {
@@ -42,7 +42,7 @@ public abstract class SettingsScreenKt {
      * A column holding a delete button that calls connectionComponent.run() and a licenses button
      * that opens OssLicensesMenuActivity.
      */
-    public static final void SettingsScreen(final ConnectionComponent connectionComponent, Composer parentComposer, final int changed) {
+    public static final void SettingsScreen(final ConnectionContract connectionComponent, Composer parentComposer, final int changed) {
         Intrinsics.checkNotNullParameter(connectionComponent, "component");
         // Opens this screen's group. B() at the end closes it.
         Composer composer = parentComposer.startRestartGroup(-1633856338);

@@ -6,7 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
-import connection.ConnectionComponent;
+import connection.ConnectionContract;
 
 
 final class SettingsScreenLambda extends Lambda implements Function2 {
@@ -33,7 +33,7 @@ final class SettingsScreenLambda extends Lambda implements Function2 {
             ComposerKt.traceEventStart(-494281073, changed, -1, "com.example.dart.android.ui.screens.settings.ComposableSingletons$SettingsScreenKt.lambda-3.<anonymous> (SettingsScreen.kt:33)");
         }
         // Settings screen with a component that does nothing
-        SettingsScreenKt.SettingsScreen(new ConnectionComponent() {
+        SettingsScreenKt.SettingsScreen(new ConnectionContract() {
             // run() is empty, so the delete button does nothing on this screen.
             @Override
             public void run() {

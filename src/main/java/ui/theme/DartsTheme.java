@@ -117,7 +117,7 @@ public abstract class DartsTheme {
     public static final androidx.compose.ui.text.TextStyle toTextStyle(TextStyle dartsTextStyle) {
         Intrinsics.checkNotNullParameter(dartsTextStyle, "<this>");
         // Mask 14 leaves every argument after the font reference at its default.
-        FontFamily fontFamily = FontFamilyKt.FontFamily(FontKt.Font$default(dartsTextStyle.getFont().a(), null, 0, 0, 14, null));
+        FontFamily fontFamily = FontFamilyKt.FontFamily(FontKt.Font$default(dartsTextStyle.getFont().getResourceId(), null, 0, 0, 14, null));
         long fontSize = TextUnitKt.getSp(dartsTextStyle.getSize());
         long resolveColor = resolveColor(dartsTextStyle.getColor());
         // Mask 16777180 (0xFFFFDC) clears bits 0, 1 and 5, so only color, fontSize and fontFamily
@@ -127,7 +127,7 @@ public abstract class DartsTheme {
 
     public static final androidx.compose.ui.text.TextStyle toTextStyleWithAlpha(TextStyle dartsTextStyle, float alpha) {
         Intrinsics.checkNotNullParameter(dartsTextStyle, "<this>");
-        FontFamily fontFamily = FontFamilyKt.FontFamily(FontKt.Font$default(dartsTextStyle.getFont().a(), null, 0, 0, 14, null));
+        FontFamily fontFamily = FontFamilyKt.FontFamily(FontKt.Font$default(dartsTextStyle.getFont().getResourceId(), null, 0, 0, 14, null));
         long fontSize = TextUnitKt.getSp(dartsTextStyle.getSize());
         long resolveColorWithAlpha = resolveColorWithAlpha(dartsTextStyle.getColor(), alpha);
         return new androidx.compose.ui.text.TextStyle(resolveColorWithAlpha, fontSize, null, null, null, fontFamily, null, 0L, null, null, null, 0L, null, null, null, null, null, 0L, null, null, null, null, null, null, 16777180, null);
@@ -137,9 +137,9 @@ public abstract class DartsTheme {
         FontFamily fontFamily;
         // This runs at class load and calls resolveColor, so the Context must already be
         // resolvable through Koin when DartsTheme is first used.
-        typography = fontFamily = FontFamilyKt.FontFamily(FontKt.Font$default(RawResources.INSTANCE.getRawRefC().a(), null, 0, 0, 14, null));
+        typography = fontFamily = FontFamilyKt.FontFamily(FontKt.Font$default(RawResources.INSTANCE.getRaw7f080000().getResourceId(), null, 0, 0, 14, null));
         // Mask 14832 (0x39F0) clears bits 0–3, 9 and 10, matching the font family, the three
         // headings and the two body styles passed here.
-        materialTheme = new Typography(fontFamily, toTextStyle(StylePresets.Heading1.INSTANCE), toTextStyle(StylePresets.Heading2.INSTANCE), toTextStyle(StylePresets.Heading3.INSTANCE), null, null, null, null, null, toTextStyle(StylePresets.Body1.INSTANCE), toTextStyle(StylePresets.Body2.INSTANCE), null, null, null, 14832, null);
+        materialTheme = new Typography(fontFamily, toTextStyle(StylePresets.HeadingTextStyle.INSTANCE), toTextStyle(StylePresets.TitleTextStyle.INSTANCE), toTextStyle(StylePresets.LargeTextStyle.INSTANCE), null, null, null, null, null, toTextStyle(StylePresets.BodyTextStyle.INSTANCE), toTextStyle(StylePresets.CaptionTextStyle.INSTANCE), null, null, null, 14832, null);
     }
 }

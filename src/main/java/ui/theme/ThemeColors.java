@@ -6,17 +6,18 @@ import androidx.compose.ui.graphics.ColorKt;
 
 /**
  * Holds the palette as packed color longs. Every value is computed once, when the class
- * initialises, so each getter returns the same value on every call.
+ * initialises, so each getter returns the same value on every call. The fields are public so that
+ * Kotlin callers read them as ThemeColors.onPrimary (a Long; toComposeColor() makes it a Color).
  */
 public final class ThemeColors {
-    private static final long onPrimary;
-    private static final long primary;
-    private static final long secondary;
-    private static final long surface;
-    private static final long background;
-    private static final long error;
-    private static final long outline;
-    private static final long tertiary;
+    public static final long onPrimary;
+    public static final long primary;
+    public static final long secondary;
+    public static final long surface;
+    public static final long background;
+    public static final long error;
+    public static final long outline;
+    public static final long tertiary;
 
     /**
      * Created during class initialisation. The constructor touches no fields, so it does not
@@ -28,14 +29,14 @@ public final class ThemeColors {
         return onPrimary;
     }
 
-    private static final long onSurface;
+    public static final long onSurface;
 
-    private static final long onError;
-    private static final long scrim;
+    public static final long onError;
+    public static final long scrim;
 
-    private static final long onBackground;
-    private static final long onSecondary;
-    private static final long inverseSurface;
+    public static final long onBackground;
+    public static final long onSecondary;
+    public static final long inverseSurface;
 
     public final long getOnBackground() {
         return onBackground;
@@ -93,21 +94,25 @@ public final class ThemeColors {
         return tertiary;
     }
 
+    public final long getOnTertiary() {
+        return onTertiary;
+    }
+
     public final long getDisabled() {
         return disabled;
     }
 
-    private static final long onTertiary;
-    private static final long shadow;
-    private static final long highlight;
-    private static final long disabled;
-    private static final long warning;
-    private static final long divider;
-    private static final long transparent;
-    private static final long success;
-    private static final long info;
+    public static final long onTertiary;
+    public static final long shadow;
+    public static final long highlight;
+    public static final long disabled;
+    public static final long warning;
+    public static final long divider;
+    public static final long transparent;
+    public static final long success;
+    public static final long info;
 
-    private static final long hint;
+    public static final long hint;
 
     private ThemeColors() {
     }

@@ -48,16 +48,17 @@ class GameRepositoryImpl(
         }
 
     override suspend fun getOpponentsByQuery(
-        gameId: String?,
+        query: String?,
         page: Int,
         size: Int
     ): Result<GetOpponentsDto> = runCatching {
         val bearer = AuthManager.getBearerToken()
-        // A null or blank id both take the page request that has no game id.
-        if (gameId.isNullOrBlank()) {
+        // A null or blank query takes the page request that has no query; a query is matched
+        // against both the opponents' profile ids and names.
+        if (query.isNullOrBlank()) {
             gameRemoteDataSource.getOpponents(bearer, itemsPerPage = size, page = page)
         } else {
-            gameRemoteDataSource.searchOpponents(bearer, gameId, gameId, itemsPerPage = size, page = page)
+            gameRemoteDataSource.searchOpponents(bearer, query, query, itemsPerPage = size, page = page)
         }
     }
 

@@ -47,7 +47,7 @@ final class KnowledgeHeaderLambda extends Lambda implements Function2 {
         // The painter comes from the header icon drawable id and is resolved with this composer on
         // each run.
         Painter painter = PainterResources_androidKt.painterResource(
-            DrawableResources.INSTANCE.getHeaderIcon().getResourceId(),
+            DrawableResources.INSTANCE.getHeaderIcon().getDrawableResId(),
             composer,
             0
         );

@@ -1,6 +1,7 @@
 package app.knowledge.ui
 
 import abbreviations.AbbreviationsComponent
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
@@ -9,6 +10,7 @@ import androidx.compose.foundation.lazy.items
 import androidx.compose.material.Icon
 import androidx.compose.material.IconButton
 import androidx.compose.material.OutlinedTextField
+import androidx.compose.material.TextFieldDefaults
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Clear
 import androidx.compose.runtime.Composable
@@ -22,9 +24,11 @@ import app.belvonia.AboutTheGamesState
 import app.belvonia.ItemEvent
 import app.game.StatisticsKeys
 import app.resources.Strings
+import app.theme.ThemeColors
 import dictionary.DictionaryAction
 import dictionary.DictionaryComponent
 import dictionary.DictionaryContract
+import ui.theme.resolveColor
 
 /** The hub's tile, [KnowledgeUiComponents.KnowledgeSectionButton], for Kotlin callers. */
 @Composable
@@ -46,10 +50,11 @@ fun KnowledgeTopicScreen(component: AboutTheGamesComponent) {
             { component.handleAction(if (selected == null) ItemEvent.Cancelled.Instance else ItemEvent.Dismissed.Instance) },
             selected?.title ?: stringResource(Strings.refreshLabel.resourceId), currentComposer, 0
         )
-        LazyColumn(Modifier.padding(horizontal = 16.dp)) {
-            if (selected != null) {
-                item { KnowledgeUiComponents.ExpandableKnowledgeSection(selected, currentComposer, 0) }
-            } else {
+        if (selected != null) {
+            // The section scrolls by itself.
+            Box(Modifier.padding(horizontal = 16.dp)) { KnowledgeUiComponents.ExpandableKnowledgeSection(selected, currentComposer, 0) }
+        } else {
+            LazyColumn(Modifier.padding(horizontal = 16.dp)) {
                 items(state.items.filter { !it.isSubItem }) { game ->
                     KnowledgeUiComponents.AboutTheGamesSection(game, { event: ItemEvent -> component.handleAction(event) }, currentComposer, 0)
                 }
@@ -78,6 +83,7 @@ fun KnowledgeEntryScreen(component: DictionaryComponent) {
                 }
             },
             singleLine = true,
+            colors = TextFieldDefaults.outlinedTextFieldColors(textColor = ThemeColors.primaryText.resolveColor()),
         )
         LazyColumn(Modifier.padding(horizontal = 16.dp)) {
             items(state.foundItems) { KnowledgeUiComponents.StaticKnowledgeSection(it, currentComposer, 0) }

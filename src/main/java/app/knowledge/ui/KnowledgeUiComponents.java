@@ -134,10 +134,10 @@ public final class KnowledgeUiComponents {
         if (title == null) {
             title = "";
         }
-        TextStyle textStyle = DartsTheme.toTextStyle(StylePresets.SurfaceStyles.INSTANCE.titleStyle());
+        TextStyle textStyle = DartsTheme.toTextStyle(StylePresets.TitleTextStyle.INSTANCE);
         ThemeColors themeColors = ThemeColors.INSTANCE;
-        TextKt.Text(title, null, DartsTheme.resolveColor(themeColors.highlight()), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, restartComposer, 0, 0, 65530);
-        DividerKt.Divider(PaddingKt.padding$default(SizeKt.fillMaxWidth$default(companion, 0.0f, 1, null), 0.0f, Dp.constructorImpl(24), 0.0f, 0.0f, 13, null), DartsTheme.resolveColor(themeColors.divider()), 0.0f, 0.0f, restartComposer, 6, 12);
+        TextKt.Text(title, null, DartsTheme.resolveColor(themeColors.getHighlight()), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, restartComposer, 0, 0, 65530);
+        DividerKt.Divider(PaddingKt.padding$default(SizeKt.fillMaxWidth$default(companion, 0.0f, 1, null), 0.0f, Dp.constructorImpl(24), 0.0f, 0.0f, 13, null), DartsTheme.resolveColor(themeColors.getDividerColor()), 0.0f, 0.0f, restartComposer, 6, 12);
         restartComposer.endReplaceableGroup();
         restartComposer.endNode();
         restartComposer.endReplaceableGroup();
@@ -224,8 +224,8 @@ public final class KnowledgeUiComponents {
         if (nameCheck != null && !StringsKt.isBlank(nameCheck)) {
             String name = section.getName();
             String nameText = name == null ? "" : name;
-            TextStyle textStyle = DartsTheme.toTextStyle(StylePresets.SurfaceStyles.INSTANCE.bodyStyle());
-            TextKt.Text(nameText, PaddingKt.padding$default(companion, 0.0f, Dp.constructorImpl(4), 0.0f, 0.0f, 13, null), DartsTheme.resolveColor(ThemeColors.INSTANCE.secondaryText()), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, restartComposer, 48, 0, 65528);
+            TextStyle textStyle = DartsTheme.toTextStyle(StylePresets.BodyTextStyle.INSTANCE);
+            TextKt.Text(nameText, PaddingKt.padding$default(companion, 0.0f, Dp.constructorImpl(4), 0.0f, 0.0f, 13, null), DartsTheme.resolveColor(ThemeColors.INSTANCE.getSecondaryText()), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, restartComposer, 48, 0, 65528);
         }
         restartComposer.endReplaceableGroup();
         restartComposer.startReplaceableGroup(1324836436);
@@ -243,8 +243,8 @@ public final class KnowledgeUiComponents {
                 unescaped = StringUtilsKt.unescapeSequences(content2);
             }
             String contentText = unescaped != null ? unescaped : "";
-            TextStyle textStyle2 = DartsTheme.toTextStyle(StylePresets.SurfaceStyles.INSTANCE.bodyStyle());
-            TextKt.Text(contentText, PaddingKt.padding$default(companion, 0.0f, Dp.constructorImpl(4), 0.0f, 0.0f, 13, null), DartsTheme.resolveColor(ThemeColors.INSTANCE.secondaryText()), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle2, restartComposer, 48, 0, 65528);
+            TextStyle textStyle2 = DartsTheme.toTextStyle(StylePresets.BodyTextStyle.INSTANCE);
+            TextKt.Text(contentText, PaddingKt.padding$default(companion, 0.0f, Dp.constructorImpl(4), 0.0f, 0.0f, 13, null), DartsTheme.resolveColor(ThemeColors.INSTANCE.getSecondaryText()), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle2, restartComposer, 48, 0, 65528);
         }
         restartComposer.endReplaceableGroup();
         restartComposer.startReplaceableGroup(99769363);
@@ -414,11 +414,10 @@ public final class KnowledgeUiComponents {
         if (title == null) {
             title = "";
         }
-        StylePresets.SurfaceStyles surfaceStyles = StylePresets.SurfaceStyles.INSTANCE;
         // Passes 0L for colour, whereas every other title in this file resolves a theme colour.
-        TextKt.Text(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, DartsTheme.toTextStyle(surfaceStyles.titleStyle()), restartComposer, 0, 0, 65534);
+        TextKt.Text(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, DartsTheme.toTextStyle(StylePresets.TitleTextStyle.INSTANCE), restartComposer, 0, 0, 65534);
         ImageVector arrowIcon = KeyboardArrowDownKt.getKeyboardArrowDown(Icons.INSTANCE.getDefault());
-        long arrowColor = DartsTheme.resolveColor(ThemeColors.INSTANCE.highlight());
+        long arrowColor = DartsTheme.resolveColor(ThemeColors.INSTANCE.getHighlight());
         IconKt.Icon(arrowIcon, null, RotateKt.rotate(companion, readRotation(rotation)), arrowColor, restartComposer, 48, 0);
         restartComposer.endReplaceableGroup();
         restartComposer.endNode();
@@ -476,8 +475,8 @@ public final class KnowledgeUiComponents {
                     if (name3 == null) {
                         name3 = "";
                     }
-                    TextStyle textStyle2 = DartsTheme.toTextStyle(StylePresets.SurfaceStyles.INSTANCE.bodyStyle());
-                    TextKt.Text(name3, PaddingKt.padding$default(companion2, 0.0f, Dp.constructorImpl(4), 0.0f, 0.0f, 13, null), DartsTheme.resolveColor(ThemeColors.INSTANCE.secondaryText()), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle2, contentComposer, 48, 0, 65528);
+                    TextStyle textStyle2 = DartsTheme.toTextStyle(StylePresets.BodyTextStyle.INSTANCE);
+                    TextKt.Text(name3, PaddingKt.padding$default(companion2, 0.0f, Dp.constructorImpl(4), 0.0f, 0.0f, 13, null), DartsTheme.resolveColor(ThemeColors.INSTANCE.getSecondaryText()), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle2, contentComposer, 48, 0, 65528);
                 }
                 contentComposer.endReplaceableGroup();
                 contentComposer.startReplaceableGroup(-1153983687);
@@ -493,8 +492,8 @@ public final class KnowledgeUiComponents {
                     if (contentText == null) {
                         contentText = "";
                     }
-                    TextStyle textStyle3 = DartsTheme.toTextStyle(StylePresets.SurfaceStyles.INSTANCE.bodyStyle());
-                    TextKt.Text(contentText, PaddingKt.padding$default(companion2, 0.0f, Dp.constructorImpl(4), 0.0f, 0.0f, 13, null), DartsTheme.resolveColor(ThemeColors.INSTANCE.secondaryText()), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle3, contentComposer, 48, 0, 65528);
+                    TextStyle textStyle3 = DartsTheme.toTextStyle(StylePresets.BodyTextStyle.INSTANCE);
+                    TextKt.Text(contentText, PaddingKt.padding$default(companion2, 0.0f, Dp.constructorImpl(4), 0.0f, 0.0f, 13, null), DartsTheme.resolveColor(ThemeColors.INSTANCE.getSecondaryText()), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle3, contentComposer, 48, 0, 65528);
                 }
                 contentComposer.endReplaceableGroup();
                 contentComposer.startReplaceableGroup(-1841592264);
@@ -642,7 +641,7 @@ public final class KnowledgeUiComponents {
             // onClick is the button's first argument, so (changed2 & 14) forwards its slot bits
             // unchanged.
             IconButtonKt.IconButton(onClick, null, false, null, KnowledgeUiComponentsLambdas.INSTANCE.getUiComponentsContent(), restartComposer3, (changed2 & 14) | 24576, 14);
-            long titleColor = DartsTheme.resolveColor(ThemeColors.INSTANCE.primaryText());
+            long titleColor = DartsTheme.resolveColor(ThemeColors.INSTANCE.getPrimaryText());
             long titleTextSize = TextUnitKt.getSp(20);
             FontWeight bold = FontWeight.Companion.getBold();
             float startPadding = Dp.constructorImpl(16);
@@ -733,7 +732,7 @@ public final class KnowledgeUiComponents {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-877566075, flags, -1, "com.example.app.android.ui.screens.knowledge.KnowledgeSectionButton (KnowledgeUiComponents.kt:70)");
             }
-            long backgroundColor = DartsTheme.resolveColor(ThemeColors.INSTANCE.buttonBackground());
+            long backgroundColor = DartsTheme.resolveColor(ThemeColors.INSTANCE.getButtonBackground());
             Modifier clipped = ClipKt.clip(SizeKt.fillMaxWidth$default(modifier, 0.0f, 1, null), RoundedCornerShapeKt.RoundedCornerShape_0680j_4(Dp.constructorImpl(8)));
             restartComposer.startReplaceableGroup(1157296644);
             // The click wrapper is rebuilt only when T(action) is true or f() returned the marker.
@@ -826,7 +825,7 @@ public final class KnowledgeUiComponents {
                         FontWeight fontWeight = FontWeight.Companion.getLight();
                         // Label bits move from bits 4-6 of outerFlags to bits 1-3 via the shift of
                         // 3, OR-ed with the fixed bits for this call's other arguments.
-                        TextKt.Text(label, textModifier, DartsTheme.resolveColor(ThemeColors.INSTANCE.primaryText()), textSize, null, fontWeight, null, 0L, null, TextAlign.boxImpl(textAlign), 0L, 0,
+                        TextKt.Text(label, textModifier, DartsTheme.resolveColor(ThemeColors.INSTANCE.getPrimaryText()), textSize, null, fontWeight, null, 0L, null, TextAlign.boxImpl(textAlign), 0L, 0,
                                 false, 1, 0, null, null, contentComposer, outerFlags >> 3 & 0xe | 0x30c30, 3072, 122320);
                         contentComposer.endReplaceableGroup();
                         contentComposer.endNode();
@@ -919,10 +918,9 @@ public final class KnowledgeUiComponents {
         if (title == null) {
             title = "";
         }
-        StylePresets.SurfaceStyles surfaceStyles = StylePresets.SurfaceStyles.INSTANCE;
-        TextStyle textStyle = DartsTheme.toTextStyle(surfaceStyles.titleStyle());
+        TextStyle textStyle = DartsTheme.toTextStyle(StylePresets.TitleTextStyle.INSTANCE);
         ThemeColors themeColors = ThemeColors.INSTANCE;
-        long titleColor = DartsTheme.resolveColor(themeColors.primaryText());
+        long titleColor = DartsTheme.resolveColor(themeColors.getPrimaryText());
         TextKt.Text(title, null, titleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, restartComposer, 0, 0, 65530);
         restartComposer.startReplaceableGroup(829050363);
         boolean hasContent = true;
@@ -933,8 +931,8 @@ public final class KnowledgeUiComponents {
         if (nameCheck != null && !StringsKt.isBlank(nameCheck)) {
             String name = section.getName();
             String nameText = name == null ? "" : name;
-            TextStyle textStyle2 = DartsTheme.toTextStyle(surfaceStyles.bodyStyle());
-            long headlineColor = DartsTheme.resolveColor(themeColors.secondaryText());
+            TextStyle textStyle2 = DartsTheme.toTextStyle(StylePresets.BodyTextStyle.INSTANCE);
+            long headlineColor = DartsTheme.resolveColor(themeColors.getSecondaryText());
             TextKt.Text(nameText, PaddingKt.padding$default(companion, 0.0f, Dp.constructorImpl(4), 0.0f, 0.0f, 13, null), headlineColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle2, restartComposer, 48, 0, 65528);
         }
         restartComposer.endReplaceableGroup();
@@ -951,13 +949,13 @@ public final class KnowledgeUiComponents {
                 unescaped = StringUtilsKt.unescapeSequences(content2);
             }
             String contentText = unescaped != null ? unescaped : "";
-            TextStyle textStyle3 = DartsTheme.toTextStyle(surfaceStyles.bodyStyle());
+            TextStyle textStyle3 = DartsTheme.toTextStyle(StylePresets.BodyTextStyle.INSTANCE);
             // Content gets no top padding here, unlike the name line above it and the content line
             // in ExpandableKnowledgeSection.
-            TextKt.Text(contentText, null, DartsTheme.resolveColor(themeColors.secondaryText()), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle3, restartComposer, 0, 0, 65530);
+            TextKt.Text(contentText, null, DartsTheme.resolveColor(themeColors.getSecondaryText()), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle3, restartComposer, 0, 0, 65530);
         }
         restartComposer.endReplaceableGroup();
-        DividerKt.Divider(PaddingKt.padding$default(SizeKt.fillMaxWidth$default(companion, 0.0f, 1, null), 0.0f, Dp.constructorImpl(24), 0.0f, 0.0f, 13, null), DartsTheme.resolveColor(themeColors.divider()), 0.0f, 0.0f, restartComposer, 6, 12);
+        DividerKt.Divider(PaddingKt.padding$default(SizeKt.fillMaxWidth$default(companion, 0.0f, 1, null), 0.0f, Dp.constructorImpl(24), 0.0f, 0.0f, 13, null), DartsTheme.resolveColor(themeColors.getDividerColor()), 0.0f, 0.0f, restartComposer, 6, 12);
         restartComposer.endReplaceableGroup();
         restartComposer.endNode();
         restartComposer.endReplaceableGroup();

@@ -62,21 +62,22 @@ import kotlin.io.encoding.Base64
 import kotlin.io.encoding.ExperimentalEncodingApi
 
 import profilepicture.ProfilePictureSelectionComponent
-import profilepicture.ProfilePictureSelectionContract
+import profilepicture.ProfilePictureSelectionAction
+import profilepicture.ProfilePictureState
 
-import avatars.allCategories
-import avatars.getItem
-import colors.toComposeColor
-import components.avatarProfilePicture
-import components.bitmapProfilePicture
-import components.grayScaleProfilePicture
-import components.primaryButton
-import components.resourceProfileIconHalfBorder
-import components.secondaryButton
-import components.uploadPictureIcon
-import components.urlProfileIconHalfBorder
+import app.main.CategoriesKt.allCategories
+import app.main.CategoriesKt.categoryOf
+import ui.theme.toComposeColor
+import app.ui.components.PrimaryButton
+import app.ui.components.SecondaryButton
+import app.ui.components.bitmapProfilePicture
+import app.ui.components.grayScaleProfilePicture
+import app.ui.components.resourceProfileIconHalfBorder
+import app.ui.components.selectionProfileIcon
+import app.ui.components.uploadPictureIcon
+import app.ui.components.urlProfileIconHalfBorder
 import app.resources.MR
-import app.theme.ThemeColors
+import ui.theme.ThemeColors
 
 /**
  * Composable screen for selecting a profile picture.
@@ -85,11 +86,11 @@ import app.theme.ThemeColors
 @OptIn(ExperimentalEncodingApi::class)
 @Composable
 private fun DefaultContent(
-    state: ProfilePictureSelectionContract.State.DefaultState,
-    onAction: ((ProfilePictureSelectionContract.Action) -> Unit),
+    state: ProfilePictureState.DefaultState,
+    onAction: ((ProfilePictureSelectionAction) -> Unit),
 ) {
     // The progress bar is emitted as a sibling of the Column, not inside it.
-    if (state.isLoading) {
+    if (state.loading) {
         LinearProgressIndicator(
             modifier = Modifier.fillMaxWidth(),
             color = ThemeColors.primary.toComposeColor()
@@ -111,7 +112,7 @@ private fun DefaultContent(
                 .fillMaxWidth(),
             verticalAlignment = Alignment.CenterVertically
         ) {
-            IconButton(onClick = { onAction(ProfilePictureSelectionContract.Action.Back) }) {
+            IconButton(onClick = { onAction(ProfilePictureSelectionAction.Back) }) {
                 Icon(Icons.Filled.ArrowBack, contentDescription = null)
             }
             Text(
@@ -122,20 +123,20 @@ private fun DefaultContent(
 
         // With no stored URL, the built-in avatar that getItem chooses for the user is shown
         // instead.
-        if (state.currentUser.profilePictureUrl != null) {
+        if (state.currentUser.avatarUrl != null) {
             urlProfileIconHalfBorder(
-                state.currentUser.profilePictureUrl!!,
-                80.dp,
-                2.dp,
+                state.currentUser.avatarUrl!!,
+                80f,
+                2f,
                 Modifier
                     .align(Alignment.CenterHorizontally)
                     .padding(top = 8.dp)
             )
         } else {
             resourceProfileIconHalfBorder(
-                getItem(state.currentUser).avatarResource,
-                80.dp,
-                2.dp,
+                categoryOf(state.currentUser).drawableResId,
+                80f,
+                2f,
                 Modifier
                     .align(Alignment.CenterHorizontally)
                     .padding(top = 8.dp)
@@ -183,20 +184,20 @@ private fun DefaultContent(
                     // URL-safe Base64 with this library's default padding. The preview below
                     // decodes with the same UrlSafe alphabet, so the two must change together.
                     onAction(
-                        ProfilePictureSelectionContract.Action.PictureCropped(
+                        ProfilePictureSelectionAction.SelectAvatar(
                             Base64.UrlSafe.encode(imageBytes)
                         )
                     )
 
                     // Drop the current picture from the image caches
-                    if (state.currentUser.profilePictureUrl != null) {
+                    if (state.currentUser.avatarUrl != null) {
                         // Coil entries are keyed by the stored URL. Removing them makes the next
                         // load of that URL fetch again instead of showing the cached picture. Both
                         // caches are nullable, so either removal may be skipped.
                         val imageLoader = Coil.imageLoader(activity)
-                        imageLoader.diskCache?.remove(state.currentUser.profilePictureUrl!!)
+                        imageLoader.diskCache?.remove(state.currentUser.avatarUrl!!)
                         imageLoader.memoryCache?.remove(
-                            MemoryCache.Key(state.currentUser.profilePictureUrl!!)
+                            MemoryCache.Key(state.currentUser.avatarUrl!!)
                         )
                     }
                 }
@@ -233,10 +234,10 @@ private fun DefaultContent(
         ) {
             // The upload placeholder appears only when there is neither a stored URL nor a freshly
             // cropped image.
-            if (state.currentUser.profilePictureUrl == null && state.avatarImageBase64String.isNullOrBlank()) {
+            if (state.currentUser.avatarUrl == null && state.avatarImageBase64String.isNullOrBlank()) {
                 uploadPictureIcon(
-                    80.dp,
-                    1.dp,
+                    80f,
+                    1f,
                     Modifier
                         .padding(top = 16.dp)
                         .clickable {
@@ -264,16 +265,16 @@ private fun DefaultContent(
                         )
                         bitmapProfilePicture(
                             bitmap,
-                            80.dp,
-                            1.dp,
+                            80f,
+                            1f,
                             Modifier.padding(top = 16.dp),
                             state.isAvatarSelected
                         )
-                    } else if (state.currentUser.profilePictureUrl != null) {
+                    } else if (state.currentUser.avatarUrl != null) {
                         grayScaleProfilePicture(
-                            state.currentUser.profilePictureUrl!!,
-                            80.dp,
-                            1.dp,
+                            state.currentUser.avatarUrl!!,
+                            80f,
+                            1f,
                             Modifier.padding(top = 16.dp),
                             state.isAvatarSelected
                         )
@@ -306,36 +307,36 @@ private fun DefaultContent(
             // allCategories() is called again here. Its order must match the count shown above and
             // the ids already stored for users.
             itemsIndexed(allCategories()) { index, avatar ->
-                avatarProfilePicture(
-                    avatar.avatarResource,
-                    80.dp,
-                    1.dp,
+                selectionProfileIcon(
+                    avatar.drawableResId,
+                    80f,
+                    1f,
                     Modifier
                         .padding(top = 16.dp)
                         .clickable {
                             // Avatar ids are 1-based strings, so the first grid item sends "1".
                             // The selection check below uses the same index + 1 mapping.
-                            onAction(ProfilePictureSelectionContract.Action.AvatarSelected((index + 1).toString()))
+                            onAction(ProfilePictureSelectionAction.SelectPicture((index + 1).toString()))
                         },
-                    state.selectedAvatar == (index + 1).toString()
+                    state.currentlySelectedPicture == (index + 1).toString()
                 )
             }
         }
 
         // The cached copies of the old URL are evicted before Confirm is sent, so a picture
         // replaced under the same URL is reloaded.
-        primaryButton(
+        PrimaryButton(
             onClick = {
                 // Drop the current picture from the image caches
-                if (state.currentUser.profilePictureUrl != null) {
+                if (state.currentUser.avatarUrl != null) {
                     val imageLoader = Coil.imageLoader(activity)
-                    imageLoader.diskCache?.remove(state.currentUser.profilePictureUrl!!)
+                    imageLoader.diskCache?.remove(state.currentUser.avatarUrl!!)
                     imageLoader.memoryCache?.remove(
-                        MemoryCache.Key(state.currentUser.profilePictureUrl!!)
+                        MemoryCache.Key(state.currentUser.avatarUrl!!)
                     )
                 }
 
-                onAction(ProfilePictureSelectionContract.Action.Confirm)
+                onAction(ProfilePictureSelectionAction.UploadAvatar)
             },
             modifier = Modifier
                 .padding(start = 32.dp, top = 16.dp, end = 32.dp)
@@ -353,7 +354,7 @@ fun ProfilePictureSelectionScreen(
     component: ProfilePictureSelectionComponent,
 ) {
     val state by component.state.collectAsState()
-    val dialog by component.childSlot.subscribeAsState()
+    val dialog by component.childSlotValue.subscribeAsState()
 
     // The dialog exists only while the child slot holds an instance. Tapping outside and pressing
     // Cancel both go to onDismissClicked.
@@ -366,7 +367,7 @@ fun ProfilePictureSelectionScreen(
                         .fillMaxWidth()
                         .padding(start = 8.dp, end = 8.dp, bottom = 8.dp)
                 ) {
-                    secondaryButton(
+                    SecondaryButton(
                         onClick = pictureDialogComponent::onDismissClicked,
                         modifier = Modifier
                             .weight(1f)
@@ -378,7 +379,7 @@ fun ProfilePictureSelectionScreen(
 
                     Spacer(modifier = Modifier.width(8.dp))
 
-                    primaryButton(
+                    PrimaryButton(
                         onClick = pictureDialogComponent::onAcceptClicked,
                         modifier = Modifier
                             .weight(1f)
@@ -401,10 +402,10 @@ fun ProfilePictureSelectionScreen(
 
     // Only DefaultState draws the screen. In any other state, only the dialog, if present, is
     // shown. state is a delegated property, so it needs an explicit cast rather than a smart cast.
-    if (state is ProfilePictureSelectionContract.State.DefaultState) {
+    if (state is ProfilePictureState.DefaultState) {
         DefaultContent(
-            state = state as ProfilePictureSelectionContract.State.DefaultState,
-            onAction = component::onActionPerformed
+            state = state as ProfilePictureState.DefaultState,
+            onAction = component::onAction
         )
     }
 }

@@ -31,24 +31,23 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import de.dalrovia.dart.android.R
-import app.common.placeholderAvatar
 import app.profile2.ProfileComponent
-import app.profile2.ProfileSetupActions
 import app.resources.MR
 import app.rootui.LocalScaffoldState
-import app.ui.components.AppButton
-import app.ui.components.AppTextButton
-import app.ui.components.AppTextField
+import app.ui.components.PrimaryButton
+import app.ui.components.DartsTextButton as AppTextButton
+import app.ui.components.textInput as AppTextField
 import app.ui.components.ErrorTextStyle
-import app.ui.components.InitialsAvatar
-import app.ui.components.PasswordTextField
-import app.ui.components.ProfileImage
+import app.ui.components.passwordInput as PasswordTextField
+import app.ui.components.resourceProfileIconHalfBorder
+import app.ui.components.urlProfileIconHalfBorder
+import app.main.CategoriesKt.categoryOf
+import app.main.UiStringResourceHolder
 import app.ui.components.SocialIcon
 import app.validation.errorMessageRes
 import app.validation.stringResourceOrEmpty
 import com.arkivanov.decompose.extensions.compose.subscribeAsState
-import ui.color.Palette
-import ui.color.toComposeColor
+import ui.theme.toComposeColor
 import ui.theme.ThemeColors
 
 /**
@@ -56,30 +55,30 @@ import ui.theme.ThemeColors
  * values and sends edits back only through the component callbacks.
  */
 @Composable
-fun ProfileScreen(component: ProfileSetupActions) {
+fun ProfileScreen(component: ProfileComponent) {
     val user by component.user.subscribeAsState()
-    val loginType by component.loginType.subscribeAsState()
-    val isLoading by component.isLoading.subscribeAsState()
+    val loginType by component.providerType.subscribeAsState()
+    val isLoading by component.loading.subscribeAsState()
 
     // These are seeded from the first user value only. Later emissions of component.user do not
     // overwrite what has been typed, so they stay as entered until the screen leaves composition.
-    var userName by remember { mutableStateOf(user.userName) }
+    var userName by remember { mutableStateOf(user.playerName) }
     var email by remember { mutableStateOf(user.email) }
 
-    val shouldNavigateBack by component.shouldNavigateBack.subscribeAsState()
-    // This is called directly during composition, so it runs again on every recomposition in which
-    // the flag is still true.
-    if (shouldNavigateBack) {
-        component.onBack()
+    // Set once the account is deleted after reauthentication. This is called directly during
+    // composition, so it runs again on every recomposition in which the flag is still true.
+    val reauthenticated by component.reauthenticated.subscribeAsState()
+    if (reauthenticated) {
+        component.onProfileDeleted()
     }
 
-    val emailError by component.validation.emailError.subscribeAsState()
-    val userNameError by component.validation.userNameError.subscribeAsState()
-    val generalError by component.validation.generalError.subscribeAsState()
+    val emailError by component.settings.emailError.subscribeAsState()
+    val userNameError by component.settings.nameError.subscribeAsState()
+    val generalError by component.settings.generalError.subscribeAsState()
 
-    if (generalError.isError) {
-        // The !! means errorMessageRes() must return a resource whenever generalError.isError is
-        // true. Otherwise this throws during composition.
+    if (generalError.hasStringResource()) {
+        // The !! means errorMessageRes() must return a resource whenever generalError holds one.
+        // Otherwise this throws during composition.
         val message = stringResource(generalError.errorMessageRes()!!)
         val scaffoldState = LocalScaffoldState.current
         // Keyed on the current time so the snackbar is shown again on every recomposition with an error
@@ -88,7 +87,7 @@ fun ProfileScreen(component: ProfileSetupActions) {
         }
     }
 
-    val dialogStack by component.dialogStack.subscribeAsState()
+    val dialogStack by component.dialog.subscribeAsState()
 
     // This is drawn outside the scrolling Column, so it is not scrolled away with the content.
     if (isLoading) {
@@ -108,22 +107,22 @@ fun ProfileScreen(component: ProfileSetupActions) {
         // AlertDialog opens in its own window, so emitting the dialogs inside this Column does not
         // change the column's layout.
         when (dialogStack.active.instance) {
-            is ProfileComponent.DialogChild.ReauthenticateDialog -> {
+            is ProfileComponent.Dialog.EmailChangeDialog -> {
                 // This is remembered inside the branch, so the typed password is discarded when
                 // the dialog closes and is empty when it reopens.
                 var password by remember { mutableStateOf("") }
-                // The error state comes from the shared Reauthenticate validator, not from
-                // component.validation.
-                val passwordError by ProfileComponent.PasswordValidation.Reauthenticate.validator.passwordError.subscribeAsState()
+                // The error state comes from the dialog's own state, not from
+                // component.settings.
+                val passwordError by ProfileComponent.Dialog.EmailChangeDialog.state.error.subscribeAsState()
                 AlertDialog(
-                    onDismissRequest = component::onDismissDialog,
+                    onDismissRequest = component::reset,
                     confirmButton = {
-                        AppTextButton(onClick = { component.onReauthenticateConfirmed(user.email, password) }) {
+                        AppTextButton(onClick = { component.validateEmail(user.email, password) }) {
                             Text(stringResource(MR.strings.confirm.resourceId))
                         }
                     },
                     dismissButton = {
-                        AppTextButton(onClick = component::onDismissDialog) {
+                        AppTextButton(onClick = component::reset) {
                             Text(stringResource(MR.strings.cancel.resourceId))
                         }
                     },
@@ -135,7 +134,7 @@ fun ProfileScreen(component: ProfileSetupActions) {
                                 password,
                                 { password = it },
                                 Modifier.padding(top = 10.dp),
-                                isError = passwordError.isError
+                                isError = passwordError.hasStringResource()
                             )
                             Text(
                                 stringResourceOrEmpty(passwordError.errorMessageRes()),
@@ -149,20 +148,20 @@ fun ProfileScreen(component: ProfileSetupActions) {
                 )
             }
 
-            is ProfileComponent.DialogChild.DeleteAccountDialog -> {
+            is ProfileComponent.Dialog.ReauthDialog -> {
                 var password by remember { mutableStateOf("") }
-                // This uses a separate validator from the reauthenticate dialog, so the two
+                // This uses a separate state from the e-mail dialog, so the two
                 // dialogs' errors do not mix.
-                val passwordError by ProfileComponent.PasswordValidation.DeleteAccount.validator.passwordError.subscribeAsState()
+                val passwordError by ProfileComponent.Dialog.ReauthDialog.state.error.subscribeAsState()
                 AlertDialog(
-                    onDismissRequest = component::onDismissDialog,
+                    onDismissRequest = component::reset,
                     confirmButton = {
-                        AppTextButton(onClick = { component.onDeleteUserConfirmed(user.email, password) }) {
+                        AppTextButton(onClick = { component.validatePassword(user.email, password) }) {
                             Text(stringResource(MR.strings.delete.resourceId))
                         }
                     },
                     dismissButton = {
-                        AppTextButton(onClick = component::onDismissDialog) {
+                        AppTextButton(onClick = component::reset) {
                             Text(stringResource(MR.strings.cancel.resourceId))
                         }
                     },
@@ -170,13 +169,13 @@ fun ProfileScreen(component: ProfileSetupActions) {
                     text = {
                         Column {
                             // Only password accounts have to confirm the deletion with their password
-                            if (loginType == ProfileComponent.LoginType.PASSWORD) {
+                            if (loginType == ProfileComponent.ProviderType.PASSWORD) {
                                 Text(stringResource(MR.strings.enter_password_to_continue.resourceId), fontSize = 14.sp)
                                 PasswordTextField(
                                     password,
                                     { password = it },
                                     Modifier.padding(top = 10.dp),
-                                    isError = passwordError.isError
+                                    isError = passwordError.hasStringResource()
                                 )
                                 Text(
                                     stringResourceOrEmpty(passwordError.errorMessageRes()),
@@ -193,22 +192,22 @@ fun ProfileScreen(component: ProfileSetupActions) {
                 )
             }
 
-            is ProfileComponent.DialogChild.None -> {}
+            is ProfileComponent.Dialog.NoDialog -> {}
 
             // This dialog shows no validation error. Any failure must surface elsewhere, for
             // example through the general error snackbar.
-            ProfileComponent.DialogChild.ChangePasswordDialog -> {
+            ProfileComponent.Dialog.PasswordDialog -> {
                 var newPassword by remember { mutableStateOf("") }
                 var currentPassword by remember { mutableStateOf("") }
                 AlertDialog(
-                    onDismissRequest = component::onDismissDialog,
+                    onDismissRequest = component::reset,
                     confirmButton = {
-                        AppTextButton(onClick = { component.onChangePasswordConfirmed(currentPassword, newPassword) }) {
+                        AppTextButton(onClick = { component.saveCredentials(currentPassword, newPassword) }) {
                             Text(stringResource(MR.strings.save.resourceId))
                         }
                     },
                     dismissButton = {
-                        AppTextButton(onClick = component::onDismissDialog) {
+                        AppTextButton(onClick = component::reset) {
                             Text(stringResource(MR.strings.cancel.resourceId))
                         }
                     },
@@ -237,20 +236,19 @@ fun ProfileScreen(component: ProfileSetupActions) {
             else -> {}
         }
 
-        // When displayName is null, the username is shown instead.
         Text(
-            user.displayName ?: user.userName,
+            user.playerName,
             style = MaterialTheme.typography.h5
         )
 
         if (user.avatarUrl != null) {
             // The !! relies on the null check on the line above.
-            ProfileImage(user.avatarUrl!!, 80.dp, 2.dp, Modifier.padding(top = 10.dp))
+            urlProfileIconHalfBorder(user.avatarUrl!!, 80f, 2f, Modifier.padding(top = 10.dp))
         } else {
-            InitialsAvatar(user.placeholderAvatar().initials, 80.dp, 2.dp, Modifier.padding(top = 10.dp))
+            resourceProfileIconHalfBorder(categoryOf(user).drawableResId, 80f, 2f, Modifier.padding(top = 10.dp))
         }
 
-        AppTextButton(onClick = component.onEditAvatar) {
+        AppTextButton(onClick = component.onChangeProfilePicture) {
             Text(stringResource(MR.strings.edit_profile_picture.resourceId))
         }
 
@@ -264,14 +262,14 @@ fun ProfileScreen(component: ProfileSetupActions) {
                 {
                     // The error is cleared on every keystroke, so a stale username error
                     // disappears as soon as the user edits.
-                    component.validation.clearUserNameError()
+                    component.settings.nameError.value = UiStringResourceHolder()
                     // The input is capped at 20 UTF-16 chars. For example, pasting 25 characters
                     // keeps the first 20, and the counter shows "20 / 20".
                     userName = it.take(20)
                 },
                 Modifier.fillMaxWidth(),
                 label = { Text(stringResource(MR.strings.username.resourceId)) },
-                isError = userNameError.isError
+                isError = userNameError.hasStringResource()
             )
             Row(
                 modifier = Modifier.fillMaxWidth(),
@@ -292,13 +290,14 @@ fun ProfileScreen(component: ProfileSetupActions) {
         // Only password accounts can edit the email. For the other types the seeded email is
         // passed to save unchanged.
         when (loginType) {
-            ProfileComponent.LoginType.PASSWORD -> {
+            ProfileComponent.ProviderType.PASSWORD -> {
                 Column(modifier = Modifier.fillMaxWidth()) {
                     AppTextField(
                         email,
                         { email = it },
                         Modifier.fillMaxWidth(),
-                        isError = emailError.isError
+                        label = {},
+                        isError = emailError.hasStringResource()
                     )
                     Text(
                         stringResourceOrEmpty(emailError.errorMessageRes()),
@@ -308,30 +307,30 @@ fun ProfileScreen(component: ProfileSetupActions) {
                 }
                 Spacer(modifier = Modifier.height(24.dp))
                 // The change-password entry is offered only to password accounts.
-                AppTextButton(onClick = component::onChangePasswordClicked) {
+                AppTextButton(onClick = component::openPasswordDialog) {
                     Text(stringResource(MR.strings.change_password.resourceId))
                 }
             }
 
-            ProfileComponent.LoginType.GOOGLE -> {
+            ProfileComponent.ProviderType.GOOGLE -> {
                 SocialIcon(painterResource(R.drawable.ic_google))
             }
 
-            ProfileComponent.LoginType.APPLE -> {
+            ProfileComponent.ProviderType.APPLE -> {
                 SocialIcon(painterResource(R.drawable.ic_apple))
             }
 
-            ProfileComponent.LoginType.FACEBOOK -> {
+            ProfileComponent.ProviderType.FACEBOOK -> {
                 SocialIcon(imageVector = Icons.Filled.Facebook)
             }
 
-            ProfileComponent.LoginType.UNKNOWN -> {}
+            ProfileComponent.ProviderType.UNKNOWN -> {}
 
             else -> {}
         }
 
-        AppButton(
-            onClick = { component.onSaveClicked(userName, email) },
+        PrimaryButton(
+            onClick = { component.submitProfile(userName, email) },
             modifier = Modifier
                 .height(50.dp)
                 .fillMaxWidth()
@@ -340,9 +339,9 @@ fun ProfileScreen(component: ProfileSetupActions) {
         }
 
         AppTextButton(
-            onClick = component::onDeleteUserClicked,
+            onClick = component::deleteProfile,
             modifier = Modifier.padding(top = 10.dp),
-            textColor = Palette.red
+            textColor = Color.Red
         ) {
             Text(stringResource(MR.strings.delete_account.resourceId))
         }

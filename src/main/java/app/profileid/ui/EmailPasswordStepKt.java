@@ -60,9 +60,9 @@ import java.util.List;
 
 import app.fontsize.StringUtilsKt;
 
-import theme.TokensKt;
+import ui.theme.DartsTheme;
 
-import tokens.TextToken;
+import app.theme.StylePresets;
 
 import dev.icerock.moko.resources.StringResource;
 
@@ -232,7 +232,7 @@ public abstract class EmailPasswordStepKt {
                 }
                 StringResource error = errorState.getEmailError();
                 String message = StringUtilsKt.stringResourceNullable(error != null ? Integer.valueOf(error.getResourceId()) : null, contentComposer, 0);
-                TextStyle style = TokensKt.textStyle(TextToken.Caption.INSTANCE);
+                TextStyle style = DartsTheme.toTextStyle(StylePresets.CaptionTextStyle.INSTANCE);
                 long fontSize = TextUnitKt.getSp(12);
                 TextKt.Text(message, null, Color.Companion.getRed(), fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, contentComposer,
                         3456, 0, 65522);
@@ -317,7 +317,7 @@ public abstract class EmailPasswordStepKt {
                 }
                 StringResource error = errorState.getPasswordError();
                 String message = StringUtilsKt.stringResourceNullable(error != null ? Integer.valueOf(error.getResourceId()) : null, contentComposer, 0);
-                TextStyle style = TokensKt.textStyle(TextToken.Caption.INSTANCE);
+                TextStyle style = DartsTheme.toTextStyle(StylePresets.CaptionTextStyle.INSTANCE);
                 long fontSize = TextUnitKt.getSp(12);
                 TextKt.Text(message, null, Color.Companion.getRed(), fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, contentComposer,
                         3456, 0, 65522);

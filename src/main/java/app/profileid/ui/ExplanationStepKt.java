@@ -34,10 +34,10 @@ import kotlin.jvm.internal.Lambda;
 
 import app.resources.AppStrings;
 
-import theme.TokensKt;
+import ui.theme.DartsTheme;
 
-import tokens.ColorTokens;
-import tokens.TextToken;
+import app.theme.ThemeColors;
+import app.theme.StylePresets;
 
 import androidx.compose.ui.text.TextStyle;
 
@@ -92,14 +92,14 @@ public abstract class ExplanationStepKt {
             ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
             AppStrings strings = AppStrings.INSTANCE;
             TextKt.Text(StringResources_androidKt.stringResource(strings.getExplanationTitle().getResourceId(), composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
-                    null, TokensKt.textStyle(TextToken.Headline.INSTANCE), composer, 0, 0, 65534);
+                    null, DartsTheme.toTextStyle(StylePresets.HeadingTextStyle.INSTANCE), composer, 0, 0, 65534);
             // The same 8 sets the gap under the title and the body's horizontal padding, so the
             // two change together.
             float spacing = 8;
             SpacerKt.Spacer(SizeKt.height(modifierCompanion, Dp.constructorImpl(spacing)), composer, 6);
             String text = StringResources_androidKt.stringResource(strings.getExplanationText().getResourceId(), composer, 0);
-            TextStyle style = TokensKt.textStyle(TextToken.Body.INSTANCE);
-            long color = TokensKt.color(ColorTokens.INSTANCE.getSecondaryText());
+            TextStyle style = DartsTheme.toTextStyle(StylePresets.BodyTextStyle.INSTANCE);
+            long color = DartsTheme.resolveColor(ThemeColors.INSTANCE.getSecondaryText());
             int textAlign = TextAlign.Companion.getCenter();
             TextKt.Text(text, PaddingKt.padding$default(modifierCompanion, Dp.constructorImpl(spacing), 0.0F, 2, null), color, 0L, null, null,
                     null, 0L, null, TextAlign.boxImpl(textAlign), 0L, 0, false, 0, 0, null, style, composer, 48, 0, 65016);

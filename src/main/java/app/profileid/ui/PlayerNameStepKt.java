@@ -55,9 +55,9 @@ import androidx.compose.animation.SingleValueAnimationKt;
 
 import app.resources.AppStrings;
 
-import theme.TokensKt;
+import ui.theme.DartsTheme;
 
-import tokens.ColorTokens;
+import app.theme.ThemeColors;
 
 import androidx.compose.foundation.text.KeyboardActionScope;
 
@@ -123,8 +123,8 @@ public abstract class PlayerNameStepKt {
         ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
         AppStrings strings = AppStrings.INSTANCE;
         String description = StringResources_androidKt.stringResource(strings.getPlayerNameDescription().getResourceId(), composer, 0);
-        ColorTokens colors = ColorTokens.INSTANCE;
-        long descriptionColor = TokensKt.color(colors.getSecondaryText());
+        ThemeColors colors = ThemeColors.INSTANCE;
+        long descriptionColor = DartsTheme.resolveColor(colors.getSecondaryText());
         long descriptionSize = TextUnitKt.getSp(14);
         int textAlign = TextAlign.Companion.getCenter();
         // The description gets 8 of horizontal padding, and a fixed gap of 32 follows before the
@@ -213,7 +213,7 @@ public abstract class PlayerNameStepKt {
         composer.startReplaceableGroup(2058660585);
         RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
         // animated color of the length counter, switching when the name is flagged
-        State counterColor = SingleValueAnimationKt.animateColorAsState(defaultState.getPlayerNameTooLong() ? Color.Companion.getRed() : TokensKt.color(colors.getCounterText()), null, "playerNameLength Color Animation", null, composer,
+        State counterColor = SingleValueAnimationKt.animateColorAsState(defaultState.getPlayerNameTooLong() ? Color.Companion.getRed() : DartsTheme.resolveColor(colors.getCounterText()), null, "playerNameLength Color Animation", null, composer,
                 384, 10);
         // The counter text receives the current name length and a fixed 12 as format arguments.
         // For example, the name "Ana" gives 3 and 12.

@@ -53,7 +53,7 @@ import app.profilesetup2.ProfileIdStep;
 import app.profilesetup2.ProfileContract;
 import app.profilesetup2.ProfileIdAction;
 import app.theme.ThemeColors;
-import app.theme.ThemeTextStyles;
+import app.theme.StylePresets;
 import app.ui.components.TextInputKt;
 
 import androidx.compose.foundation.layout.ColumnKt;
@@ -131,7 +131,7 @@ public abstract class ProfileIdStepKt {
         columnContent.invoke(SkippableUpdater.boxImpl(SkippableUpdater.constructorImpl(current)), current, 0);
         current.startReplaceableGroup(2058660585);
         ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
-        TextKt.Text(StringResources_androidKt.stringResource(StatisticsKeys.INSTANCE.getProfileIdTitle().getResourceId(), current, 0), PaddingKt.padding$default(modifier, Dp.constructorImpl(8), 0.0f, 2, null), DartsTheme.color(ThemeColors.INSTANCE.getTitleText()), TextUnitKt.getSp(14), null, null, null, 0L, null, TextAlign.boxImpl(TextAlign.Companion.getCenter()), 0L, 0, false, 0, 0, null, null, current, 3120, 0, 130544);
+        TextKt.Text(StringResources_androidKt.stringResource(StatisticsKeys.INSTANCE.getProfileIdTitle().getResourceId(), current, 0), PaddingKt.padding$default(modifier, Dp.constructorImpl(8), 0.0f, 2, null), DartsTheme.resolveColor(ThemeColors.INSTANCE.getTitleText()), TextUnitKt.getSp(14), null, null, null, 0L, null, TextAlign.boxImpl(TextAlign.Companion.getCenter()), 0L, 0, false, 0, 0, null, null, current, 3120, 0, 130544);
         SpacerKt.Spacer(SizeKt.height(modifier, Dp.constructorImpl(32)), current, 6);
         String profileId = profileState.getProfileId();
         int imeAction = ImeAction.Companion.getDone();
@@ -203,7 +203,7 @@ public abstract class ProfileIdStepKt {
                 // Passes null when no error is set, which can happen while the line is animating
                 // out.
                 String errorText = StringUtilsKt.stringResourceNullable(error != null ? Integer.valueOf(error.getResourceId()) : null, renderComposer, 0);
-                TextKt.Text(errorText, null, Color.Companion.getRed(), TextUnitKt.getSp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, DartsTheme.textStyle(ThemeTextStyles.Body.SMALL), renderComposer, 3456, 0, 65522);
+                TextKt.Text(errorText, null, Color.Companion.getRed(), TextUnitKt.getSp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, DartsTheme.toTextStyle(StylePresets.CaptionTextStyle.INSTANCE), renderComposer, 3456, 0, 65522);
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();
                 }
@@ -252,7 +252,7 @@ public abstract class ProfileIdStepKt {
         if (profileState.getProfileIdErrorWrongSymbols()) {
             hintTargetColor = Color.Companion.getRed();
         } else {
-            hintTargetColor = DartsTheme.color(themeColors.getHintText());
+            hintTargetColor = DartsTheme.resolveColor(themeColors.getHintText());
         }
         State hintColorState = SingleValueAnimationKt.animateColorAsState(hintTargetColor, null, null, null, current, 0, 14);
         TextKt.Text(StringResources_androidKt.stringResource(StatisticsKeys.INSTANCE.getProfileIdHint().getResourceId(), current, 0), null, errorColor(hintColorState), TextUnitKt.getSp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, current, 3072, 0, 131058);
@@ -260,7 +260,7 @@ public abstract class ProfileIdStepKt {
         if (profileState.getProfileIdErrorTooManySymbols()) {
             counterTargetColor = Color.Companion.getRed();
         } else {
-            counterTargetColor = DartsTheme.color(themeColors.getHintText());
+            counterTargetColor = DartsTheme.resolveColor(themeColors.getHintText());
         }
         State counterColorState = SingleValueAnimationKt.animateColorAsState(counterTargetColor, null, null, null, current, 0, 14);
         // Formatted with the current length and a fixed 30, for example 12 and 30 for a

@@ -80,7 +80,7 @@ fun RegistrationScreen(component: IRegistrationComponent) {
     ) {
         Column(horizontalAlignment = Alignment.CenterHorizontally) {
             Spacer(Modifier.height(32.dp))
-            Image(painter = painterResource(DrawableResources.appLogo.resourceId), contentDescription = null)
+            Image(painter = painterResource(DrawableResources.INSTANCE.appLogo.drawableResId), contentDescription = null)
             Spacer(Modifier.height(32.dp))
             DartsTabRow(selectedTabIndex = 1) {
                 DartsTab(selected = false, onClick = { component.handleAction(ProfileIdAction.TextChanged.INSTANCE) }) {

@@ -145,7 +145,7 @@ public abstract class GameStartScreenKt {
    }
    // Selection is by position equality. With selectedIndex outside 0..size-1, such as -1, every
    // button uses the unselected style.
-   final TwoLineBanner style = (TwoLineBanner) (index == selectedIndex ? StylePresets.INSTANCE.getLightStyles().getSelected() : StylePresets.INSTANCE.getLightStyles().getUnselected());
+   final TwoLineBanner style = (TwoLineBanner) (index == selectedIndex ? StylePresets.INSTANCE.getLightStyles().getFirst() : StylePresets.INSTANCE.getLightStyles().getSecond());
    long resolveColor = DartsTheme.resolveColor(style.getBackgroundColor());
    Modifier shapedModifier = ClipKt.clip(PaddingKt.padding$default(SizeKt.fillMaxWidth$default(currentModifier, 0.0f, 1, null), Dp.constructorImpl(4), 0.0f, 2, null), RoundedCornerShapeKt.RoundedCornerShape_0680j_4(Dp.constructorImpl(8)));
    // index is boxed so it can be compared alongside onClick. Together they key the stored click

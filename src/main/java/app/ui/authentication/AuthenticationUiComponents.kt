@@ -20,21 +20,22 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 
-import palette.PaletteColors
-import ui.theme.DartsTheme
-import theme.ThemeColors
+import app.theme.ThemeColors as PaletteColors
+import ui.theme.ThemeColors
+import ui.theme.resolveColor
+import ui.theme.toComposeColor
 
 @Composable
 fun AuthenticationBackground() {
     // Both boxes go into the caller's layout; inside a Box the gradient strip, emitted later,
     // draws over this fill.
-    Box(modifier = Modifier.fillMaxSize().background(ThemeColors.onPrimary))
+    Box(modifier = Modifier.fillMaxSize().background(ThemeColors.onPrimary.toComposeColor()))
 
     Box(
         modifier =
             Modifier.background(
                     Brush.verticalGradient(
-                        listOf(Color(0xFF8F1C18), ThemeColors.onPrimary)
+                        listOf(Color(0xFF8F1C18), ThemeColors.onPrimary.toComposeColor())
                     )
                 )
                 .fillMaxWidth()
@@ -55,19 +56,19 @@ fun RegistrationPageIndicator(
         // Each dot remembers its own Animatable starting at the secondary color, so dots already
         // reached on first composition animate in rather than appearing filled.
         repeat(pageCount) { index ->
-            val bg = remember { Animatable(DartsTheme.resolveColor(PaletteColors.secondaryColor)) }
+            val bg = remember { Animatable(PaletteColors.secondaryColor.resolveColor()) }
             // Restarts only when this dot switches between reached and not yet reached
             LaunchedEffect(key1 = index <= selectedPage) {
                 // Dots up to and including selectedPage are filled: selectedPage 1 with pageCount
                 // 4 fills dots 0 and 1.
                 if (index <= selectedPage) {
                     bg.animateTo(
-                        targetValue = DartsTheme.resolveColor(PaletteColors.errorColor),
+                        targetValue = PaletteColors.errorColor.resolveColor(),
                         animationSpec = tween(durationMillis = durationMillis),
                     )
                 } else {
                     bg.animateTo(
-                        targetValue = DartsTheme.resolveColor(PaletteColors.secondaryColor),
+                        targetValue = PaletteColors.secondaryColor.resolveColor(),
                         animationSpec = tween(durationMillis = durationMillis),
                     )
                 }

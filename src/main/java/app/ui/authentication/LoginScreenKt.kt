@@ -59,9 +59,9 @@ import app.auth2.LoginComponent
 import app.game.DrawableResources
 import app.game.StatisticsKeys
 import logging.AppLogger
-import dev.icerock.moko.resources.DrawableResource as ImageRef
-import app.style.resolveColor
-import app.style.toTextStyle
+import dev.icerock.moko.resources.ImageResource
+import ui.theme.resolveColor
+import ui.theme.toTextStyle
 import app.theme.StylePresets
 import app.theme.ThemeColors
 import app.ui.components.DartsTab
@@ -154,7 +154,7 @@ fun LoginScreen(component: LoginComponent) {
                         stringResource(title.resourceId),
                         color = ThemeColors.textColor.resolveColor(),
                         textAlign = TextAlign.Center,
-                        style = StylePresets.Size.Small.toTextStyle(),
+                        style = StylePresets.CaptionTextStyle.INSTANCE.toTextStyle(),
                     )
                 }
             },
@@ -265,7 +265,7 @@ fun LoginScreen(component: LoginComponent) {
     ) {
         Spacer(Modifier.height(32.dp))
         Image(
-            painter = painterResource(DrawableResources.appLogo.resourceId),
+            painter = painterResource(DrawableResources.INSTANCE.appLogo.drawableResId),
             contentDescription = null,
             modifier = Modifier.align(Alignment.CenterHorizontally),
         )
@@ -321,7 +321,7 @@ fun LoginScreen(component: LoginComponent) {
                     StringUtilsKt.stringResourceNullable(StringUtilsKt.resourceIdOrNull(emailError), currentComposer, 0),
                     color = Color.Red,
                     fontSize = 12.sp,
-                    style = StylePresets.Size.Small.toTextStyle(),
+                    style = StylePresets.CaptionTextStyle.INSTANCE.toTextStyle(),
                 )
             }
         }
@@ -370,7 +370,7 @@ fun LoginScreen(component: LoginComponent) {
                         StringUtilsKt.stringResourceNullable(StringUtilsKt.resourceIdOrNull(passwordError), currentComposer, 0),
                         color = Color.Red,
                         fontSize = 12.sp,
-                        style = StylePresets.Size.Small.toTextStyle(),
+                        style = StylePresets.CaptionTextStyle.INSTANCE.toTextStyle(),
                     )
                 }
             }
@@ -414,19 +414,19 @@ fun LoginScreen(component: LoginComponent) {
             // Google sign-in goes through the activity-result launcher above. Facebook and Apple
             // hand the component to SocialSignIn directly.
             SocialButton(
-                drawable = DrawableResources.googleIcon,
+                drawable = DrawableResources.INSTANCE.googleIcon,
                 onClick = {
                     googleSignInLauncher.launch(1)
                 },
             )
             SocialButton(
-                drawable = DrawableResources.facebookIcon,
+                drawable = DrawableResources.INSTANCE.facebookIcon,
                 onClick = {
                     signInWithFacebook(component = component)
                 },
             )
             SocialButton(
-                drawable = DrawableResources.appleIcon,
+                drawable = DrawableResources.INSTANCE.appleIcon,
                 onClick = {
                     signInWithApple(component = component)
                 },
@@ -440,7 +440,7 @@ fun LoginScreen(component: LoginComponent) {
  */
 @Composable
 private fun SocialButton(
-    drawable: ImageRef,
+    drawable: ImageResource,
     onClick: () -> Unit,
 ) {
     // clickable comes before size, so the tappable area is exactly the 20dp box.
@@ -453,7 +453,7 @@ private fun SocialButton(
     ) {
         // Crop keeps the icon's aspect ratio and clips whatever extends past the 20dp box.
         Image(
-            painter = painterResource(drawable.resourceId),
+            painter = painterResource(drawable.drawableResId),
             contentDescription = null,
             contentScale = ContentScale.Crop,
         )

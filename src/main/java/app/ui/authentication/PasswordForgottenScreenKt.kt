@@ -32,18 +32,17 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import app.auth.PasswordResetComponent
-import app.design.DesignColors
-import app.design.DesignTextStyle
 import app.fontsize.StringUtilsKt
 import app.game.DrawableResources
 import app.game.StringKeys
 import app.rootui.LocalScaffoldState
+import app.theme.StylePresets
 import app.theme.ThemeColors
-import app.theme.composeColor
-import app.theme.composeTextStyle
+import ui.theme.resolveColor
+import ui.theme.toTextStyle
 import app.ui.components.PrimaryButton
 import app.ui.components.SecondaryButton
-import app.ui.components.errorTextStyle
+import app.ui.components.ErrorTextStyle as errorTextStyle
 import app.ui.components.textInput
 import com.arkivanov.decompose.extensions.compose.subscribeAsState
 import validation.emailRegex
@@ -84,7 +83,7 @@ fun PasswordForgottenScreen(component: PasswordResetComponent) {
     if (loadingState.value) {
         LinearProgressIndicator(
             modifier = Modifier.fillMaxWidth(),
-            color = ThemeColors.loadingIndicator,
+            color = ThemeColors.loadingIndicator.resolveColor(),
         )
     }
     // verticalScroll lets the content still be reached when it is taller than the available
@@ -99,7 +98,7 @@ fun PasswordForgottenScreen(component: PasswordResetComponent) {
         Spacer(modifier = Modifier.height(32.dp))
         // A null contentDescription makes the logo decorative, so accessibility services skip it.
         Image(
-            painter = painterResource(DrawableResources.logo.resourceId),
+            painter = painterResource(DrawableResources.INSTANCE.appLogo.drawableResId),
             contentDescription = null,
         )
         Spacer(modifier = Modifier.height(50.dp))
@@ -111,9 +110,9 @@ fun PasswordForgottenScreen(component: PasswordResetComponent) {
         Spacer(modifier = Modifier.height(10.dp))
         Text(
             text = stringResource(StringKeys.passwordForgottenDescription.resourceId),
-            color = composeColor(DesignColors.secondaryText),
+            color = ThemeColors.secondaryText.resolveColor(),
             textAlign = TextAlign.Center,
-            style = composeTextStyle(DesignTextStyle.Body.Regular),
+            style = StylePresets.BodyTextStyle.INSTANCE.toTextStyle(),
         )
         Spacer(modifier = Modifier.height(50.dp))
         Column {

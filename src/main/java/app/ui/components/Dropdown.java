@@ -222,7 +222,7 @@ public abstract class Dropdown {
                 composer.endReplaceableGroup();
                 // Menu items get the original items, index, callback and the resolved
                 // closeOnSelect, plus the shared state so selection can close the menu.
-                Menu_skikoKt.DropdownMenu(isOpen, (Function0) collapseAction, BackgroundKt.background$default(companion, DartsTheme.resolveColor(labelStyle.getLabelColor()), null, 2, null), 0L, null, null, ComposableLambdaKt.composableLambda(composer, -599677036, true, new ItemsMenuContent(items, selectedIndex, onItemSelected, capturedCloseOnSelect, expanded)), composer, 1572864, 56);
+                Menu_skikoKt.DropdownMenu(isOpen, (Function0) collapseAction, BackgroundKt.background$default(companion, DartsTheme.resolveColor(labelStyle.getLabelColor()), null, 2, null), 0L, null, null, (Function3) ComposableLambdaKt.composableLambda(composer, -599677036, true, new ItemsMenuContent(items, selectedIndex, onItemSelected, capturedCloseOnSelect, expanded)), composer, 1572864, 56);
                 composer.endReplaceableGroup();
                 composer.endNode();
                 composer.endReplaceableGroup();

@@ -10,7 +10,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
 
-import app.theme.StylePresets;
+import app.theme.ThemeColors;
 
 import java.util.List;
 
@@ -71,7 +71,7 @@ final class ItemsMenuContent extends Lambda implements Function3 {
             // Only the entry whose position equals selectedIndex gets the highlight. An
             // out-of-range selectedIndex highlights nothing here.
             if (selectedIndex == index) {
-                itemModifier = BackgroundKt.background$default(itemModifier, DartsTheme.resolveColor(StylePresets.LabelTextStyle.INSTANCE.getHighlightColor()), null, 2, null);
+                itemModifier = BackgroundKt.background$default(itemModifier, DartsTheme.resolveColor(ThemeColors.INSTANCE.getHighlightColor()), null, 2, null);
             }
 
             // If any of these four values changes, the cached select action is rebuilt. A stale

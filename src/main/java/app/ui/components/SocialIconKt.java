@@ -119,7 +119,7 @@ public abstract class SocialIconKt {
             // under it.
             float spacing = 24;
             SpacerKt.Spacer(SizeKt.height(modifierCompanion, Dp.constructorImpl(spacing)), composer2, 6);
-            String title = StringResources_androidKt.stringResource(resources.Strings.INSTANCE.getAuthProviderTitle().getResourceId(), composer2, 0);
+            String title = StringResources_androidKt.stringResource(app.resources.Strings.INSTANCE.getAuthProviderTitle().getResourceId(), composer2, 0);
             Color.Companion colorCompanion = Color.Companion;
             long colorValue = colorCompanion.getWhite();
             long fontSize = TextUnitKt.getSp(16);

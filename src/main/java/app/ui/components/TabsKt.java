@@ -20,6 +20,9 @@ import androidx.compose.material.TabRowKt;
 
 import java.util.List;
 
+import ui.theme.DartsTheme;
+import ui.theme.ThemeColors;
+
 import kotlin.jvm.internal.Lambda;
 
 public abstract class TabsKt {
@@ -79,7 +82,7 @@ public abstract class TabsKt {
                     TabRowDefaults tabDefaults = TabRowDefaults.INSTANCE;
                     // selectedTabIndex must be a valid index into tabPositions. List.get throws
                     // IndexOutOfBoundsException otherwise, including for an empty list.
-                    tabDefaults.Indicator(tabDefaults.tabIndicatorOffset(Modifier.Companion, list.get(selectedTabIndex)), 0.0f, theme.AppColors.INSTANCE.getOnSecondary(), composer3, (TabRowDefaults.$stable << 9) | 384, 2);
+                    tabDefaults.Indicator(tabDefaults.tabIndicatorOffset(Modifier.Companion, list.get(selectedTabIndex)), 0.0f, ThemeColors.INSTANCE.getOnSecondary(), composer3, (TabRowDefaults.$stable << 9) | 384, 2);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -95,7 +98,7 @@ public abstract class TabsKt {
 
             // (flags << 12) & 3670016 moves tabs from bits 7-9 to 19-21, its seventh-argument
             // slot; index and modifier keep bits 1-6. For example, 256 becomes 1048576.
-            TabRowKt.TabRow(selectedTabIndex, modifier2, theme.AppColors.INSTANCE.getInverseSurface(), 0L, (Function3) ComposableLambdaKt.composableLambda(composer2, 1093419805, true, new IndicatorLambda()), null, tabs, composer2, (flags & 14) | 24960 | (flags & 112) | ((flags << 12) & 3670016), 40);
+            TabRowKt.TabRow(selectedTabIndex, modifier2, ThemeColors.INSTANCE.getInverseSurface(), 0L, (Function3) ComposableLambdaKt.composableLambda(composer2, 1093419805, true, new IndicatorLambda()), null, tabs, composer2, (flags & 14) | 24960 | (flags & 112) | ((flags << 12) & 3670016), 40);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -148,11 +151,10 @@ public abstract class TabsKt {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(1834625151, flags, -1, "com.example.dart.android.ui.foundation.components.DartsTab (Tabs.kt:43)");
             }
-            style.Styles styles = style.Styles.INSTANCE;
             // text moves from bits 7-9 to 13-15, its fifth-argument slot, while selected and
-            // onClick keep bits 1-6. Tab colors are read from the style tokens on every run of the
-            // body.
-            TabKt.Tab(selected, onClick, null, false, text, null, null, theme.ColorsKt.toColor(((style.ColorToken) styles.getTabColors().getSelected()).getValue()), theme.ColorsKt.toColor(((style.ColorToken) styles.getTabColors().getUnselected()).getValue()), composer2, (flags & 14) | (flags & 112) | ((flags << 6) & 57344), 108);
+            // onClick keep bits 1-6. Tab colors are read from the theme on every run of the body:
+            // the title color when selected, the secondary color otherwise.
+            TabKt.Tab(selected, onClick, null, false, text, null, null, DartsTheme.resolveColor(app.theme.ThemeColors.INSTANCE.getTitleColor()), DartsTheme.resolveColor(app.theme.ThemeColors.INSTANCE.getSecondaryColor()), composer2, (flags & 14) | (flags & 112) | ((flags << 6) & 57344), 108);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

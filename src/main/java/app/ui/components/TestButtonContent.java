@@ -89,7 +89,7 @@ final class TestButtonContent extends Lambda implements Function2 {
 
         // Because the callback ignores input, the field keeps showing "Test" whatever is typed.
         // The label comes from the shared singleton rather than a new lambda each pass.
-        TextInputKt.TextInput("Test", EmptyStringCallback.INSTANCE, null, false, false, null, ComposableSingletons.instance.getLambda2(), null, null, null, false, null, null, null, false, 0, 0, null, null, null, composer, 1572918, 0, 1048508);
+        TextInputKt.textInput("Test", EmptyStringCallback.INSTANCE, null, false, false, null, ComposableSingletons.instance.getLambda2(), null, null, null, false, null, null, null, false, 0, 0, null, null, null, composer, 1572918, 0, 1048508);
 
         // This closing sequence matches the one after every box and row block in Dropdown. Keep it
         // in step with the opening calls above when editing the layout.

@@ -277,7 +277,7 @@ public abstract class TextInputKt {
                     // This is the same argument list as textInput's default colors. Change both
                     // together.
                     colors2 = m3_2Var.outlinedTextFieldColors(0L, 0L, resolveColor, DartsTheme.resolveColor(themeColors.getHoverColor()), 0L,
-                            resolveColor3, resolveColor2, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L,
+                            resolveColor3, resolveColor2, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L,
                             composer, 0, 0, 48, 2097043);
                     dirty2 &= -7169;
                 } else {
@@ -305,7 +305,7 @@ public abstract class TextInputKt {
             // third position. 27 is binary 11011, which flags the other four positions.
             KeyboardOptions passwordKeyboardOptions = KeyboardOptions.copy$default(keyboardOptions2, 0, false, KeyboardType.Companion.getPassword(), 0, null, 27, null);
             // This label is passed as-is. The label slot is marked 6 in the flags below.
-            Function2 label = ComposableSingletons$TextInputKt.INSTANCE.getNumericTextFieldContent();
+            Function2 label = ComposableSingletons.instance.getLambda1();
             final class VisibilityToggleIcon extends Lambda implements Function2 {
                 VisibilityToggleIcon() {
                     super(2);
@@ -701,7 +701,7 @@ public abstract class TextInputKt {
                     long resolveColor2 = DartsTheme.resolveColor(themeColors.getText());
                     long resolveColor3 = DartsTheme.resolveColor(themeColors.getHoverColor());
                     l3_2Var = m3_2Var.outlinedTextFieldColors(0L, 0L, resolveColor, DartsTheme.resolveColor(themeColors.getHoverColor()), 0L,
-                            resolveColor3, resolveColor2, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L,
+                            resolveColor3, resolveColor2, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L,
                             composer2, 0, 0, 48, 2097043);
                     dirty1 &= -1879048193;
                 } else {

@@ -116,7 +116,7 @@ private fun Content(
                     Column {
                         Text(
                             text = stringResource(sourceCategory.config.resourceId),
-                            style = StylePresets.BodyTextStyle.toTextStyle()
+                            style = StylePresets.BodyTextStyle.INSTANCE.toTextStyle()
                         )
                         Spacer(modifier = Modifier.height(10.dp))
                         Row(
@@ -151,7 +151,7 @@ private fun Content(
                 state.activeFilterCategories.filterNot { it is HbScorerFilterSet }.forEach { category ->
                     Text(
                         text = stringResource(category.config.resourceId),
-                        style = StylePresets.BodyTextStyle.toTextStyle()
+                        style = StylePresets.BodyTextStyle.INSTANCE.toTextStyle()
                     )
                     Spacer(modifier = Modifier.height(10.dp))
                     Row(
@@ -174,7 +174,7 @@ private fun Content(
                 Spacer(modifier = Modifier.height(14.dp))
                 Text(
                     text = stringResource(MR.strings.date_range.resourceId),
-                    style = StylePresets.BodyTextStyle.toTextStyle()
+                    style = StylePresets.BodyTextStyle.INSTANCE.toTextStyle()
                 )
                 Spacer(modifier = Modifier.height(8.dp))
 
@@ -227,7 +227,7 @@ private fun Content(
                 ) {
                     Text(
                         text = stringResource(MR.strings.opponents.resourceId),
-                        style = StylePresets.BodyTextStyle.toTextStyle()
+                        style = StylePresets.BodyTextStyle.INSTANCE.toTextStyle()
                     )
                     TextButton(onClick = { onAction(Action.OpenOpponents.INSTANCE) }) {
                         Icon(Icons.Default.Add, contentDescription = null)
@@ -466,7 +466,7 @@ private fun HeaderRow(onAction: (Action) -> Unit) {
         }
         Text(
             text = stringResource(MR.strings.filter.resourceId),
-            style = StylePresets.HeadingTextStyle.toTextStyle()
+            style = StylePresets.HeadingTextStyle.INSTANCE.toTextStyle()
         )
     }
 }

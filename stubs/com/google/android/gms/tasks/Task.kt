@@ -6,6 +6,7 @@ package com.google.android.gms.tasks
 fun interface OnSuccessListener<T> { fun onSuccess(result: T) }
 fun interface OnFailureListener { fun onFailure(e: Exception) }
 fun interface OnCanceledListener { fun onCanceled() }
+fun interface OnCompleteListener<T> { fun onComplete(task: Task<T>) }
 
 class RuntimeExecutionException(cause: Throwable) : RuntimeException(cause)
 
@@ -14,18 +15,19 @@ class Task<T> internal constructor(private val value: T?, val exception: Excepti
     val isSuccessful: Boolean get() = exception == null && !isCanceled
 
     @Suppress("UNCHECKED_CAST")
-    fun getResult(): T = if (isSuccessful) value as T else throw RuntimeExecutionException(exception ?: CancellationException())
+    val result: T get() = if (isSuccessful) value as T else throw RuntimeExecutionException(exception ?: CancellationException())
 
     /** Throws the task's exception itself when it is of [type]. */
     fun <X : Throwable> getResult(type: Class<X>): T {
         if (type.isInstance(exception)) throw type.cast(exception)
-        return getResult()
+        return result
     }
 
     @Suppress("UNCHECKED_CAST")
     fun addOnSuccessListener(listener: OnSuccessListener<in T>): Task<T> = apply { if (isSuccessful) listener.onSuccess(value as T) }
     fun addOnFailureListener(listener: OnFailureListener): Task<T> = apply { exception?.let(listener::onFailure) }
     fun addOnCanceledListener(listener: OnCanceledListener): Task<T> = apply { if (isCanceled) listener.onCanceled() }
+    fun addOnCompleteListener(listener: OnCompleteListener<T>): Task<T> = apply { listener.onComplete(this) }
 }
 
 class CancellationException : IllegalStateException("Task was cancelled")

@@ -1,0 +1,20 @@
+package ui.theme
+
+import androidx.compose.ui.graphics.Color
+
+/**
+ * The palette as Compose colours, for the screens that ask for AppColors: the colours that
+ * ThemeColors holds come from there, the others are named by their use.
+ */
+object AppColors {
+    val primary = ThemeColors.primary.toComposeColor()
+    val surface = ThemeColors.surface.toComposeColor()
+    val divider = ThemeColors.divider.toComposeColor()
+    val highlight = ThemeColors.highlight.toComposeColor()
+    val hint = ThemeColors.hint.toComposeColor()
+    val accent = Color(0xFFD32F2F)
+    val overlay = Color(0xCC000000)
+    val secondaryText = Color(0xFFB0B0B0)
+    val panelBackground = Color(0xFF1E1E1E)
+    val panelIcon = Color.White
+}
