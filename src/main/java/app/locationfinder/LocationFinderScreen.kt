@@ -133,6 +133,7 @@ fun LocationFinderScreen(
         // not run again. The initial null falls through to the else branch.
         LaunchedEffect(effect) {
             when (val e = effect) {
+                // The component answers MapIntent.Pause with Finish and Reset with Vibrate: the zoom buttons.
                 is MapEffect.Finish -> cameraPositionState.move(CameraUpdateFactory.zoomIn())
                 is MapEffect.Vibrate -> cameraPositionState.move(CameraUpdateFactory.zoomOut())
                 is MapEffect.MoveView -> {

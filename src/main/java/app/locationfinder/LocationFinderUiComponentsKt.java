@@ -707,7 +707,7 @@ public abstract class LocationFinderUiComponentsKt {
 
     /**
      * The text field itself. It shows state's query and keeps no text of its own; every edit goes
-     * to component as SearchQueryChanged.
+     * to component as ChangeCity.
      */
     private static final class SearchFieldContent extends Lambda implements Function2 {
         private final LocationState.DefaultState state;
@@ -827,7 +827,7 @@ public abstract class LocationFinderUiComponentsKt {
 
     /**
      * Trailing slot of the field. It shows the clear icon depending on the current search query,
-     * and the icon sends ClearSearch.
+     * and the icon sends Refresh, which clears it.
      */
     private static final class ClearButtonContent extends Lambda implements Function2 {
         private final RowScope rowScope;
@@ -1049,7 +1049,7 @@ public abstract class LocationFinderUiComponentsKt {
     }
 
     /**
-     * onCloseListMenu runs before SelectLocation is sent; keep this order.
+     * onCloseListMenu runs before OnLocationListItemClicked is sent; keep this order.
      */
     private static final class ItemClick extends Lambda implements Function0 {
         private final Function0 onCloseListMenu;
@@ -1076,7 +1076,7 @@ public abstract class LocationFinderUiComponentsKt {
     }
 
     /**
-     * List variant: StartNavigation goes through the caller's callback. The card's
+     * List variant: OnStartNavigationClicked goes through the caller's callback. The card's
      * DialogNavigationClick sends it to the view model directly.
      */
     private static final class NavigationClick extends Lambda implements Function0 {
@@ -1138,7 +1138,7 @@ public abstract class LocationFinderUiComponentsKt {
     }
 
     /**
-     * Each click sends exactly one ZoomIn intent; ZoomOutClick below does the same for ZoomOut.
+     * Each click sends exactly one Pause intent, which zooms in; ZoomOutClick below sends Reset.
      */
     private static final class ZoomInClick extends Lambda implements Function0 {
         private final MapViewModel component;
@@ -1179,7 +1179,7 @@ public abstract class LocationFinderUiComponentsKt {
     }
 
     /**
-     * Round 80 button with 8 padding. A click always sends ToggleFollowLocation, and the icon
+     * Round 80 button with 8 padding. A click always sends Retry (to the device's location), and the icon
      * shows the followLocation value this instance was built with.
      */
     private static final class FollowButtonSurfaceContent extends Lambda implements Function2 {
@@ -1605,7 +1605,7 @@ public abstract class LocationFinderUiComponentsKt {
             }
             actionsContent.invoke(SkippableUpdater.boxImpl(SkippableUpdater.constructorImpl(composer)), composer, 0);
             composer.startReplaceableGroup(2058660585);
-            // Close only sends CloseSelectedLocation to the view model. Nothing here changes
+            // Close only sends Back to the view model. Nothing here changes
             // visible, so the card hides only when the caller passes visible as false.
             CloseDialogClick closeClick = new CloseDialogClick(viewModel);
             Modifier closeModifier = PaddingKt.padding(OffsetKt.offset$default(modifierCompanion,

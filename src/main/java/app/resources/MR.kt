@@ -35,8 +35,8 @@ object MR {
         val reset = StringResource(R.string.reset)
         val apply = StringResource(R.string.apply)
         val filter = StringResource(R.string.filter)
-        val title = StringResource(R.string.title)
-        val body = StringResource(R.string.body)
+        val title = StringResource(R.string.privacy_policy_title)
+        val body = StringResource(R.string.privacy_policy_body)
         val privacy_policy_text = StringResource(R.string.privacy_policy_text)
         val newsletter = StringResource(R.string.newsletter)
     }

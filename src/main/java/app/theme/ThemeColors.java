@@ -128,18 +128,6 @@ public final class ThemeColors {
         return titleText;
     }
 
-    public final ColorResource getTextColor() {
-        return textColor;
-    }
-
-    public final ColorResource getInactiveColor() {
-        return inactiveColor;
-    }
-
-    public final ColorResource getLoadingIndicator() {
-        return loadingIndicator;
-    }
-
     public final ColorResource getHighlight() {
         return highlight;
     }

@@ -28,8 +28,8 @@ public interface ProfileIdAction {
     }
 
     /**
-     * This singleton carries no text; the screen sends typed text through
-     * ProfileSetupAction.TextChanged.
+     * This singleton carries no text (typed text goes to the step as
+     * app.profilesetup2.ProfileIdAction.ProfileIdChanged); the registration takes it as the Login tab.
      */
     public static final class TextChanged implements ProfileIdAction {
         public static final TextChanged INSTANCE = new TextChanged();

@@ -150,7 +150,7 @@ public abstract class ScreenScaffoldKt {
         // The background image is emitted only when requested; otherwise the box shows just the
         // onPrimary fill set on its modifier.
         if (isBackgroundVisible) {
-            Painter painter = PainterResources_androidKt.painterResource(DrawableResources.INSTANCE.getBackground().a(), restartComposer, 0);
+            Painter painter = PainterResources_androidKt.painterResource(DrawableResources.INSTANCE.getBackground().getDrawableResId(), restartComposer, 0);
             ContentScale contentScale = ContentScale.Companion.getFillHeight();
             ImageKt.Image(painter, null,
                     SizeKt.fillMaxWidth$default(DrawModifierKt.drawWithContent(modifierCompanion, BackgroundGradientDrawer.INSTANCE), 0.0F, 1,

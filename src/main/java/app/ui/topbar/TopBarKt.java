@@ -162,7 +162,7 @@ public abstract class TopBarKt {
                     composer.startReplaceableGroup(2058660585);
                     RowScope rowScope = RowScopeInstance.INSTANCE;
                     // Tapping the logo calls onLogoPressed.
-                    ImageKt.Image(PainterResources_androidKt.painterResource(DrawableResources.INSTANCE.getDrawableRefK().getResId(), composer, 0), null, ClickableKt.clickable$default(rowScope.weight(modifierCompanion, 1.0f, false), false, null, null, onLogoPressedCopy, 7, null), null, ContentScale.Companion.getFillBounds(), 0.0f, null, composer, 24632, 104);
+                    ImageKt.Image(PainterResources_androidKt.painterResource(DrawableResources.INSTANCE.getDrawableRefK().getDrawableResId(), composer, 0), null, ClickableKt.clickable$default(rowScope.weight(modifierCompanion, 1.0f, false), false, null, null, onLogoPressedCopy, 7, null), null, ContentScale.Companion.getFillBounds(), 0.0f, null, composer, 24632, 104);
                     composer.startReplaceableGroup(-924636277);
                     if (!loggedIn) {
                         // Shifting right by 9 moves onScanPressed's slot into the button's first
