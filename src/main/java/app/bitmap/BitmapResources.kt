@@ -3,8 +3,8 @@ package app.bitmap
 import android.content.res.Resources
 import android.graphics.drawable.BitmapDrawable
 
-import d2.ImageBitmap
-import d2.asImageBitmap
+import androidx.compose.ui.graphics.ImageBitmap
+import androidx.compose.ui.graphics.asImageBitmap
 
 fun ImageBitmap.Companion.decodeResource(
     resources: Resources,

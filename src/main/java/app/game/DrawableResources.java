@@ -525,4 +525,16 @@ public final class DrawableResources {
     public final ImageResource getAppleIcon() {
         return appleIcon;
     }
+
+    /** The logo in the top bar, and the picture behind the screens of the scaffold. */
+    private static final DrawableResource drawableRefK = new DrawableResource(R.drawable.logo);
+    private static final DrawableResource background = new DrawableResource(R.drawable.share_background);
+
+    public final DrawableResource getDrawableRefK() {
+        return drawableRefK;
+    }
+
+    public final DrawableResource getBackground() {
+        return background;
+    }
 }

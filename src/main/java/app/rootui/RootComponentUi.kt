@@ -33,7 +33,8 @@ import app.share.ShareMatchScreenKt
 import statistics.StatisticsScreen
 import app.qrscan.QrCodeScanScreen
 import app.ui.topbar.ScreenScaffoldKt
-import ui.theme.toColor
+import ui.theme.ThemeColors
+import ui.theme.toComposeColor
 import acceptprivacypolicy.AcceptPrivacyPolicyScreen
 import app.navigation.NavigationController
 import app.ui.authentication.AuthenticationBackground
@@ -217,8 +218,8 @@ private fun optionalPullRefreshWrapper(
                 PullRefreshIndicator(
                     isRefreshing,
                     pullRefreshState,
-                    backgroundColor = AppColors.LoginBg.toColor(),
-                    contentColor = AppColors.Accent.toColor(),
+                    backgroundColor = ThemeColors.onPrimary.toComposeColor(),
+                    contentColor = AppColors.accent,
                     modifier = Modifier.align(Alignment.TopCenter),
                     scale = true
                 )
