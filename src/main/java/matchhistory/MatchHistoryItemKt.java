@@ -370,7 +370,7 @@ public abstract class MatchHistoryItemKt {
       }
     }
     CompositionLocalKt.CompositionLocalProvider(ContentColorKt.getLocalContentColor().provides(Color.boxImpl(DartsTheme.resolveColor(ThemeColors.INSTANCE.getTitleColor()))),
-        ComposableLambdaKt.composableLambda(restartComposer, -173521929, true, new MatchHistoryItemContent()), restartComposer,
+        (Function2) ComposableLambdaKt.composableLambda(restartComposer, -173521929, true, new MatchHistoryItemContent()), restartComposer,
         ProvidedValue.$stable | 0 | 0x30);
     if (ComposerKt.isTraceInProgress()) {
       ComposerKt.traceEventEnd();
@@ -1103,7 +1103,7 @@ public abstract class MatchHistoryItemKt {
               DartsTheme.resolveColorWithAlpha(ThemeColors.INSTANCE.getTitleColor(), 0.7F), 0L, null, null, null, null,
               null, 0L, null, null, null, 0L, null, null, null, null, null, 0L, null, new PlatformTextStyle((PlatformSpanStyle) null, (PlatformParagraphStyle) null),
               null, null, null, null, 16252926, null)),
-              ComposableLambdaKt.composableLambda(composer, 1231477524, true, new TeamNamesLayoutContent(players)),
+              (Function2) ComposableLambdaKt.composableLambda(composer, 1231477524, true, new TeamNamesLayoutContent(players)),
               composer, 0 | ProvidedValue.$stable | 0x30);
           if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
@@ -1144,7 +1144,7 @@ public abstract class MatchHistoryItemKt {
               : ThemeColors.INSTANCE.getTitleColor(), 0.7F), 0L, null,
               null, null, null, null, 0L, null, null, null, 0L, null, null, null, null, null, 0L, null,
               new PlatformTextStyle((PlatformSpanStyle) null, (PlatformParagraphStyle) null), null, null, null, null, 16252926, null)),
-              ComposableLambdaKt.composableLambda(composer, 502714736, true, new TeamPlayerNamesContent(players)), composer, 0 | ProvidedValue.$stable | 0x30);
+              (Function2) ComposableLambdaKt.composableLambda(composer, 502714736, true, new TeamPlayerNamesContent(players)), composer, 0 | ProvidedValue.$stable | 0x30);
           if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
           }

@@ -35,6 +35,7 @@ import app.matchhistory.MatchHistoryAction
 import app.matchhistory.MatchHistoryHandler
 import app.matchhistory.MatchHistoryState
 import app.theme.ThemeColors
+import ui.theme.resolveColor
 import app.game.GameMapper
 import kotlinx.coroutines.flow.distinctUntilChanged
 
@@ -62,7 +63,7 @@ fun MatchHistoryScreen(component: MatchHistoryHandler) {
                 Icon(
                     imageVector = Icons.Default.FilterList,
                     contentDescription = null,
-                    tint = currentState.historyFilterData?.let { color(ThemeColors.errorColor) } ?: Color.Unspecified
+                    tint = currentState.historyFilterData?.let { ThemeColors.errorColor.resolveColor() } ?: Color.Unspecified
                 )
             }
         }
@@ -110,7 +111,7 @@ fun MatchHistoryItems(
                         currentComposer, 0, 0,
                     )
 
-                    Divider(color = color(ThemeColors.hoverColor))
+                    Divider(color = ThemeColors.hoverColor.resolveColor())
                 }
             }
         }

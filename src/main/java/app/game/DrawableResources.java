@@ -511,6 +511,8 @@ public final class DrawableResources {
 
     /** The app's logo on the account screens, and the sign-in buttons of Google and Apple. */
     private static final ImageResource appLogo = new ImageResource(R.drawable.logo);
+    public static final ImageResource marker = new ImageResource(R.drawable.ic_map_marker_circled_24);
+    public static final ImageResource markerSelected = new ImageResource(R.drawable.marker_selected);
     private static final ImageResource googleIcon = new ImageResource(R.drawable.ic_google);
     private static final ImageResource appleIcon = new ImageResource(R.drawable.ic_apple);
 
@@ -529,6 +531,12 @@ public final class DrawableResources {
     /** The logo in the top bar, and the picture behind the screens of the scaffold. */
     private static final DrawableResource drawableRefK = new DrawableResource(R.drawable.logo);
     private static final DrawableResource background = new DrawableResource(R.drawable.share_background);
+
+    private static final DrawableResource drawableRefO = new DrawableResource(R.drawable.ic_map_marker_circled_24);
+
+    public final DrawableResource getDrawableRefO() {
+        return drawableRefO;
+    }
 
     public final DrawableResource getDrawableRefK() {
         return drawableRefK;

@@ -1,5 +1,6 @@
 package app.game;
 
+import de.dalrovia.dart.android.R;
 import dev.icerock.moko.resources.StringResource;
 
 /**
@@ -15,6 +16,17 @@ public final class StringResources {
      * StringIds.id7f05002e, which is 2131034158 or 0x7F05002E. Declaration order does not follow
      * id order, and that is harmless because each field reads only its own StringIds entry.
      */
+    private static final StringResource distanceUnit = new StringResource(R.string.distance_unit);
+    private static final StringResource deviceCountLabel = new StringResource(R.string.device_count_label);
+
+    public final StringResource distanceUnit() {
+        return distanceUnit;
+    }
+
+    public final StringResource deviceCountLabel() {
+        return deviceCountLabel;
+    }
+
     private static final StringResource string7f05011b = new StringResource(StringIds.id7f05011b);
     private static final StringResource string7f0500fa = new StringResource(StringIds.id7f0500fa);
     private static final StringResource string7f050118 = new StringResource(StringIds.id7f050118);

@@ -278,7 +278,7 @@ public abstract class MatchWidgetKt {
             ColorFilter tint = ColorFilter.Companion.tint$default(ColorFilter.Companion, ColorKt.Color(4294957784L), 0, 2, null);
             ImageKt.Image(icon, null, SizeKt.width(RotateKt.rotate(modifier, 180.0F), Dp.constructorImpl(30)), null, null, 0.0F, tint, restartComposer, 1573304, 56);
             SpacerKt.Spacer(SizeKt.height(modifier, Dp.constructorImpl(smallSpacing)), restartComposer, 6);
-            String text = StringResources_androidKt.stringResource(StatisticsKeys.INSTANCE.getEmptyMatchHistoryText().a(), restartComposer, 0);
+            String text = StringResources_androidKt.stringResource(StatisticsKeys.INSTANCE.getEmptyMatchHistoryText().getResourceId(), restartComposer, 0);
             int textAlign = TextAlign.Companion.getCenter();
             TextKt.Text(text, null, DartsTheme.resolveColor(ThemeColors.INSTANCE.getTitleColor()), TextUnitKt.getSp(12), null, null, null, 0L, null, TextAlign.boxImpl(textAlign), 0L, 0, false,
                     0, 0, null, null, restartComposer, 3072, 0, 130546);
@@ -365,7 +365,7 @@ public abstract class MatchWidgetKt {
         SpacerKt.Spacer(SizeKt.width(modifier, Dp.constructorImpl(8)), restartComposer, 6);
         // The format receives exactly one argument: the match title built from the model and the
         // Context.
-        String title = StringResources_androidKt.stringResource(StatisticsKeys.INSTANCE.getPastMatchTitle().a(),
+        String title = StringResources_androidKt.stringResource(StatisticsKeys.INSTANCE.getPastMatchTitle().getResourceId(),
                 new Object[]{MatchLabelsKt.matchTitle(state.getMatchHistoryModel(), (Context) restartComposer.consume(AndroidCompositionLocals_androidKt.getLocalContext()))}, restartComposer, 64);
         long titleColor = DartsTheme.resolveColor(ThemeColors.INSTANCE.getTitleColor());
         long fontSize = TextUnitKt.getSp(12);
@@ -542,7 +542,7 @@ public abstract class MatchWidgetKt {
         }
         // The title color is supplied under ContentColorKt.getLocalContentColor() for everything inside WidgetContent. The key
         // 1366541358 must match the one WidgetContent passes to ComposerKt.P.
-        CompositionLocalKt.CompositionLocalProvider(ContentColorKt.getLocalContentColor().provides(Color.boxImpl(DartsTheme.resolveColor(ThemeColors.INSTANCE.getTitleColor()))), ComposableLambdaKt.composableLambda(restartComposer, 1366541358, true, new WidgetContent()), restartComposer,
+        CompositionLocalKt.CompositionLocalProvider(ContentColorKt.getLocalContentColor().provides(Color.boxImpl(DartsTheme.resolveColor(ThemeColors.INSTANCE.getTitleColor()))), (Function2) ComposableLambdaKt.composableLambda(restartComposer, 1366541358, true, new WidgetContent()), restartComposer,
                 ProvidedValue.$stable | 0 | 0x30);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();

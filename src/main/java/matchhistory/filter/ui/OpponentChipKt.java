@@ -194,7 +194,7 @@ public abstract class OpponentChipKt {
                         ProfileIconsKt.profileIcon(avatarUrl, Dp.constructorImpl(40), null, false, contentComposer, 48, 12);
                     } else {
                         contentComposer.startReplaceableGroup(307498515);
-                        ProfileIconsKt.resourceProfileIcon(CategoriesKt.fromId(chipOpponent.getAvatar()).getIconRes(), Dp.constructorImpl(40), null, contentComposer, 48, 4);
+                        ProfileIconsKt.resourceProfileIcon(CategoriesKt.fromId(chipOpponent.getAvatar()).getDrawableResId(), Dp.constructorImpl(40), null, contentComposer, 48, 4);
                     }
                     contentComposer.endReplaceableGroup();
                     SpacerKt.Spacer(SizeKt.width(companion, Dp.constructorImpl(spacing)), contentComposer, 6);
@@ -419,7 +419,7 @@ public abstract class OpponentChipKt {
                         ProfileIconsKt.profileIcon(avatarUrl, Dp.constructorImpl(40), null, false, contentComposer, 48, 12);
                     } else {
                         contentComposer.startReplaceableGroup(761298556);
-                        ProfileIconsKt.resourceProfileIcon(CategoriesKt.fromId(chipOpponent.getAvatar()).getIconRes(), Dp.constructorImpl(40), null, contentComposer, 48, 4);
+                        ProfileIconsKt.resourceProfileIcon(CategoriesKt.fromId(chipOpponent.getAvatar()).getDrawableResId(), Dp.constructorImpl(40), null, contentComposer, 48, 4);
                     }
                     contentComposer.endReplaceableGroup();
                     SpacerKt.Spacer(SizeKt.width(companion, Dp.constructorImpl(spacing)), contentComposer, 6);

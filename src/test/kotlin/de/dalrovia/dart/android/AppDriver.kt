@@ -1,0 +1,125 @@
+package de.dalrovia.dart.android
+
+import android.content.Context
+import android.content.Intent
+import android.net.ConnectivityManager
+import android.net.Uri
+import android.os.Looper
+import androidx.compose.ui.ImageComposeScene
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.input.pointer.PointerEventType
+import androidx.compose.ui.input.pointer.PointerType
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getAllSemanticsNodes
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
+import backendstub.BackendStub
+import com.arkivanov.decompose.DecomposeSettings
+import de.dalrovia.dart.android.ui.MainActivity
+import org.jetbrains.skia.EncodedImageFormat
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import java.io.File
+
+/**
+ * Starts the backend stand-in on loopback and the app as a user would (BaseApplication, then
+ * MainActivity with an optional deep link) and works its screen through the off-screen Compose scene of the setContent stand-in: taps on
+ * visible texts, typing, back, waiting, a PNG of the screen and the texts shown.
+ */
+class AppDriver(link: String? = null) {
+    val backend: BackendStub = BackendStub.startForApp()
+    val controller: ActivityController<MainActivity>
+    val activity: MainActivity
+    private var frameNanos = 0L
+
+    init {
+        // Decompose's JVM check expects the Swing thread; here the Android main looper is the main thread
+        DecomposeSettings.update { it.copy(mainThreadCheckEnabled = false) }
+        val intent = Intent(Intent.ACTION_MAIN)
+        if (!link.isNullOrEmpty()) intent.data = Uri.parse(link)
+        controller = Robolectric.buildActivity(MainActivity::class.java, intent).setup()
+        activity = controller.get()
+        // As on a device with a network: the system tells each network callback that one is up
+        val connectivity = activity.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+        shadowOf(connectivity).networkCallbacks.forEach { it.onAvailable(connectivity.activeNetwork!!) }
+        settle()
+    }
+
+    private val scene: ImageComposeScene get() = activity.composeScene!!
+
+    /** Runs the main looper and renders frames until nothing changes for a while (at most [maxMillis]). */
+    fun settle(maxMillis: Long = 5000) {
+        val end = System.currentTimeMillis() + maxMillis
+        var quiet = 0
+        while (quiet < 6 && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            frameNanos += 50_000_000L
+            scene.render(frameNanos)
+            val busy = scene.hasInvalidations() || !shadowOf(Looper.getMainLooper()).isIdle
+            quiet = if (busy) 0 else quiet + 1
+            Thread.sleep(25)
+        }
+    }
+
+    fun waitMillis(millis: Long) {
+        val end = System.currentTimeMillis() + millis
+        while (System.currentTimeMillis() < end) settle(end - System.currentTimeMillis() + 1)
+    }
+
+    private fun nodes(): List<SemanticsNode> = scene.semanticsOwners.flatMap { it.getAllSemanticsNodes(mergingEnabled = false) }
+
+    // A text, else an icon's description in brackets ("[Back]")
+    private fun SemanticsNode.shownText(): String? {
+        val parts = config.getOrNull(SemanticsProperties.EditableText)?.let { listOf(it.text) }
+            ?: config.getOrNull(SemanticsProperties.Text)?.map { it.text }
+            ?: config.getOrNull(SemanticsProperties.ContentDescription)?.map { "[$it]" }
+        return parts?.joinToString(" ")?.takeIf { it.isNotBlank() }
+    }
+
+    private fun SemanticsNode.visible(): Boolean {
+        val b = boundsInRoot
+        return b.width > 0 && b.height > 0 && b.right > 0 && b.bottom > 0 &&
+            b.left < scene.constraints.maxWidth && b.top < scene.constraints.maxHeight
+    }
+
+    /** The texts on the screen, top to bottom. */
+    fun texts(): List<String> = nodes().filter { it.visible() }
+        .sortedWith(compareBy({ it.boundsInRoot.top.toInt() }, { it.boundsInRoot.left }))
+        .mapNotNull { it.shownText() }
+
+    /** Taps the first visible text equal to [text] (else containing it); "Log in#2" takes the second. */
+    fun tap(text: String) {
+        val (wanted, nth) = Regex("(.*)#(\\d+)").matchEntire(text)?.destructured?.let { (t, n) -> t to n.toInt() } ?: (text to 1)
+        val shown = nodes().filter { it.visible() && it.shownText() != null }
+            .sortedWith(compareBy({ it.boundsInRoot.top.toInt() }, { it.boundsInRoot.left }))
+        val node = (shown.filter { it.shownText() == wanted }.takeIf { it.isNotEmpty() } ?: shown.filter { it.shownText()!!.contains(wanted) })
+            .getOrNull(nth - 1) ?: error("No text \"$text\" on the screen: ${texts()}")
+        val at: Offset = node.boundsInRoot.center
+        scene.sendPointerEvent(PointerEventType.Move, at, type = PointerType.Touch)
+        scene.sendPointerEvent(PointerEventType.Press, at, type = PointerType.Touch)
+        scene.sendPointerEvent(PointerEventType.Release, at, type = PointerType.Touch)
+        settle()
+    }
+
+    /** Types into the focused text field. */
+    fun type(text: String) {
+        val field = nodes().firstOrNull { it.config.getOrNull(SemanticsProperties.Focused) == true && SemanticsActions.SetText in it.config }
+            ?: error("No focused text field")
+        val current = field.config.getOrNull(SemanticsProperties.EditableText)?.text ?: ""
+        field.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(current + text))
+        settle()
+    }
+
+    fun back() {
+        activity.onBackPressedDispatcher.onBackPressed()
+        settle()
+    }
+
+    fun screenshot(file: File) {
+        file.parentFile.mkdirs()
+        file.writeBytes(scene.render(frameNanos).encodeToData(EncodedImageFormat.PNG)!!.bytes)
+    }
+}

@@ -1,0 +1,45 @@
+package de.dalrovia.dart.android
+
+import com.google.firebase.auth.FirebaseAuth
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import java.io.File
+
+/**
+ * The start command (README, "Starting the app"): not a test, run on its own with
+ *   mvn -B test -Dtest=StartApp -Dsurefire.failIfNoSpecifiedTests=false -Dapp.link=URL -Dapp.actions='tap:Text;type:words;back;wait:2000'
+ * It starts the app with the optional deep link, carries out the actions in order and after the
+ * start and each action writes target/screens/NN.png and prints the texts on the screen. confirm
+ * and reset follow the sign-in stand-in's mails (e-mail confirmation, password reset).
+ */
+@RunWith(RobolectricTestRunner::class)
+class StartApp {
+    @Test
+    fun start() {
+        val app = AppDriver(System.getProperty("app.link"))
+        val actions = System.getProperty("app.actions").orEmpty().split(';').map { it.trim() }.filter { it.isNotEmpty() }
+        show(app, 0, "start")
+        actions.forEachIndexed { i, action ->
+            val (verb, arg) = action.split(':', limit = 2).let { it[0].trim() to it.getOrElse(1) { "" } }
+            when (verb) {
+                "tap" -> app.tap(arg)
+                "type" -> app.type(arg)
+                "back" -> app.back()
+                "wait" -> app.waitMillis(arg.ifBlank { "1000" }.toLong())
+                // Follows the mail of the sign-in stand-in, as the user would click its link
+                "confirm" -> FirebaseAuth.getInstance().confirmEmail(arg.ifBlank { FirebaseAuth.getInstance().mails.last().to })
+                "reset" -> arg.split(':', limit = 2).let { (mail, password) -> FirebaseAuth.getInstance().resetPassword(mail, password) }
+                else -> error("Unknown action \"$action\": use tap:TEXT, type:TEXT, back, wait:MILLIS, confirm:EMAIL or reset:EMAIL:PASSWORD")
+            }
+            show(app, i + 1, action)
+        }
+    }
+
+    private fun show(app: AppDriver, n: Int, what: String) {
+        val file = File("target/screens/%02d.png".format(n))
+        app.screenshot(file)
+        println("== $n $what -> $file")
+        app.texts().forEach { println("   $it") }
+    }
+}
