@@ -45,6 +45,7 @@ class NetworkMonitor {
         } else {
             connectivityManager.registerNetworkCallback(request.build(), callback)
         }
+        running = this
     }
 
     /**
@@ -54,6 +55,14 @@ class NetworkMonitor {
     fun stopMonitoring() {
         val connectivityManager = context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
         connectivityManager.unregisterNetworkCallback(callback)
+        running = null
+    }
+
+    companion object {
+        /** The monitor that was started (by the activity), for the application to stop at its end. */
+        @JvmStatic
+        var running: NetworkMonitor? = null
+            private set
     }
 
 }

@@ -23,6 +23,10 @@ public final class BaseApplication extends Application {
     @Override
     public void onTerminate() {
         super.onTerminate();
-        new NetworkMonitor().stopMonitoring();
+        // Stops the monitor the activity started; a new one would have no callback registered.
+        NetworkMonitor monitor = NetworkMonitor.getRunning();
+        if (monitor != null) {
+            monitor.stopMonitoring();
+        }
     }
 }

@@ -14,6 +14,7 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.state.ToggleableState
 import androidx.compose.ui.text.AnnotatedString
 import backendstub.BackendStub
 import com.arkivanov.decompose.DecomposeSettings
@@ -23,6 +24,7 @@ import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import java.io.File
+import java.time.Duration
 
 /**
  * Starts the backend stand-in on loopback and the app as a user would (BaseApplication, then
@@ -55,7 +57,8 @@ class AppDriver(link: String? = null) {
         val end = System.currentTimeMillis() + maxMillis
         var quiet = 0
         while (quiet < 6 && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
+            // The main looper's clock moves with the frames, so delays (debounce, timeouts) run
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
             frameNanos += 50_000_000L
             scene.render(frameNanos)
             val busy = scene.hasInvalidations() || !shadowOf(Looper.getMainLooper()).isIdle
@@ -71,11 +74,12 @@ class AppDriver(link: String? = null) {
 
     private fun nodes(): List<SemanticsNode> = scene.semanticsOwners.flatMap { it.getAllSemanticsNodes(mergingEnabled = false) }
 
-    // A text, else an icon's description in brackets ("[Back]")
+    // A text, else an icon's description in brackets ("[Back]"), else a check box or switch: [x] or [ ]
     private fun SemanticsNode.shownText(): String? {
         val parts = config.getOrNull(SemanticsProperties.EditableText)?.let { listOf(it.text) }
             ?: config.getOrNull(SemanticsProperties.Text)?.map { it.text }
             ?: config.getOrNull(SemanticsProperties.ContentDescription)?.map { "[$it]" }
+            ?: config.getOrNull(SemanticsProperties.ToggleableState)?.let { listOf(if (it == ToggleableState.On) "[x]" else "[ ]") }
         return parts?.joinToString(" ")?.takeIf { it.isNotBlank() }
     }
 
@@ -97,7 +101,11 @@ class AppDriver(link: String? = null) {
             .sortedWith(compareBy({ it.boundsInRoot.top.toInt() }, { it.boundsInRoot.left }))
         val node = (shown.filter { it.shownText() == wanted }.takeIf { it.isNotEmpty() } ?: shown.filter { it.shownText()!!.contains(wanted) })
             .getOrNull(nth - 1) ?: error("No text \"$text\" on the screen: ${texts()}")
-        val at: Offset = node.boundsInRoot.center
+        tapAt(node.boundsInRoot.center)
+    }
+
+    /** Taps a point of the screen, in the pixels of the PNG. */
+    fun tapAt(at: Offset) {
         scene.sendPointerEvent(PointerEventType.Move, at, type = PointerType.Touch)
         scene.sendPointerEvent(PointerEventType.Press, at, type = PointerType.Touch)
         scene.sendPointerEvent(PointerEventType.Release, at, type = PointerType.Touch)
@@ -113,10 +121,19 @@ class AppDriver(link: String? = null) {
         settle()
     }
 
+    /** A link opened while the app runs: it reaches MainActivity.onNewIntent. */
+    fun openLink(link: String) {
+        controller.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse(link)))
+        settle()
+    }
+
     fun back() {
         activity.onBackPressedDispatcher.onBackPressed()
         settle()
     }
+
+    /** The intents the app started since the last call (a link, the mail app, the share sheet). */
+    fun startedIntents(): List<Intent> = generateSequence { shadowOf(activity).nextStartedActivity }.toList()
 
     fun screenshot(file: File) {
         file.parentFile.mkdirs()

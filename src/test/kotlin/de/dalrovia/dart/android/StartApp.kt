@@ -1,5 +1,6 @@
 package de.dalrovia.dart.android
 
+import androidx.compose.ui.geometry.Offset
 import com.google.firebase.auth.FirebaseAuth
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -8,10 +9,11 @@ import java.io.File
 
 /**
  * The start command (README, "Starting the app"): not a test, run on its own with
- *   mvn -B test -Dtest=StartApp -Dsurefire.failIfNoSpecifiedTests=false -Dapp.link=URL -Dapp.actions='tap:Text;type:words;back;wait:2000'
+ *   mvn -B test -Dtest=StartApp -Dapp.link=URL -Dapp.actions='tap:Text;type:words;tapat:540,1200;back;wait:2000'
  * It starts the app with the optional deep link, carries out the actions in order and after the
- * start and each action writes target/screens/NN.png and prints the texts on the screen. confirm
- * and reset follow the sign-in stand-in's mails (e-mail confirmation, password reset).
+ * start and each action writes target/screens/NN.png and prints the texts on the screen. link opens
+ * a link in the running app; confirm and reset follow the sign-in stand-in's mails (e-mail
+ * confirmation, password reset).
  */
 @RunWith(RobolectricTestRunner::class)
 class StartApp {
@@ -24,13 +26,15 @@ class StartApp {
             val (verb, arg) = action.split(':', limit = 2).let { it[0].trim() to it.getOrElse(1) { "" } }
             when (verb) {
                 "tap" -> app.tap(arg)
+                "tapat" -> arg.split(',').map { it.trim().toFloat() }.let { (x, y) -> app.tapAt(Offset(x, y)) }
                 "type" -> app.type(arg)
                 "back" -> app.back()
+                "link" -> app.openLink(arg)
                 "wait" -> app.waitMillis(arg.ifBlank { "1000" }.toLong())
                 // Follows the mail of the sign-in stand-in, as the user would click its link
                 "confirm" -> FirebaseAuth.getInstance().confirmEmail(arg.ifBlank { FirebaseAuth.getInstance().mails.last().to })
                 "reset" -> arg.split(':', limit = 2).let { (mail, password) -> FirebaseAuth.getInstance().resetPassword(mail, password) }
-                else -> error("Unknown action \"$action\": use tap:TEXT, type:TEXT, back, wait:MILLIS, confirm:EMAIL or reset:EMAIL:PASSWORD")
+                else -> error("Unknown action \"$action\": use tap:TEXT, tapat:X,Y, type:TEXT, back, wait:MILLIS, link:URL, confirm:EMAIL or reset:EMAIL:PASSWORD")
             }
             show(app, i + 1, action)
         }
@@ -41,5 +45,6 @@ class StartApp {
         app.screenshot(file)
         println("== $n $what -> $file")
         app.texts().forEach { println("   $it") }
+        app.startedIntents().forEach { println("   started: $it") }
     }
 }
