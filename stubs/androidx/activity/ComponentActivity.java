@@ -6,6 +6,7 @@ package androidx.activity;
 
 import android.app.Activity;
 import android.os.Bundle;
+import androidx.activity.result.ActivityResultRegistryOwner;
 import androidx.compose.ui.ImageComposeScene;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleRegistry;
@@ -16,7 +17,7 @@ import androidx.savedstate.SavedStateRegistryController;
 import androidx.savedstate.SavedStateRegistryOwner;
 
 public class ComponentActivity extends Activity
-        implements SavedStateRegistryOwner, ViewModelStoreOwner, OnBackPressedDispatcherOwner {
+        implements SavedStateRegistryOwner, ViewModelStoreOwner, OnBackPressedDispatcherOwner, ActivityResultRegistryOwner {
     private final LifecycleRegistry lifecycleRegistry = LifecycleRegistry.createUnsafe(this);
     private final SavedStateRegistryController savedStateController = SavedStateRegistryController.create(this);
     private final ViewModelStore viewModelStore = new ViewModelStore();

@@ -2,7 +2,6 @@ package accounts
 
 import android.app.Activity
 import android.content.Context
-import androidx.activity.result.ActivityResultRegistryOwner
 import api.client.API_URL_PROPERTY
 import api.client.createClient
 import app.analytics.TrackerHolder
@@ -134,7 +133,8 @@ class AccountsTest {
     fun loginChecksFieldsPasswordAndConfirmation() {
         account("anna@example.com")
         var loggedIn = 0
-        val login = LoginComponent(owner, { _, _ -> }, {}, { loggedIn++ }, {})
+        // Anna's profile, made at her first login, has no profile ID yet: she goes on to set one
+        val login = LoginComponent(owner, { _, _ -> }, {}, {}, { loggedIn++ })
         val state = LoginComponent.LoginStateHolder
 
         login.login("", " ")
@@ -158,11 +158,12 @@ class AccountsTest {
         login.login("anna@example.com", "secret1")
         until { login.isLoggedIn.value }
         login.notifyLoginSuccessful()
-        assertEquals(1, loggedIn)
+        until { loggedIn == 1 }
         runBlocking { assertEquals("anna@example.com", repository.getUserProfile().getOrThrow().email) }
     }
 
-    class SignInActivity : Activity(), ActivityResultRegistryOwner
+    // As the app's MainActivity: Facebook's login needs the activity's result registry
+    class SignInActivity : androidx.appcompat.app.AppCompatActivity()
 
     @Test
     fun appleFacebookAndGoogleSignInTheirTestAccounts() {

@@ -104,7 +104,7 @@ class ImageAnalysis private constructor() : UseCase() {
                         override fun close() = closed.countDown()
                     }
                     executor?.execute { analyzer?.analyze(proxy) }
-                    closed.await(5, TimeUnit.SECONDS)
+                    try { closed.await(5, TimeUnit.SECONDS) } catch (e: InterruptedException) { return@Thread }
                 }
                 try { Thread.sleep(300) } catch (e: InterruptedException) { return@Thread }
             }

@@ -68,7 +68,11 @@ class LoginComponent(
     }
 
     fun notifyLoginSuccessful() {
-        scope.launch {  loginSuccessful() }
+        scope.launch {
+            // An account whose profile has no profile ID yet (an old one) sets it up first
+            val profile = repository.getUserProfile().getOrNull()
+            if (profile != null && profile.profileId.isNullOrBlank()) loginWithOldAccountSuccessful() else loginSuccessful()
+        }
     }
 
     /**
