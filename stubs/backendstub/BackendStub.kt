@@ -121,7 +121,8 @@ class BackendStub private constructor(private val server: HttpServer) {
         val user = c.userId ?: return Reply(401, """{"error":"unauthorized"}""")
         val profile = profiles[user]
         return when ("${c.method} ${c.path.take(4).joinToString("/")}") {
-            "GET v1/app/profile" -> ok(profile?.let(::profileJson))
+            // The e-mail is the sign-in account's, as its ID token tells it (it changes there)
+            "GET v1/app/profile" -> ok(profile?.also { p -> c.email?.let { p.email = it } }?.let(::profileJson))
             "POST v1/app/profile", "POST v2/app/profile" -> {
                 val id = c.query["profileID"]
                 if (profile != null || (id != null && profileIdTaken(id, user))) return Reply(409)

@@ -151,6 +151,8 @@ class ProfileTest {
         component.validateEmail("ben@example.com", "secret1")
         until { component.dialog.value.active.instance == Dialog.NoDialog }
         assertEquals("ben.new@example.com", AuthManager.getEmail())
+        // The profile that the app shows again has the new e-mail
+        assertEquals("ben.new@example.com", component.user.value.email)
         assertEquals(FirebaseAuth.Mail("ben.new@example.com", "verifyEmail"), auth.mails.last())
     }
 

@@ -149,9 +149,10 @@ class NavigationController(
     }
 
     /**
-     * The Profile screen gets this as its user loader.
+     * The Profile screen gets this as its user loader; what it loads becomes the current user that
+     * the next screens are opened with.
      */
-    private suspend fun getUser() = userRepository.getUser()
+    private suspend fun getUser() = userRepository.getUser().also { startup.loadedState.value = it }
 
     // Replaces the whole stack with the given configuration
     fun navigateTo(configuration: Configuration) {

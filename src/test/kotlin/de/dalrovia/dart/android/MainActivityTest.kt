@@ -1,11 +1,25 @@
 package de.dalrovia.dart.android
 
+import android.os.Looper
+import app.navigation2.Destination2
+import app.shared.navigation.Configuration
+import de.dalrovia.dart.android.ui.MainActivity
+import auth.AuthManager
+import com.google.firebase.auth.FirebaseAuth
+import kotlinx.coroutines.runBlocking
+import onboarding.OnboardingRepository
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.robolectric.Shadows.shadowOf
+import profilepicture.ProfilePictureState
+import java.time.Duration
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
 import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
+import user.model.DartsUserProfile
 
 @RunWith(RobolectricTestRunner::class)
 class MainActivityTest {
@@ -13,6 +27,7 @@ class MainActivityTest {
 
     @After
     fun stop() {
+        FirebaseAuth.getInstance().clear()
         stopKoin()
         app.backend.stop()
     }
@@ -22,5 +37,25 @@ class MainActivityTest {
         app = AppDriver()
         val texts = app.texts()
         assertTrue(texts.toString(), "Log in" in texts && "E-mail address" in texts && "Password" in texts)
+    }
+
+    @Test
+    fun aScreenOpenedFromTheProfileGetsTheUserItLoaded() {
+        app = AppDriver()
+        runBlocking {
+            AuthManager.createAccount("kai@example.org", "Secret123!")
+            GlobalContext.get().get<OnboardingRepository>()
+                .saveUserProfile(DartsUserProfile(playerName = "Kai", email = "kai@example.org", picture = "3")).getOrThrow()
+        }
+        val root = MainActivity.getRootComponent(app.activity)
+        fun active() = root.childStack.value.active.instance
+        root.navigateTo(Configuration.Profile)
+        repeat(100) {
+            if ((active() as Destination2.Profile).component.user.value.playerName == "Kai") return@repeat
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)); Thread.sleep(25)
+        }
+        (active() as Destination2.Profile).component.onChangeProfilePicture()
+        val picture = (active() as Destination2.ChangeProfilePicture).component
+        assertEquals("Kai", (picture.state.value as ProfilePictureState.DefaultState).currentUser.playerName)
     }
 }

@@ -5,6 +5,7 @@ import com.google.firebase.auth.FirebaseAuth
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
 import java.io.File
 
 /**
@@ -16,6 +17,8 @@ import java.io.File
  * confirmation, password reset).
  */
 @RunWith(RobolectricTestRunner::class)
+// Android's own graphics, so that an image (a chosen photo) decodes from a stream as on a device
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class StartApp {
     @Test
     fun start() {
