@@ -413,7 +413,7 @@ public abstract class MatchHistoryItemKt {
       ComposerKt.traceEventStart(2007401367, changed, -1,
           "com.example.app.android.ui.screens.matchhistory.MatchHistoryParticipantsRow (MatchHistoryItem.kt:118)");
     }
-    Map teamPlayers = MapsKt.toMap(matchHistoryModel.getTeamPlayers());
+    Map teamPlayers = MapsKt.toMutableMap(matchHistoryModel.getTeamPlayers());
     // The winning team is taken out first so it is shown leftmost and highlighted.
     List winningTeam = (List) teamPlayers.remove(Integer.valueOf(matchHistoryModel.getWinningTeam()));
     // Insertion order is screen order, so the winner has to be added before the loop adds the

@@ -1,6 +1,11 @@
 package scorer
 
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.text.TextLayoutResult
+import ui.theme.DartsTheme
 import androidx.compose.ui.ImageComposeScene
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.semantics.SemanticsActions
@@ -95,6 +100,25 @@ class GameStartTest : ScorerFixture() {
     }
 
     @Test
+    fun keypadTakesDartsAgainAfterAnAutoConfirmedBust() {
+        val game = game(GameType.X301, autoConfirm = true)
+        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+        val scene = ImageComposeScene(480, 900) {
+            CompositionLocalProvider(LocalContext provides activity) { GameScreen(game) }
+        }
+        scene.tap("Don't show again")
+        repeat(2) {
+            repeat(if (it == 0) 3 else 2) { listOf("x1", "D", "20").forEach { key -> scene.tap(key) } }
+            scheduler.advanceUntilIdle()
+        }
+        assertEquals(121 to 3, game.state.currentScore to game.state.currentRound)
+        assertFalse(scene.nodes().any { it.config.contains(SemanticsProperties.Disabled) })
+        scene.tap("20")
+        assertEquals(101, game.state.currentScore)
+        scene.close()
+    }
+
+    @Test
     fun startScreenStartsFiveOhOneDoubleOut() {
         val start = startScreen()
         val scene = ImageComposeScene(480, 1400) {
@@ -104,6 +128,25 @@ class GameStartTest : ScorerFixture() {
         }
         listOf("501", "Double", "Start").forEach { scene.tap(it) }
         assertEquals(listOf(GameType.X501, GameMode.STRAIGHT, GameMode.DOUBLE, true, true, true, false), started.single())
+        scene.close()
+    }
+
+    @Test
+    fun startScreenTitlesTakeTheThemesHeadingColours() {
+        val start = startScreen()
+        val content: @Composable () -> Unit = { GameStartScreenKt.gameStartScreen(start, currentComposer, 0) }
+        @Suppress("UNCHECKED_CAST")
+        val screen = content as Function2<Composer, Int, Unit>
+        val scene = ImageComposeScene(480, 1400) {
+            CompositionLocalProvider(LocalContext provides RuntimeEnvironment.getApplication()) {
+                DartsTheme.ApplyTheme(screen, currentComposer, 0)
+            }
+        }
+        for (title in listOf("New game", "Mode")) {
+            val layouts = mutableListOf<TextLayoutResult>()
+            scene.nodes().first { it.texts() == listOf(title) }.config[SemanticsActions.GetTextLayoutResult].action!!(layouts)
+            assertEquals(title, Color.White, layouts.single().layoutInput.style.color)
+        }
         scene.close()
     }
 

@@ -54,7 +54,9 @@ fun HomeScreen(component: StatisticsScreen) {
     val amount by component.amountOfLastGames.subscribeAsState()
     val monthTitle by component.datePickerState.subscribeAsState()
     val dateLabel by component.selectedDateLabel.subscribeAsState()
-    val items by component.favorites.loadedItems.subscribeAsState()
+    val loadedItems by component.favorites.loadedItems.subscribeAsState()
+    // The component loads every statistic; the dashboard pages through the favourites.
+    val items = loadedItems.filter { it.second.statisticSetting.isFavorite }
     val page by component.favorites.pageNumber.subscribeAsState()
     val graphData by component.graph.graphData.subscribeAsState()
     val emptyMessage by component.emptyMessage.subscribeAsState()
@@ -116,7 +118,7 @@ fun HomeScreen(component: StatisticsScreen) {
                     Modifier.fillMaxWidth().clickable { component.onInitialStatistic(name) },
                     horizontalAlignment = Alignment.CenterHorizontally,
                 ) {
-                    Text(stringResource(name.template.resourceId, item.value.toFloat()), style = MaterialTheme.typography.h4)
+                    Text(stringResource(name.template.resourceId, item.value.toFloat()), style = MaterialTheme.typography.h1)
                     Text(stringResource(name.key.resourceId))
                 }
             }

@@ -316,17 +316,16 @@ class NavigationController(
                     configuration.reloadGameSave,
                     currentUser,
                     onGoBackClicked = { navigation.pop() },
-                    onGameCompleted = { isWin, average ->
-                        navigation.navigate(
-                            transformer = { it.dropLast(1) + Configuration.GameComplete(isWin, average) },
-                            onComplete = { _, _ -> },
-                        )
-                    },
+                    // The game stays below its end screen, so its scope lives on to post the
+                    // finished game and save the session.
+                    onGameCompleted = { isWin, average -> navigation.push(Configuration.GameComplete(isWin, average)) },
                 )
             )
 
             is Configuration.GameComplete -> Destination2.ScorerWin(
-                ScorerWinScreen(componentContext, configuration.average, configuration.isWin, onClose = { navigation.pop() })
+                ScorerWinScreen(componentContext, configuration.average, configuration.isWin, onClose = {
+                    navigation.navigate(transformer = { it.dropLast(2) }, onComplete = { _, _ -> })
+                })
             )
 
             is Configuration.GameHistory -> Destination2.GameHistory(

@@ -25,7 +25,9 @@ import ui.graph.graph
 @Composable
 fun EvlaTixScreen(component: EvlaTixParts) {
     val month by component.state.subscribeAsState()
-    val items by component.favorites.loadedItems.subscribeAsState()
+    val loadedItems by component.favorites.loadedItems.subscribeAsState()
+    // The component loads every statistic; the shared image lists the favourites.
+    val items = loadedItems.filter { it.second.statisticSetting.isFavorite }
     val graphData by component.graph.graphData.subscribeAsState()
     val content: @Composable BoxScope.() -> Unit = {
         Column(Modifier.padding(16.dp)) {
@@ -40,5 +42,12 @@ fun EvlaTixScreen(component: EvlaTixParts) {
             graph(graphData, component.evlaTixData.selectionInGraph, {}, Modifier.padding(top = 16.dp))
         }
     }
-    ShareScreenScaffoldKt.ShareScreenScaffold(content as Function3<Any?, Any?, Any?, Any?>, currentComposer, 0)
+    ShareScreenScaffoldKt.ShareScreenScaffold(uncheckedCast(content), currentComposer, 0)
 }
+
+/**
+ * The composable lambda as the Function3 that the Java scaffold takes; a cast with "as" to a
+ * function type checks its arity, which the Compose lambda object reports as 2.
+ */
+@Suppress("UNCHECKED_CAST")
+private fun <T> uncheckedCast(value: Any): T = value as T

@@ -17,7 +17,6 @@ import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Path
 import androidx.compose.ui.graphics.PathEffect
-import androidx.compose.material.MaterialTheme
 import androidx.compose.ui.graphics.drawscope.DrawScope
 import androidx.compose.ui.input.pointer.pointerInput
 import androidx.compose.ui.text.TextMeasurer
@@ -26,7 +25,9 @@ import androidx.compose.ui.text.drawText
 import androidx.compose.ui.text.rememberTextMeasurer
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
+import app.theme.StylePresets
 import statistics3.GraphData
+import ui.theme.resolveColor
 
 @Composable
 public fun graph(
@@ -66,10 +67,10 @@ public fun graphContent(
   }
   // Texts are laid out by Compose; the theme's colours are read here, outside the drawing.
   val textMeasurer = rememberTextMeasurer()
-  val textColor = MaterialTheme.colors.onSurface
-  val lineColor = MaterialTheme.colors.onSurface.copy(alpha = 0.2f)
-  val pointColor = MaterialTheme.colors.primary
-  val accentColor = MaterialTheme.colors.secondary
+  val textColor = StylePresets.BadgeStyles.INSTANCE.titleStyle.color.resolveColor()
+  val lineColor = StylePresets.BadgeStyles.INSTANCE.badgeBackground.resolveColor()
+  val pointColor = StylePresets.BadgeStyles.INSTANCE.badgeIcon.resolveColor()
+  val accentColor = StylePresets.BadgeStyles.INSTANCE.badgeAccent.resolveColor()
   val labelStyle = TextStyle(color = textColor, fontSize = 12.sp)
 
   // Select every point whose hit area spans the tapped x position

@@ -320,7 +320,7 @@ public abstract class CustomDialog {
             if (title2 != null) {
                 float rundenanzeigeSize = Dp.constructorImpl(24);
                 SpacerKt.Spacer(SizeKt.size(companion, rundenanzeigeSize), composerImpl, 6);
-                TextStyle textStyle = MaterialTheme.INSTANCE.getTypography(composerImpl, MaterialTheme.$stable).getH6();
+                TextStyle textStyle = MaterialTheme.INSTANCE.getTypography(composerImpl, MaterialTheme.$stable).getH2();
                 long value = Color.Companion.getWhite();
                 TextKt.Text(title2, RowScope.weight$default(rowScope, companion, 1.0f, false, 2, null), value, 0, null, null, null, 0, null, TextAlign.boxImpl(TextAlign.Companion.getCenter()), 0, 0, false, 0, 0, null, textStyle, composerImpl, 384, 0, 65016);
             }

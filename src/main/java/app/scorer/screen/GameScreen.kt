@@ -113,7 +113,9 @@ fun GameScreen(component: GameComponent) {
             Figure(R.string.scorer_best_score, state.highestScore.toString())
             Figure(R.string.scorer_best_checkout, state.highestCheckout.toString())
         }
-        val enabled = !state.lockInput
+        // The component sets lockInput on the state in place (no new value is emitted), so a key
+        // reads it when tapped.
+        val enabled = { !component.stateStore.value.lockInput }
         for (row in 0 until 4) {
             Row(Modifier.fillMaxWidth()) {
                 for (field in row * 5 + 1..row * 5 + 5) {
@@ -195,10 +197,9 @@ private fun RowScope.Figure(label: Int, value: String) {
 }
 
 @Composable
-private fun RowScope.Key(text: String, enabled: Boolean, onClick: () -> Unit) {
+private fun RowScope.Key(text: String, enabled: () -> Boolean, onClick: () -> Unit) {
     Button(
-        onClick = onClick,
-        enabled = enabled,
+        onClick = { if (enabled()) onClick() },
         modifier = Modifier.weight(1f).height(52.dp).padding(2.dp),
         colors = ButtonDefaults.buttonColors(backgroundColor = Color.DarkGray, contentColor = Color.White),
     ) { Text(text, fontSize = 16.sp) }

@@ -590,7 +590,7 @@ public abstract class GameStartScreenKt {
    skippableContent.invoke(SkippableUpdater.boxImpl(SkippableUpdater.constructorImpl(restartComposer)), restartComposer, 0);
    restartComposer.startReplaceableGroup(2058660585);
    RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
-   TextKt.Text(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, MaterialTheme.INSTANCE.getTypography(restartComposer, MaterialTheme.$stable).getH6(), restartComposer, dirty & 14, 0, 65534);
+   TextKt.Text(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, MaterialTheme.INSTANCE.getTypography(restartComposer, MaterialTheme.$stable).getH2(), restartComposer, dirty & 14, 0, 65534);
    restartComposer.endReplaceableGroup();
    restartComposer.endNode();
    restartComposer.endReplaceableGroup();
@@ -876,7 +876,7 @@ public abstract class GameStartScreenKt {
   String screenTitle = StringResources_androidKt.stringResource(strings.getScreenTitle().getResourceId(), restartComposer, 0);
   MaterialTheme material = MaterialTheme.INSTANCE;
   int themeKey = MaterialTheme.$stable;
-  TextStyle titleStyle = material.getTypography(restartComposer, themeKey).getH5();
+  TextStyle titleStyle = material.getTypography(restartComposer, themeKey).getH1();
   Modifier titleModifier = columnScope.align(companion, alignments.getCenterHorizontally());
   TextKt.Text(screenTitle, titleModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, restartComposer, 0, 0, 65532);
   float smallSpacing = 8;
@@ -1060,7 +1060,7 @@ public abstract class GameStartScreenKt {
   // animated value for the icon on each pass.
   State iconRotation = AnimateAsStateKt.animateFloatAsState(isExpandedValue(expanded) ? 180.0f : 0.0f, null, 0.0f, "iconRotation", null, restartComposer, 3072, 22);
   String toggleLabel = StringResources_androidKt.stringResource(strings.getMoreOptionsLabel().getResourceId(), restartComposer, 0);
-  TextStyle toggleStyle = material.getTypography(restartComposer, themeKey).getH6();
+  TextStyle toggleStyle = material.getTypography(restartComposer, themeKey).getH2();
   androidx.compose.ui.graphics.Color.Companion colors = Color.Companion;
   TextKt.Text(toggleLabel, null, colors.getWhite(), TextUnitKt.getSp(16), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, toggleStyle, restartComposer, 3456, 0, 65522);
   ImageVector toggleIcon = KeyboardArrowDownKt.getKeyboardArrowDown(Icons.INSTANCE.getDefault());
