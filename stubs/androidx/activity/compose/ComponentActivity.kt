@@ -17,6 +17,7 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalUriHandler
 import androidx.compose.ui.platform.UriHandler
 import androidx.compose.ui.unit.Density
+import kotlinx.coroutines.Dispatchers
 
 fun ComponentActivity.setContent(parent: CompositionContext? = null, content: @Composable () -> Unit) {
     composeScene?.close()
@@ -24,6 +25,8 @@ fun ComponentActivity.setContent(parent: CompositionContext? = null, content: @C
         System.getProperty("screen.width", "1080").toInt(),
         System.getProperty("screen.height", "2340").toInt(),
         Density(System.getProperty("screen.density", "2.75").toFloat()),
+        // Effects resume on the main looper, as on Android, not on the thread that resumed them
+        coroutineContext = Dispatchers.Main,
     ) {
         val uriHandler = object : UriHandler {
             override fun openUri(uri: String) = startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(uri)))
