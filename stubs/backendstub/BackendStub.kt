@@ -42,8 +42,19 @@ class BackendStub private constructor(private val server: HttpServer) {
     // ---- seeding (tests, the start command) ----
 
     /** A game: gameId, timestamp, dateEnd, gameType, sourceType, optIn, optOut, option1, option2 and
-     *  players [{userId, name, picture, team, win, position, rounds: [ManualGameData's rounds]}]. */
+     *  players [{userId, name, picture, team, win, position, rounds: [ManualGameData's rounds]}]. A player may
+     *  instead be named by "email": an account of that e-mail takes the game over at its first call (claimGames). */
     fun addGame(game: JsonObject) = synchronized(games) { games += game }
+
+    /** Makes the players of stored games named by [email] the user [user], as a seed can't know a new account's uid. */
+    private fun claimGames(email: String, user: String) = synchronized(games) {
+        games.replaceAll { g ->
+            if (g.players().none { it.str("email").equals(email, ignoreCase = true) && it.str("userId") != user }) g
+            else JsonObject(g + ("players" to JsonArray(g.players().map { p ->
+                if (p.str("email").equals(email, ignoreCase = true)) JsonObject(p + ("userId" to JsonPrimitive(user))) else p
+            })))
+        }
+    }
 
     /** A knowledge item (the app's KnowledgeItem) in language [lang], changed at [changed] (ISO). */
     fun addKnowledgeItem(lang: String, changed: String, item: JsonObject) =
@@ -119,6 +130,7 @@ class BackendStub private constructor(private val server: HttpServer) {
             p == "v1/app/location" -> return ok(places(c.query))
         }
         val user = c.userId ?: return Reply(401, """{"error":"unauthorized"}""")
+        c.email?.let { claimGames(it, user) }
         val profile = profiles[user]
         return when ("${c.method} ${c.path.take(4).joinToString("/")}") {
             // The e-mail is the sign-in account's, as its ID token tells it (it changes there)

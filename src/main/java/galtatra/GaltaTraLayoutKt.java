@@ -196,7 +196,7 @@ public abstract class GaltaTraLayoutKt {
             // maxHeight is the largest V0() over all player and center placeables. With no players
             // and no statistics the iterator is empty, and measure ends in the
             // NoSuchElementException below.
-            Iterator heightIterator = ((Iterable) CollectionsKt.zip(playerColumns, centerColumn)).iterator();
+            Iterator heightIterator = ((Iterable) CollectionsKt.plus((java.util.Collection) playerColumns, (Iterable) centerColumn)).iterator();
             if (heightIterator.hasNext()) {
                int maxHeight = ((Placeable) heightIterator.next()).getHeight();
                while (heightIterator.hasNext()) {

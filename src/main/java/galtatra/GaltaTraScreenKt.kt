@@ -97,7 +97,7 @@ public fun GaltaTraScreen(component: MatchHistoryComponent) {
         component.clearError()
     }
     val state by component.state.collectAsStateWithLifecycle(
-        initialValue = MatchHistoryState.DefaultState(GameMapper.empty(), false),
+        initialValue = component.state.value,
     )
     // Any state other than DefaultState renders nothing, not even the progress bar, so new state
     // types must be handled here before they can appear.

@@ -113,6 +113,13 @@ class BackendTest {
     }
 
     @Test
+    fun aSeededGameNamingAnEmailBecomesThatAccountsGame() = runBlocking {
+        server.addGame(json("""{"gameId":"s1","timestamp":"2024-01-02T20:00:00","gameType":"X301","sourceType":"HB10","players":[
+            {"userId":"seed","email":"anna@example.com","name":"Anna","team":0,"win":true},{"userId":"ben","name":"Ben","team":1,"win":false}]}"""))
+        assertEquals(listOf("s1"), createClient().build(GameApiClient()).getGameHistory(token("anna"), 10, 0).map { it.gameId })
+    }
+
+    @Test
     fun checkInAndOpponents() = runBlocking {
         val games = createClient().build(GameApiClient())
         val t = token("anna")

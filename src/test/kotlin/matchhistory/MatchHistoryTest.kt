@@ -47,6 +47,22 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Before
 import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+import android.app.Application
+import android.content.Context
+import org.koin.core.context.loadKoinModules
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.ImageComposeScene
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.unit.Density
+import app.evlatix.ShareMatchScreen
+import app.share.ShareMatchScreenKt
+import galtatra.GaltaTraScreen
+import matchhistory.filter.ui.MatchHistoryFilterSelectionScreen
 import org.koin.core.context.startKoin
 import org.koin.core.context.stopKoin
 import org.koin.dsl.module
@@ -56,6 +72,8 @@ import app.matchhistory2.MatchHistoryComponent as MatchStatistics
 import matchhistory.filter.MatchHistoryComponent as HistoryFilter
 
 /** J18 to J20 through their components, over a backend that serves 25 games and two opponents. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
 class MatchHistoryTest {
     private val lifecycle = LifecycleRegistry()
     private fun owner(scope: CoroutineScope) = object : ScopeOwner, ComponentContext by DefaultComponentContext(lifecycle, null, null, null) {
@@ -80,7 +98,7 @@ class MatchHistoryTest {
         }
         override suspend fun export(gameId: String) =
             if (exportFails) Result.failure(IllegalStateException()) else Result.success(GameMapper.toMatch(games.first { it.gameId == gameId }))
-        override suspend fun getOpponents(page: Int, size: Int) = Result.success(GetOpponentsDto(listOf(ann, bob), 1, 2, true))
+        override suspend fun getOpponents(page: Int, size: Int) = Result.success(GetOpponentsDto(if (page == 0) listOf(ann, bob) else emptyList(), 1, 2, true))
         override suspend fun getOpponentsByQuery(query: String?, page: Int, size: Int): Result<GetOpponentsDto> {
             queries += query
             return Result.success(GetOpponentsDto(listOf(ann, bob).filter { it.name.contains(query!!) }, 1, 1, true))
@@ -189,6 +207,10 @@ class MatchHistoryTest {
         runCurrent()
         fun shown() = picker.state.value as BriteRiaState.DefaultState
         assertEquals(listOf(ann, bob), shown().loadedOpponents)
+        // The list's bottom is reached at once: the last page stays shown
+        picker.dispatch(SearchAction.Dismiss.INSTANCE)
+        runCurrent()
+        assertEquals(listOf(ann, bob), shown().loadedOpponents)
 
         picker.dispatch(SearchAction.UpdateQuery("A"))
         advanceTimeBy(500)
@@ -205,6 +227,25 @@ class MatchHistoryTest {
         picker.dispatch(SearchAction.Reset.INSTANCE)
         picker.dispatch(SearchAction.Submit.INSTANCE)
         assertEquals(listOf(listOf(ann), emptyList()), chosen)
+    }
+
+    @Test
+    fun theFilterAMatchsStatisticsAndItsShareImageDraw() {
+        // The history's timestamps are local date-times, as the scorer sends them
+        val match = GameMapper.toMatch(GameHistory("g", "2024-05-01T10:00:10", GameType.X501, me, games[0].otherPlayers, 1, 1))
+        loadKoinModules(module { single<Context> { RuntimeEnvironment.getApplication() } })
+        exportFails = true
+        val statistics = MatchStatistics(owner, {}, {}, match)
+        val share = ShareMatchScreen(DefaultComponentContext(lifecycle, null, null, null), match) {}
+        val scene = ImageComposeScene(1080, 2340, Density(2.75f)) {
+            CompositionLocalProvider(LocalContext provides RuntimeEnvironment.getApplication()) {
+                MatchHistoryFilterSelectionScreen(HistoryFilter(owner, { _: Any? -> }, null))
+                GaltaTraScreen(statistics)
+                ShareMatchScreenKt.ShareMatchScreen(share, currentComposer, 0)
+            }
+        }
+        scene.render()
+        scene.close()
     }
 
     @Test

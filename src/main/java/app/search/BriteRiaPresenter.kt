@@ -75,6 +75,7 @@ class BriteRiaPresenter(
                 scope.launch {
                     repository.getOpponents(page)
                         .onSuccess { page ->
+                            finished = page.last
                             state.value = content.copy(loadedOpponents = page.content, loading = false)
                         }
                 }

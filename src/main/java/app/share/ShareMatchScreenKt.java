@@ -127,7 +127,7 @@ public abstract class ShareMatchScreenKt {
                 65022);
         // The date is shown in parentheses under the title, with the subtitle style changed to
         // size 10 and centred like the title.
-        String date = "(" + DateFormattingKt.formatDate(match.getDate()) + ")";
+        String date = "(" + DateFormattingKt.formatShortDateTime(match.getDate()) + ")";
         TextStyle subtitleStyle = DartsTheme.toTextStyle(StylePresets.BodyTextStyle.INSTANCE);
         long fontSize = TextUnitKt.getSp(10);
         TextKt.Text(date, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,

@@ -534,12 +534,12 @@ private fun SourceFilterChip(
 @Suppress("UNCHECKED_CAST")
 @Composable
 private fun PrimaryButton(onClick: () -> Unit, modifier: Modifier, enabled: Boolean = true, content: @Composable RowScope.() -> Unit) =
-    ButtonsKt.PrimaryButton(onClick, modifier, null, null, enabled, null, null, null, content as Function3<RowScope, Composer, Int, Unit>, currentComposer, 0, 236)
+    ButtonsKt.PrimaryButton(onClick, modifier, null, null, enabled, null, null, null, Function3::class.java.cast(content), currentComposer, 0, 236)
 
 @Suppress("UNCHECKED_CAST")
 @Composable
 private fun SecondaryButton(onClick: () -> Unit, modifier: Modifier, content: @Composable RowScope.() -> Unit) =
-    ButtonsKt.SecondaryButton(onClick, modifier, true, null, null, null, content as Function3<RowScope, Composer, Int, Unit>, currentComposer, 0, 60)
+    ButtonsKt.SecondaryButton(onClick, modifier, true, null, null, null, Function3::class.java.cast(content), currentComposer, 0, 60)
 
 @Suppress("UNCHECKED_CAST")
 @Composable

@@ -112,12 +112,32 @@ class AppDriver(link: String? = null) {
         settle()
     }
 
+    /** Drags a finger from [from] to [to] over half a second (a scroll, a pull to refresh), in the pixels of the PNG. */
+    fun swipe(from: Offset, to: Offset) {
+        scene.sendPointerEvent(PointerEventType.Press, from, timeMillis = frameNanos / 1_000_000, type = PointerType.Touch)
+        for (i in 1..10) {
+            frameNanos += 50_000_000L
+            scene.sendPointerEvent(PointerEventType.Move, from + (to - from) * (i / 10f), timeMillis = frameNanos / 1_000_000, type = PointerType.Touch)
+            scene.render(frameNanos)
+        }
+        scene.sendPointerEvent(PointerEventType.Release, to, timeMillis = frameNanos / 1_000_000, type = PointerType.Touch)
+        settle()
+    }
+
     /** Types into the focused text field. */
     fun type(text: String) {
         val field = nodes().firstOrNull { it.config.getOrNull(SemanticsProperties.Focused) == true && SemanticsActions.SetText in it.config }
             ?: error("No focused text field")
         val current = field.config.getOrNull(SemanticsProperties.EditableText)?.text ?: ""
         field.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(current + text))
+        settle()
+    }
+
+    /** Presses the keyboard's action key (Search, Done, Next) for the focused text field. */
+    fun imeAction() {
+        val field = nodes().firstOrNull { it.config.getOrNull(SemanticsProperties.Focused) == true && SemanticsActions.OnImeAction in it.config }
+            ?: error("No focused text field")
+        field.config[SemanticsActions.OnImeAction].action!!.invoke()
         settle()
     }
 

@@ -14,7 +14,8 @@ import java.io.File
  * It starts the app with the optional deep link, carries out the actions in order and after the
  * start and each action writes target/screens/NN.png and prints the texts on the screen. link opens
  * a link in the running app; confirm and reset follow the sign-in stand-in's mails (e-mail
- * confirmation, password reset).
+ * confirmation, password reset). swipe drags a finger between two points (a scroll, a pull to
+ * refresh); ime presses the keyboard's action key (Search, Done) for the focused field.
  */
 @RunWith(RobolectricTestRunner::class)
 // Android's own graphics, so that an image (a chosen photo) decodes from a stream as on a device
@@ -30,14 +31,16 @@ class StartApp {
             when (verb) {
                 "tap" -> app.tap(arg)
                 "tapat" -> arg.split(',').map { it.trim().toFloat() }.let { (x, y) -> app.tapAt(Offset(x, y)) }
+                "swipe" -> arg.split(',').map { it.trim().toFloat() }.let { (x1, y1, x2, y2) -> app.swipe(Offset(x1, y1), Offset(x2, y2)) }
                 "type" -> app.type(arg)
+                "ime" -> app.imeAction()
                 "back" -> app.back()
                 "link" -> app.openLink(arg)
                 "wait" -> app.waitMillis(arg.ifBlank { "1000" }.toLong())
                 // Follows the mail of the sign-in stand-in, as the user would click its link
                 "confirm" -> FirebaseAuth.getInstance().confirmEmail(arg.ifBlank { FirebaseAuth.getInstance().mails.last().to })
                 "reset" -> arg.split(':', limit = 2).let { (mail, password) -> FirebaseAuth.getInstance().resetPassword(mail, password) }
-                else -> error("Unknown action \"$action\": use tap:TEXT, tapat:X,Y, type:TEXT, back, wait:MILLIS, link:URL, confirm:EMAIL or reset:EMAIL:PASSWORD")
+                else -> error("Unknown action \"$action\": use tap:TEXT, tapat:X,Y, swipe:X1,Y1,X2,Y2, type:TEXT, ime, back, wait:MILLIS, link:URL, confirm:EMAIL or reset:EMAIL:PASSWORD")
             }
             show(app, i + 1, action)
         }
