@@ -125,11 +125,11 @@ class AppDriver(link: String? = null) {
     }
 
     /** Types into the focused text field. */
-    fun type(text: String) {
+    fun type(text: String, replace: Boolean = false) {
         val field = nodes().firstOrNull { it.config.getOrNull(SemanticsProperties.Focused) == true && SemanticsActions.SetText in it.config }
             ?: error("No focused text field")
         val current = field.config.getOrNull(SemanticsProperties.EditableText)?.text ?: ""
-        field.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(current + text))
+        field.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(if (replace) text else current + text))
         settle()
     }
 

@@ -33,14 +33,16 @@ class StartApp {
                 "tapat" -> arg.split(',').map { it.trim().toFloat() }.let { (x, y) -> app.tapAt(Offset(x, y)) }
                 "swipe" -> arg.split(',').map { it.trim().toFloat() }.let { (x1, y1, x2, y2) -> app.swipe(Offset(x1, y1), Offset(x2, y2)) }
                 "type" -> app.type(arg)
+                "clear" -> app.type("", replace = true)
                 "ime" -> app.imeAction()
                 "back" -> app.back()
                 "link" -> app.openLink(arg)
+                "stopserver" -> app.backend.stop()
                 "wait" -> app.waitMillis(arg.ifBlank { "1000" }.toLong())
                 // Follows the mail of the sign-in stand-in, as the user would click its link
                 "confirm" -> FirebaseAuth.getInstance().confirmEmail(arg.ifBlank { FirebaseAuth.getInstance().mails.last().to })
                 "reset" -> arg.split(':', limit = 2).let { (mail, password) -> FirebaseAuth.getInstance().resetPassword(mail, password) }
-                else -> error("Unknown action \"$action\": use tap:TEXT, tapat:X,Y, swipe:X1,Y1,X2,Y2, type:TEXT, ime, back, wait:MILLIS, link:URL, confirm:EMAIL or reset:EMAIL:PASSWORD")
+                else -> error("Unknown action \"$action\": use tap:TEXT, tapat:X,Y, swipe:X1,Y1,X2,Y2, type:TEXT, clear, ime, back, wait:MILLIS, link:URL, stopserver, confirm:EMAIL or reset:EMAIL:PASSWORD")
             }
             show(app, i + 1, action)
         }
