@@ -42,12 +42,5 @@ fun EvlaTixScreen(component: EvlaTixParts) {
             graph(graphData, component.evlaTixData.selectionInGraph, {}, Modifier.padding(top = 16.dp))
         }
     }
-    ShareScreenScaffoldKt.ShareScreenScaffold(uncheckedCast(content), currentComposer, 0)
+    ShareScreenScaffoldKt.ShareScreenScaffold(Function3::class.java.cast(content), currentComposer, 0)
 }
-
-/**
- * The composable lambda as the Function3 that the Java scaffold takes; a cast with "as" to a
- * function type checks its arity, which the Compose lambda object reports as 2.
- */
-@Suppress("UNCHECKED_CAST")
-private fun <T> uncheckedCast(value: Any): T = value as T
