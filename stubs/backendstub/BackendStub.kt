@@ -34,6 +34,8 @@ class BackendStub private constructor(private val server: HttpServer) {
 
     private val profiles = ConcurrentHashMap<String, Profile>()
     private val status = ConcurrentHashMap<String, Status>()
+    /** Seeded board statuses named by an account's e-mail, taken over by that account at its first call. */
+    private val statusByEmail = ConcurrentHashMap<String, Status>()
     private val games = mutableListOf<JsonObject>()
     private val knowledge = mutableListOf<JsonObject>()
     private val places = mutableListOf<JsonObject>()
@@ -68,13 +70,16 @@ class BackendStub private constructor(private val server: HttpServer) {
         status[userId] = Status(value, currentGame)
     }
 
-    /** Loads {"games": [..], "knowledge": [{lang, changed, item}], "places": [..], "status": [{userId, status, currentGame}]}. */
+    /** Loads {"games": [..], "knowledge": [{lang, changed, item}], "places": [..], "status": [{userId or email, status, currentGame}]}. */
     fun load(seed: File) {
         val root = json.parseToJsonElement(seed.readText()).jsonObject
         root["games"]?.jsonArray?.forEach { addGame(it.jsonObject) }
         root["knowledge"]?.jsonArray?.forEach { addKnowledgeItem(it.str("lang")!!, it.str("changed")!!, it.jsonObject["item"]!!.jsonObject) }
         root["places"]?.jsonArray?.forEach { addPlace(it.jsonObject) }
-        root["status"]?.jsonArray?.forEach { setStatus(it.str("userId")!!, it.str("status")!!, it.jsonObject["currentGame"] as? JsonObject) }
+        root["status"]?.jsonArray?.forEach {
+            val seeded = Status(it.str("status")!!, it.jsonObject["currentGame"] as? JsonObject)
+            it.str("userId")?.let { user -> status[user] = seeded } ?: statusByEmail.put(it.str("email")!!.lowercase(), seeded)
+        }
     }
 
     fun stop() = server.stop(0)
@@ -130,7 +135,7 @@ class BackendStub private constructor(private val server: HttpServer) {
             p == "v1/app/location" -> return ok(places(c.query))
         }
         val user = c.userId ?: return Reply(401, """{"error":"unauthorized"}""")
-        c.email?.let { claimGames(it, user) }
+        c.email?.let { claimGames(it, user); statusByEmail.remove(it.lowercase())?.let { seeded -> status[user] = seeded } }
         val profile = profiles[user]
         return when ("${c.method} ${c.path.take(4).joinToString("/")}") {
             // The e-mail is the sign-in account's, as its ID token tells it (it changes there)
@@ -182,7 +187,8 @@ class BackendStub private constructor(private val server: HttpServer) {
                 if (profileIdTaken(c.path[4], profile.userId)) return Reply(409) else profile.profileId = c.path[4]
             c.method == "PUT" && p == "v1/app/profile/avatar" -> profile.avatar = json.parseToJsonElement(c.body).str("avatar")
             c.method == "DELETE" && p == "v1/app/profile/avatar" -> profile.avatar = null
-            c.method == "PUT" && p.startsWith("v1/app/profile/picture/") -> profile.picture = c.path[4]
+            // A built-in picture takes the place of an uploaded photo
+            c.method == "PUT" && p.startsWith("v1/app/profile/picture/") -> { profile.picture = c.path[4]; profile.avatar = null }
             c.method == "PUT" && p.startsWith("v1/app/profile/name/") -> profile.name = c.path[4]
             c.method == "PUT" && p == "v2/app/profile/newsletter" -> profile.newsletter = c.query["subscription"].toBoolean()
             c.method == "PUT" && p == "v1/app/profile/privacypolicy" -> { profile.privacyPolicy = true; return Reply(200) }

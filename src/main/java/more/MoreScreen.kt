@@ -23,6 +23,7 @@ import androidx.compose.material.Icon
 import androidx.compose.material.Text
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Notifications
+import androidx.compose.material.icons.automirrored.filled.Logout
 import androidx.compose.material.icons.filled.Email
 import androidx.compose.material.icons.filled.Feedback
 import androidx.compose.material.icons.filled.Info
@@ -72,6 +73,7 @@ fun MoreScreen(component: ProfileMenu) {
         MenuItem(iconForTab(Destination3.LOCATIONFINDER), stringResource(Destination3.LOCATIONFINDER.route.resourceId), component::openLocationFinder, modifier = Modifier.fillMaxWidth().padding(start = 24.dp, top = 30.dp, end = 24.dp))
         MenuItem(iconForTab(Destination3.HELP), stringResource(Destination3.HELP.route.resourceId), component::openHelp, modifier = Modifier.fillMaxWidth().padding(start = 24.dp, top = 30.dp, end = 24.dp))
         MenuItem(Icons.Default.Feedback, stringResource(StatisticsKeys.feedbackLabel().resourceId), component::writeReview, modifier = Modifier.fillMaxWidth().padding(start = 24.dp, top = 30.dp, end = 24.dp))
+        MenuItem(Icons.AutoMirrored.Filled.Logout, stringResource(StatisticsKeys.logoutLabel().resourceId), component::logout, modifier = Modifier.fillMaxWidth().padding(start = 24.dp, top = 30.dp, end = 24.dp))
         // The blank space at the end lets the last menu item scroll above the button that the Box
         // below draws over the bottom of the screen.
         Spacer(modifier = Modifier.height(60.dp))

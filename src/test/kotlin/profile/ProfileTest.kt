@@ -209,6 +209,11 @@ class ProfileTest {
         picture.onAction(ProfilePictureSelectionAction.UploadAvatar)
         until { state().currentUser.avatarUrl != null }
         assertArrayEquals(photo, get(state().currentUser.avatarUrl!!.removePrefix(backend.baseUrl)))
+        // A built-in picture chosen after the photo is shown in its place
+        picture.onAction(ProfilePictureSelectionAction.SelectPicture("4"))
+        picture.onAction(ProfilePictureSelectionAction.UploadAvatar)
+        until { state().currentUser.picture == "4" && !state().loading }
+        assertNull(state().currentUser.avatarUrl)
         picture.onAction(ProfilePictureSelectionAction.Back)
         assertEquals(1, left)
     }

@@ -148,6 +148,9 @@ class StatisticsTest {
         assertEquals(TimeFrame.YEAR, selections.stored.selectedStatisticsTimeFrame)
         val year = requests.last().time.take(4)
         assertEquals((1..12).map { "$year-%02d".format(it) }, requests.takeLast(12).map { it.time })
+        // The left arrow goes to the earlier period
+        idle(home.onPreviousPressed())
+        assertEquals("${year.toInt() - 1}-12", requests.last().time)
         home.onSharePressed("3")
         assertEquals(StatisticsKeys.pointsPerThrow(), shared.single().second)
         assertEquals(TimeFrame.YEAR, shared.single().first.timeFrame)

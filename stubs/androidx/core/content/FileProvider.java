@@ -1,15 +1,66 @@
-// Stand-in for androidx.core's FileProvider (androidx.core.content), which is not served: gives a
-// file of the app a content URI under the given authority, content://<authority><path of the file>.
-// The file itself stays where it was written.
+// Stand-in for androidx.core's FileProvider (androidx.core.content), which is not served: a content
+// provider that the manifest declares with its paths (meta-data android.support.FILE_PROVIDER_PATHS).
+// getUriForFile gives a file under one of those paths a content URI, content://<authority>/<name>/<rest
+// of the path>, and refuses an authority that no provider declares or a file outside the paths; the
+// provider answers a shared file's type by its extension. The file itself stays where it was written.
 package androidx.core.content;
 
+import android.content.ContentProvider;
+import android.content.ContentValues;
 import android.content.Context;
+import android.content.pm.PackageManager;
+import android.content.pm.ProviderInfo;
+import android.content.res.XmlResourceParser;
+import android.database.Cursor;
 import android.net.Uri;
 
-import java.io.File;
+import org.xmlpull.v1.XmlPullParser;
 
-public class FileProvider {
+import java.io.File;
+import java.io.IOException;
+import java.net.URLConnection;
+
+public class FileProvider extends ContentProvider {
     public static Uri getUriForFile(Context context, String authority, File file) {
-        return new Uri.Builder().scheme("content").authority(authority).encodedPath(file.getAbsolutePath()).build();
+        ProviderInfo info = context.getPackageManager().resolveContentProvider(authority, PackageManager.GET_META_DATA);
+        XmlResourceParser paths = info == null ? null : info.loadXmlMetaData(context.getPackageManager(), "android.support.FILE_PROVIDER_PATHS");
+        if (paths == null) throw new IllegalArgumentException("Couldn't find meta-data for provider with authority " + authority);
+        try {
+            String path = file.getCanonicalPath();
+            for (int type = paths.next(); type != XmlPullParser.END_DOCUMENT; type = paths.next()) {
+                if (type != XmlPullParser.START_TAG) continue;
+                File base = rootOf(context, paths.getName());
+                if (base == null) continue;
+                String root = new File(base, paths.getAttributeValue(null, "path")).getCanonicalPath();
+                if (path.startsWith(root + "/")) {
+                    return new Uri.Builder().scheme("content").authority(authority)
+                        .appendPath(paths.getAttributeValue(null, "name")).appendEncodedPath(Uri.encode(path.substring(root.length() + 1), "/")).build();
+                }
+            }
+        } catch (IOException | org.xmlpull.v1.XmlPullParserException e) {
+            throw new IllegalArgumentException("Failed to read the paths of " + authority, e);
+        }
+        throw new IllegalArgumentException("Failed to find configured root that contains " + file);
     }
+
+    private static File rootOf(Context context, String tag) {
+        switch (tag) {
+            case "cache-path": return context.getCacheDir();
+            case "files-path": return context.getFilesDir();
+            default: return null;
+        }
+    }
+
+    @Override public boolean onCreate() { return true; }
+
+    @Override
+    public String getType(Uri uri) {
+        String type = URLConnection.guessContentTypeFromName(uri.getLastPathSegment());
+        return type != null ? type : "application/octet-stream";
+    }
+
+    @Override public Cursor query(Uri uri, String[] projection, String selection, String[] args, String sortOrder) { return null; }
+    @Override public Uri insert(Uri uri, ContentValues values) { return null; }
+    @Override public int delete(Uri uri, String selection, String[] args) { return 0; }
+    @Override public int update(Uri uri, ContentValues values, String selection, String[] args) { return 0; }
 }

@@ -346,6 +346,7 @@ object StatisticsKeys {
     fun imprintLabel() = StringResource(R.string.imprint_label)
     fun settingsLabel() = StringResource(R.string.settings_label)
     fun feedbackLabel() = StringResource(R.string.feedback_label)
+    fun logoutLabel() = StringResource(R.string.logout_label)
     fun doubleIn() = StringResource(R.string.double_in)
     fun doubleOut() = StringResource(R.string.double_out)
     fun masterIn() = StringResource(R.string.master_in)

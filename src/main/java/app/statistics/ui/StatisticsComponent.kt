@@ -174,12 +174,12 @@ class StatisticsComponent(
     }
 
     override fun onPreviousPressed() {
-        shiftDate(false)
+        shiftDate(true)
         refresh()
     }
 
     override fun onNextPressed() {
-        shiftDate(true)
+        shiftDate(false)
         refresh()
     }
 

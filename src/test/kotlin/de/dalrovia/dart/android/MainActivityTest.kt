@@ -1,6 +1,7 @@
 package de.dalrovia.dart.android
 
 import android.os.Looper
+import app.main.OnboardingPrefs
 import app.navigation2.Destination2
 import app.shared.navigation.Configuration
 import de.dalrovia.dart.android.ui.MainActivity
@@ -57,5 +58,33 @@ class MainActivityTest {
         (active() as Destination2.Profile).component.onChangeProfilePicture()
         val picture = (active() as Destination2.ChangeProfilePicture).component
         assertEquals("Kai", (picture.state.value as ProfilePictureState.DefaultState).currentUser.playerName)
+    }
+
+    @Test
+    fun loggingOutFromMoreLetsAnotherAccountLogIn() {
+        app = AppDriver()
+        runBlocking {
+            for ((mail, name) in listOf("kai@example.org" to "Kai", "lea@example.org" to "Lea")) {
+                AuthManager.createAccount(mail, "Secret123!")
+                FirebaseAuth.getInstance().confirmEmail(mail)
+                val profiles = GlobalContext.get().get<OnboardingRepository>()
+                profiles.register(DartsUserProfile(playerName = name, email = mail, picture = "3", profileId = name.lowercase())).getOrThrow()
+                profiles.acceptPrivacyPolicy().getOrThrow()
+                AuthManager.signOut()
+            }
+        }
+        GlobalContext.get().get<OnboardingPrefs>().setOnboardingShown(false)
+        fun logIn(mail: String) {
+            app.tap("E-mail address"); app.type(mail)
+            app.tap("Password"); app.type("Secret123!")
+            app.tap("Log in#2")
+            app.tap("More")
+        }
+        logIn("kai@example.org")
+        assertTrue(app.texts().toString(), "Kai" in app.texts())
+        app.tap("Log out")
+        assertTrue(app.texts().toString(), "Forgot password?" in app.texts())
+        logIn("lea@example.org")
+        assertTrue(app.texts().toString(), "Lea" in app.texts() && "lea@example.org" in app.texts() && "Kai" !in app.texts())
     }
 }
