@@ -10,9 +10,7 @@ import androidx.compose.foundation.pager.rememberPagerState
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material.ExperimentalMaterialApi
-import androidx.compose.material.ChipDefaults
 import androidx.compose.material.FilterChip
-import androidx.compose.ui.graphics.Color
 import androidx.compose.material.IconButton
 import androidx.compose.material.MaterialTheme
 import androidx.compose.material.Text
@@ -65,8 +63,6 @@ fun HomeScreen(component: StatisticsScreen) {
     var selection by remember { mutableStateOf("") }
     // Only the featured games have favourites on the dashboard.
     val games = SportSettings.INSTANCE.featuredSports.filterIsInstance<GameSelector>()
-    // Dark text on the light chips, the selected one darker
-    val chipColors = ChipDefaults.filterChipColors(selectedBackgroundColor = Color.Gray)
 
     Column(Modifier.verticalScroll(rememberScrollState()).padding(horizontal = 16.dp)) {
         Row(Modifier.fillMaxWidth().padding(top = 16.dp), verticalAlignment = Alignment.CenterVertically) {
@@ -82,8 +78,8 @@ fun HomeScreen(component: StatisticsScreen) {
         }
         Row(Modifier.fillMaxWidth().padding(top = 8.dp)) {
             for (option in TypeSelector.values()) {
-                FilterChip(type == option, { component.onTypeSelected(option) }, Modifier.weight(1f), colors = chipColors) {
-                    Text(stringResource(option.title.resourceId), color = Color.Black)
+                FilterChip(type == option, { component.onTypeSelected(option) }, Modifier.weight(1f)) {
+                    Text(stringResource(option.title.resourceId))
                 }
             }
         }
@@ -91,13 +87,13 @@ fun HomeScreen(component: StatisticsScreen) {
             when (type) {
                 // A day has no graph, so the dashboard offers week, month and year.
                 TypeSelector.TIMEFRAME -> for (frame in listOf(TimeFrame.WEEK, TimeFrame.MONTH, TimeFrame.YEAR)) {
-                    FilterChip(timeFrame == frame, { component.onTimeFrameSelected(frame) }, Modifier.weight(1f), colors = chipColors) {
-                        Text(stringResource(frame.title.resourceId), color = Color.Black)
+                    FilterChip(timeFrame == frame, { component.onTimeFrameSelected(frame) }, Modifier.weight(1f)) {
+                        Text(stringResource(frame.title.resourceId))
                     }
                 }
                 TypeSelector.GAMES -> for (option in component.lastGamesOptions) {
-                    FilterChip(amount == option, { component.onAmountOfLastGamesSelected(option) }, Modifier.weight(1f), colors = chipColors) {
-                        Text(stringResource(StatisticsKeys.lastGamesCount().resourceId, option), color = Color.Black)
+                    FilterChip(amount == option, { component.onAmountOfLastGamesSelected(option) }, Modifier.weight(1f)) {
+                        Text(stringResource(StatisticsKeys.lastGamesCount().resourceId, option))
                     }
                 }
             }

@@ -4,6 +4,8 @@ import androidx.compose.foundation.layout.Box
 import androidx.compose.material.DrawerState
 import androidx.compose.material.DrawerValue
 import androidx.compose.material.ExperimentalMaterialApi
+import androidx.compose.material.LocalContentColor
+import androidx.compose.material.MaterialTheme
 import androidx.compose.material.Scaffold
 import androidx.compose.material.ScaffoldState
 import androidx.compose.material.SnackbarHost
@@ -109,8 +111,15 @@ fun showRootComponent(
         }
 
     // Screens that read LocalScaffoldState get the same state passed to each Scaffold below, so
-    // their snackbars appear in the visible host.
-    CompositionLocalProvider(LocalScaffoldState provides scaffoldState) {
+    // their snackbars appear in the visible host. Text and icons without a colour of their own take
+    // the theme's colour on the background (Material's and Material 3's), as the screens' own
+    // backgrounds are no theme colour that a Scaffold or Surface could give a content colour for.
+    val onBackground = MaterialTheme.colors.onBackground
+    CompositionLocalProvider(
+        LocalScaffoldState provides scaffoldState,
+        LocalContentColor provides onBackground,
+        androidx.compose.material3.LocalContentColor provides onBackground
+    ) {
         // Renders the active entry of the child stack.
         Children(rootComponent.childStack) { currentChild ->
             when (val child = currentChild.instance) {

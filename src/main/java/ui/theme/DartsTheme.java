@@ -22,6 +22,8 @@ import org.koin.mp.KoinPlatformTools;
 
 import android.content.Context;
 
+import androidx.compose.material.Colors;
+import androidx.compose.material.ColorsKt;
 import androidx.compose.material.MaterialThemeKt;
 import androidx.compose.material.Typography;
 import androidx.compose.ui.text.font.FontKt;
@@ -38,6 +40,11 @@ import app.theme.TextStyle;
 public abstract class DartsTheme {
     private static final FontFamily typography;
     private static final Typography materialTheme;
+    /**
+     * Material's dark colours (every argument left at its default, mask 4095), as the screens are
+     * dark: surfaces, chips, menus and fields then draw dark, and their content light.
+     */
+    private static final Colors colors = ColorsKt.darkColors$default(0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 4095, null);
     /**
      * The body runs unless content is known to be unchanged and the composer allows skipping.
      */
@@ -59,9 +66,9 @@ public abstract class DartsTheme {
                 ComposerKt.traceEventStart(1436530307, $dirty, -1, "com.example.dart.android.ui.foundation.theme.DartsTheme (Theme.kt:59)");
             }
             // Shifting left by 9 moves content's change bits from the first slot into the fourth
-            // argument's slot (mask 0x1c00). The final 5 (0b101) lets arguments 0 and 2 take their
-            // defaults.
-            MaterialThemeKt.MaterialTheme(null, materialTheme, null, content, v, ($dirty << 9) & 0x1c00 | 48, 5);
+            // argument's slot (mask 0x1c00); 54 marks the colours and the typography, both static
+            // fields, as static. The final 4 (0b100) lets argument 2 take its default.
+            MaterialThemeKt.MaterialTheme(colors, materialTheme, null, content, v, ($dirty << 9) & 0x1c00 | 54, 4);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
