@@ -7,11 +7,12 @@ import androidx.compose.ui.graphics.Color
  * ThemeColors holds come from there, the others are named by their use.
  */
 object AppColors {
-    val primary = ThemeColors.primary.toComposeColor()
     val surface = ThemeColors.surface.toComposeColor()
     val divider = ThemeColors.divider.toComposeColor()
     val highlight = ThemeColors.highlight.toComposeColor()
     val hint = ThemeColors.hint.toComposeColor()
+    /** The primary text (the More header's player name), light on the dark screens. */
+    val primary = Color.White
     val accent = Color(0xFFD32F2F)
     val overlay = Color(0xCC000000)
     val secondaryText = Color(0xFFB0B0B0)
