@@ -63,7 +63,7 @@ fun MatchHistoryScreen(component: MatchHistoryHandler) {
                 Icon(
                     imageVector = Icons.Default.FilterList,
                     contentDescription = null,
-                    tint = currentState.historyFilterData?.let { ThemeColors.errorColor.resolveColor() } ?: Color.Unspecified
+                    tint = currentState.historyFilterData?.let { ThemeColors.errorColor.resolveColor() } ?: LocalContentColor.current
                 )
             }
         }
