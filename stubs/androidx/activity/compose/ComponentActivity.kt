@@ -25,7 +25,8 @@ fun ComponentActivity.setContent(parent: CompositionContext? = null, content: @C
         System.getProperty("screen.width", "1080").toInt(),
         System.getProperty("screen.height", "2340").toInt(),
         Density(System.getProperty("screen.density", "2.75").toFloat()),
-        // Effects resume on the main looper, as on Android, not on the thread that resumed them
+        // Effects, the recomposer and snapshot notifications resume on the main looper (the thread that
+        // renders), as on Android, not on the thread that resumed them
         coroutineContext = Dispatchers.Main,
     ) {
         val uriHandler = object : UriHandler {
