@@ -40,7 +40,7 @@ import com.google.maps.android.clustering.Cluster;
 
 
 /**
- * Draws one cluster marker: a transparent container sized 60 with a width-4 border in the
+ * Draws one cluster marker: a container sized 60 in the app's dark background colour with a width-4 border in the
  * secondary colour. Inside it, the cluster count is shown at text size 32 in the tertiary colour.
  */
 final class ClusterMarkerContent extends Lambda implements Function3 {
@@ -58,11 +58,11 @@ final class ClusterMarkerContent extends Lambda implements Function3 {
         }
         RoundedCornerShape columnScope = RoundedCornerShapeKt.getCircleShape();
         ThemeColors themeColors = ThemeColors.INSTANCE;
-        long transparent = themeColors.getTransparent();
+        long background = themeColors.getOnPrimary();
         BorderStroke border = BorderStrokeKt.BorderStroke(Dp.constructorImpl(4), themeColors.getSecondary());
         // The inner content is created under key -1419335053, the same key it reports through its
         // own ComposerKt.P call.
-        SurfaceKt.Surface(SizeKt.size(Modifier.Companion, Dp.constructorImpl(60)), columnScope, transparent, 0L, border, 0.0F, (Function2) ComposableLambdaKt.composableLambda(composer, -1419335053, true, new Function2() {
+        SurfaceKt.Surface(SizeKt.size(Modifier.Companion, Dp.constructorImpl(60)), columnScope, background, 0L, border, 0.0F, (Function2) ComposableLambdaKt.composableLambda(composer, -1419335053, true, new Function2() {
             @Override
             public Object invoke(Object o, Object o1) {
                 Composer innerComposer = (Composer) o;

@@ -7,7 +7,6 @@ import androidx.compose.ui.graphics.Color
  * ThemeColors holds come from there, the others are named by their use.
  */
 object AppColors {
-    val surface = ThemeColors.surface.toComposeColor()
     val divider = ThemeColors.divider.toComposeColor()
     val highlight = ThemeColors.highlight.toComposeColor()
     val hint = ThemeColors.hint.toComposeColor()
@@ -17,5 +16,7 @@ object AppColors {
     val overlay = Color(0xCC000000)
     val secondaryText = Color(0xFFB0B0B0)
     val panelBackground = Color(0xFF1E1E1E)
+    /** The location finder's panels, buttons and place card, under light text. */
+    val surface = Color(0xFF2E2E2E)
     val panelIcon = Color.White
 }

@@ -331,7 +331,8 @@ private fun DateRangePickerOverlay(
             modifier = Modifier.fillMaxHeight(0.9f),
             showModeToggle = false,
             colors = DatePickerDefaults.colors(
-                containerColor = Color.White,
+                // The picker is painted in this colour: the screen stays dark under its white texts
+                containerColor = Color.Transparent,
                 titleContentColor = Color.White,
                 headlineContentColor = Color.White,
                 weekdayContentColor = Color.White,
