@@ -28,10 +28,9 @@ public class FileProvider extends ContentProvider {
         try {
             String path = file.getCanonicalPath();
             for (int type = paths.next(); type != XmlPullParser.END_DOCUMENT; type = paths.next()) {
-                if (type != XmlPullParser.START_TAG) continue;
-                File base = rootOf(context, paths.getName());
-                if (base == null) continue;
-                String root = new File(base, paths.getAttributeValue(null, "path")).getCanonicalPath();
+                // The app's paths name only the cache
+                if (type != XmlPullParser.START_TAG || !"cache-path".equals(paths.getName())) continue;
+                String root = new File(context.getCacheDir(), paths.getAttributeValue(null, "path")).getCanonicalPath();
                 if (path.startsWith(root + "/")) {
                     return new Uri.Builder().scheme("content").authority(authority)
                         .appendPath(paths.getAttributeValue(null, "name")).appendEncodedPath(Uri.encode(path.substring(root.length() + 1), "/")).build();
@@ -41,14 +40,6 @@ public class FileProvider extends ContentProvider {
             throw new IllegalArgumentException("Failed to read the paths of " + authority, e);
         }
         throw new IllegalArgumentException("Failed to find configured root that contains " + file);
-    }
-
-    private static File rootOf(Context context, String tag) {
-        switch (tag) {
-            case "cache-path": return context.getCacheDir();
-            case "files-path": return context.getFilesDir();
-            default: return null;
-        }
     }
 
     @Override public boolean onCreate() { return true; }

@@ -40,8 +40,8 @@ import com.google.maps.android.clustering.Cluster;
 
 
 /**
- * Draws one cluster marker: a container sized 60 in the app's dark background colour with a width-4 border in the
- * secondary colour. Inside it, the cluster count is shown at text size 32 in the tertiary colour.
+ * Draws one cluster marker: a container sized 60 in the app's dark background colour with a
+ * width-4 border in the secondary colour. Inside it, the cluster count is shown at text size 32 in the tertiary colour.
  */
 final class ClusterMarkerContent extends Lambda implements Function3 {
     public static final ClusterMarkerContent instance = new ClusterMarkerContent();
