@@ -245,17 +245,21 @@ class LoginComponent(
     }
 
     /**
-     * There is no try/catch, so a failing sign-in is not mapped to an error here, and loading is
+     * A failing sign-in is mapped to generalError here, and loading is
      * left unchanged.
      */
     fun loginAndRefresh(email: String, password: String) {
         scope.launch {
-            // 1. Sign in again
-            val freshUser = AuthManager.signIn(email, password).user
+            try {
+                // 1. Sign in again
+                val freshUser = AuthManager.signIn(email, password).user
 
-            // 2. If successful, trigger sending the email again
-            if (freshUser != null) {
-                AuthManager.sendEmailVerification(freshUser)
+                // 2. If successful, trigger sending the email again
+                if (freshUser != null) {
+                    AuthManager.sendEmailVerification(freshUser)
+                }
+            } catch (e: Exception) {
+                mapAuthError(e)
             }
         }
     }
