@@ -3,6 +3,7 @@ package app.barcode;
 import com.google.firebase.components.ComponentContainer;
 import com.google.firebase.components.ComponentFactory;
 import com.google.mlkit.vision.barcode.internal.e_2;
+import com.google.mlkit.vision.barcode.internal.i_2;
 
 import com.google.mlkit.common.sdkinternal.MlKitContext;
 
@@ -18,6 +19,6 @@ public final class BarcodeComponentFactory implements ComponentFactory {
 
     @Override
     public final Object create(ComponentContainer componentContainer) {
-        return new e_2(componentContainer.get(MlKitContext.class));
+        return new e_2(componentContainer.get(i_2.class));
     }
 }
