@@ -235,7 +235,7 @@ public abstract class BriteRiaScreenKt {
         $this$LazyColumn.items(notSelectedOpponents.size(), itemKeySelector2 != null ? new IndexedItemKeyProvider(itemKeySelector2, notSelectedOpponents) : null, new IndexedItemTypeProvider(itemTypeProvider2, notSelectedOpponents), (Function4) ComposableLambdaKt.composableLambdaInstance(-632812321, true, new ItemContentUnselected(notSelectedOpponents, onAction)));
       }
     }
-    LazyDslKt.LazyColumn(ColumnScope.weight$default(columnScope, Modifier.Companion, 1.0f, false, 2, null), null, null, false, spacing, null, null, false, new OpponentListContent(), restartComposer2, 24576, 238);
+    LazyDslKt.LazyColumn(ColumnScope.weight$default(columnScope, Modifier.Companion, 1.0f, false, 2, null), listState, null, false, spacing, null, null, false, new OpponentListContent(), restartComposer2, 24576, 236);
     restartComposer2.startReplaceableGroup(693286680);
     MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(arrangement.getStart(), alignment.getTop(), restartComposer2, 0);
     restartComposer2.startReplaceableGroup(-1323940314);
