@@ -90,29 +90,30 @@ class GameComponent(
 
             if (reloadGameSave) {
                 // The restore runs asynchronously. The statistics loads below are started right
-                // away and do not wait for it. Fields are set on the current value in place, so no
-                // new value is assigned to stateStore here.
+                // away and do not wait for it. The restored fields are assigned to stateStore as a
+                // new value.
                 scope.launch {
                     val restoredGame = checkinService.refreshSession()
 
                     if (restoredGame != null) {
-                        stateStore.value.currentScore = restoredGame.currentScore
-                        stateStore.value.currentThrow = restoredGame.currentThrow
-                        stateStore.value.currentRound = restoredGame.currentRound
-                        stateStore.value.avgThisGame = restoredGame.average
-                        stateStore.value.throwSaver = restoredGame.throwSaver
-                        stateStore.value.removedThrowSaver = restoredGame.removedThrowSaver
-                        stateStore.value.arrowTexts = restoredGame.arrowTexts
-                        stateStore.value.arrowScores = restoredGame.arrowScores
-                        stateStore.value.arrowColorStates = restoredGame.arrowColorStates
-                        stateStore.value.checkinDone = restoredGame.checkinDone
-                        stateStore.value.beginDate = restoredGame.beginDate.toString()
-                        stateStore.value.gameComplete = restoredGame.gameComplete
-                        stateStore.value.checkoutFailRoundList = restoredGame.checkoutFailRoundList
-                        // Display texts are not part of the session record, so they are rebuilt
-                        // from the restored scores.
-                        stateStore.value.displayArrowScores =
-                            stateStore.value.arrowScores.map { it.toString() }
+                        stateStore.value = stateStore.value.copy(
+                            currentScore = restoredGame.currentScore,
+                            currentThrow = restoredGame.currentThrow,
+                            currentRound = restoredGame.currentRound,
+                            avgThisGame = restoredGame.average,
+                            throwSaver = restoredGame.throwSaver,
+                            removedThrowSaver = restoredGame.removedThrowSaver,
+                            arrowTexts = restoredGame.arrowTexts,
+                            arrowScores = restoredGame.arrowScores,
+                            arrowColorStates = restoredGame.arrowColorStates,
+                            checkinDone = restoredGame.checkinDone,
+                            beginDate = restoredGame.beginDate.toString(),
+                            gameComplete = restoredGame.gameComplete,
+                            checkoutFailRoundList = restoredGame.checkoutFailRoundList,
+                            // Display texts are not part of the session record, so they are rebuilt
+                            // from the restored scores.
+                            displayArrowScores = restoredGame.arrowScores.map { it.toString() },
+                        )
 
                         analyticsService.tracker?.logEvent(
                             "scorer_restart",
@@ -441,9 +442,9 @@ class GameComponent(
                     )
                 ),
                 arrowScores = listOf(
-                    stateStore.value.throwSaver[stateStore.value.throwSaver.lastIndex - 2].hit * stateStore.value.throwSaver[stateStore.value.throwSaver.lastIndex - 2].multiplier,
-                    stateStore.value.throwSaver[stateStore.value.throwSaver.lastIndex - 1].hit * stateStore.value.throwSaver[stateStore.value.throwSaver.lastIndex - 1].multiplier,
-                    stateStore.value.throwSaver[stateStore.value.throwSaver.lastIndex].hit * stateStore.value.throwSaver[stateStore.value.throwSaver.lastIndex].multiplier
+                    stateStore.value.throwSaver[stateStore.value.throwSaver.lastIndex - 2].let { if (it.isScored) it.hit * it.multiplier else 0 },
+                    stateStore.value.throwSaver[stateStore.value.throwSaver.lastIndex - 1].let { if (it.isScored) it.hit * it.multiplier else 0 },
+                    stateStore.value.throwSaver[stateStore.value.throwSaver.lastIndex].let { if (it.isScored) it.hit * it.multiplier else 0 }
                 ),
                 displayArrowScores = listOf(
                     (stateStore.value.throwSaver[stateStore.value.throwSaver.lastIndex - 2].hit * stateStore.value.throwSaver[stateStore.value.throwSaver.lastIndex - 2].multiplier).toString(),
@@ -498,12 +499,12 @@ class GameComponent(
         for (i in 0 until 3 - removeRounds) {
             dartHits.add(-1)
         }
-        // Padding entries are left out. The sum uses hit times multiplier whether or not the dart
+        // Padding entries are left out. The sum uses hit times multiplier only for darts that
         // scored.
-        val totalScore = dartMultipliers
-            .zip(dartHits)
-            .filter { it.first != -1 && it.second != -1 }
-            .sumOf { it.first * it.second }
+        val totalScore = stateStore.value.throwSaver
+            .takeLast(removeRounds)
+            .filter { it.isScored }
+            .sumOf { it.hit * it.multiplier }
         // The checkout counters are running totals: recordRound only ever increments them.
         val round = Rounds(
             stateStore.value.currentRound - 1,
