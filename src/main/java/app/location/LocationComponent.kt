@@ -5,6 +5,8 @@ import app.api.Location
 import app.main.LocationService
 import app.main.ScopeOwner
 import com.arkivanov.essenty.lifecycle.doOnStart
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 import org.koin.core.component.KoinComponent
@@ -104,9 +106,12 @@ class LocationComponent(
         }
     }
 
+    private var loadLocationsJob: Job? = null
+
     private fun loadLocations(positionOfView: PositionOfView) {
         val currentState = (state.value as? LocationState.DefaultState) ?: return
-        scope.launch {
+        loadLocationsJob?.cancel()
+        loadLocationsJob = scope.launch {
             val locations = locationApi
                 .getLocationsFromServer(
                     query = null,
@@ -121,9 +126,12 @@ class LocationComponent(
             // Locations with a count of zero are dropped before sorting.
             val nonEmptyLocations = locations.filter { it.deviceCount > 0 }
             val sortedLocations = locationService.sortByDistance(center, nonEmptyLocations)
-            state.value = currentState.copy(
+            // The bridge's runCatching turns a cancel into an empty result, which a superseded
+            // load must not write.
+            ensureActive()
+            state.value = (state.value as? LocationState.DefaultState)?.copy(
                 locations = sortedLocations
-            )
+            ) ?: return@launch
         }
     }
 
