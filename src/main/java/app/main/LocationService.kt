@@ -61,7 +61,10 @@ class LocationService {
             }
         } catch (e: Exception) {
             e.printStackTrace()
-            Log.d("TAG LocationService", Unit.toString())
+            Log.e("TAG LocationService", "Last location request failed", e)
+            scope.launch {
+                channel.emit(config)
+            }
         }
     }
 
