@@ -26,6 +26,7 @@ class MatchHistoryComponent(
      */
     private var pageCount: Int = 0
     private var endReached = false
+    private var loadGeneration = 0
 
     override val state = MutableStateFlow<MatchHistoryState>(MatchHistoryState.DefaultState())
     val loading = MutableStateFlow(false)
@@ -100,9 +101,12 @@ class MatchHistoryComponent(
         state.value = current.copy(
             loading = true
             )
+        val generation = ++loadGeneration
         scope.launch {
             // Uses the filter and list from the snapshot taken above, not any later state.
             val history = viewModel.loadPage(pageCount, filter = current.historyFilterData)
+            // A newer load has started since; its state supersedes this result.
+            if (generation != loadGeneration) return@launch
             if (history.isSuccess) {
                 val newHistory : MutableList<GameMapper> = current.loadedHistory.toMutableList()
                val lst = history.getOrThrow()
@@ -120,8 +124,10 @@ class MatchHistoryComponent(
                     loading = false,
                 )
             }
-            // On failure the loaded list is kept and only the loading flag clears.
+            // On failure the loaded list is kept, the loading flag clears and the page index
+            // steps back so the same page is requested again.
             if(history.exceptionOrNull() != null) {
+                if (pageCount > 0) pageCount--
                 state.value = current.copy(
                     loading = false,
                 )
