@@ -40,7 +40,7 @@ public class MatchHistoryComponent(
       // default font source.
       if (result.exceptionOrNull() != null) {
         errorState.value = FontSourceProvider.DefaultFontSource.INSTANCE
-        state.value = MatchHistoryState.DefaultState(matchHistoryModel, false, true)
+        state.value = MatchHistoryState.DefaultState(matchHistoryModel, false)
       }
     }
   }
