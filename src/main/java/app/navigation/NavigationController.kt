@@ -265,7 +265,7 @@ class NavigationController(
             )
 
             is Configuration.Onboarding -> Destination2.Onboarding(
-                OnboardingScreen(componentContext, onFinished = { navigation.pop() })
+                OnboardingScreen(componentContext, onFinished = { navigation.pop { popped -> if (!popped) navigateTo(Configuration.Home) } })
             )
 
             is Configuration.QrScan -> Destination2.Scan(
