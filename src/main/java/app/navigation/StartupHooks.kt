@@ -79,11 +79,8 @@ abstract class StartupHooks : KoinComponent {
     internal fun prefs(lifecycle: Lifecycle, once: Boolean = false) {
         lifecycle.subscribe(
             object : Lifecycle.Callbacks {
-                override fun onCreate() {}
-                override fun onStart() {}
-                override fun onResume() {}
-                // This work runs on every pause unless once is set, not on create.
-                override fun onPause() {
+                // This work runs on every create unless once is set.
+                override fun onCreate() {
                     if (once) {
                         lifecycle.unsubscribe(this)
                     }
@@ -101,6 +98,9 @@ abstract class StartupHooks : KoinComponent {
                     }
                 }
 
+                override fun onStart() {}
+                override fun onResume() {}
+                override fun onPause() {}
                 override fun onStop() {}
                 override fun onDestroy() {}
             })
