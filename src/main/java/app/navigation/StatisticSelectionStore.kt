@@ -14,11 +14,13 @@ object StatisticSelectionStore : KoinComponent {
 
     private val scope = CoroutineScope(DispatcherProvider.getMain())
 
+    private var skipSave = false
+
     /**
      * Current statistic selection. Assigning a different selection automatically saves it.
      */
     var statisticSelection: StatisticSelection by Delegates.observable(StatisticSelection()) { _, old, new ->
-        if (old != new) {
+        if (old != new && !skipSave) {
             saveSelection(new)
         }
     }
@@ -38,9 +40,14 @@ object StatisticSelectionStore : KoinComponent {
             }
 
             if (result.exceptionOrNull() != null) {
-                // When the fetch fails, the selection falls back to the default, which is saved if
-                // the current one differed.
-                statisticSelection = StatisticSelection()
+                // When the fetch fails, the selection falls back to the default, which is not
+                // saved so the stored selection is kept.
+                skipSave = true
+                try {
+                    statisticSelection = StatisticSelection()
+                } finally {
+                    skipSave = false
+                }
             }
         }
     }
