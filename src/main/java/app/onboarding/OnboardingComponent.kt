@@ -61,14 +61,15 @@ class OnboardingComponent(
 
     private fun refreshSubscription() {
         // The request asks for the opposite of this snapshot, and the result is copied onto the
-        // same snapshot.
+        // latest state.
         val state = state.value as? DefaultState ?: return
         scope.launch {
             repository
                 .setNewsletterSubscription(shouldSub = !state.subscribedToNewsletter)
                 .onSuccess { profile ->
+                    val latest = this@OnboardingComponent.state.value as? DefaultState ?: state
                     this@OnboardingComponent.state.value =
-                        state.copy(subscribedToNewsletter = profile.newsletterSubscription)
+                        latest.copy(subscribedToNewsletter = profile.newsletterSubscription)
                     effect.value = when (profile.newsletterSubscription) {
                         true -> IconSource.QuaternaryIcon.INSTANCE
                         false -> IconSource.QuinaryIcon.INSTANCE
