@@ -65,11 +65,13 @@ fun ProfileScreen(component: ProfileComponent) {
     var userName by remember { mutableStateOf(user.playerName) }
     var email by remember { mutableStateOf(user.email) }
 
-    // Set once the account is deleted after reauthentication. This is called directly during
-    // composition, so it runs again on every recomposition in which the flag is still true.
+    // Set once the account is deleted after reauthentication. This is called from an effect keyed
+    // on the flag, so it runs once when the flag becomes true.
     val reauthenticated by component.reauthenticated.subscribeAsState()
-    if (reauthenticated) {
-        component.onProfileDeleted()
+    LaunchedEffect(reauthenticated) {
+        if (reauthenticated) {
+            component.onProfileDeleted()
+        }
     }
 
     val emailError by component.settings.emailError.subscribeAsState()
@@ -81,8 +83,8 @@ fun ProfileScreen(component: ProfileComponent) {
         // Otherwise this throws during composition.
         val message = stringResource(generalError.errorMessageRes()!!)
         val scaffoldState = LocalScaffoldState.current
-        // Keyed on the current time so the snackbar is shown again on every recomposition with an error
-        LaunchedEffect(System.currentTimeMillis()) {
+        // Keyed on the error so the snackbar is shown once for each error that is set
+        LaunchedEffect(generalError) {
             scaffoldState.snackbarHostState.showSnackbar(message)
         }
     }
