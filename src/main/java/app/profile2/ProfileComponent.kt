@@ -89,19 +89,23 @@ class ProfileComponent(
         if (playerName != user.value.playerName) {
             loading.value = true
             scope.launch {
-                val savedUser = user.value
-                repository.saveProfile(
-                    DartsUserProfile(
-                        playerName = playerName,
-                        email = savedUser.email,
-                        picture = savedUser.picture
+                try {
+                    val savedUser = user.value
+                    repository.saveProfile(
+                        DartsUserProfile(
+                            playerName = playerName,
+                            email = savedUser.email,
+                            picture = savedUser.picture
+                        )
                     )
-                )
-                AuthManager.updateProfile(playerName)
-                user.value = getUser()
-
+                    AuthManager.updateProfile(playerName)
+                    user.value = getUser()
+                    settings.generalError.value = toWrapper(Strings.profileUpdated)
+                } catch (e: Exception) {
+                    settings.generalError.value = SignUpErrorCode.ERROR_UNKNOWN.toUiString()
+                    Logger.error("Error saving player name", e)
+                }
                 loading.value = false
-                settings.generalError.value = toWrapper(Strings.profileUpdated)
             }
         }
         // An email change is only queued; it runs once the email dialog reauthenticates.
@@ -113,8 +117,9 @@ class ProfileComponent(
                     if (firebaseUser != null) {
                         AuthManager.sendEmailVerification(firebaseUser)
                         settings.generalError.value = toWrapper(Strings.verificationEmailSent)
+                    } else {
+                        settings.generalError.value = toWrapper(Strings.profileUpdated)
                     }
-                    settings.generalError.value = toWrapper(Strings.profileUpdated)
                 } catch (e: Exception) {
                     // Email-specific failures go to the email field, anything else to the general
                     // message.
@@ -152,6 +157,7 @@ class ProfileComponent(
                 AuthManager.delete()
             } catch (e: Exception) {
                 Logger.error("Error deleting profile", e)
+                throw e
             }
         }
         // DeleteConfiguration resolves to ReauthDialog, whose validatePassword runs the queued
@@ -255,7 +261,11 @@ class ProfileComponent(
                     passwordChanged = true
                 }
             } catch (e: Exception) {
-                // Failures are only logged; the user sees no message and the dialog stays open.
+                // Failures are shown as a general message and logged; the dialog stays open.
+                when (val error = AuthErrorCode.fromMessage(e.message)) {
+                    AuthErrorCode.ERROR_WRONG_PASSWORD -> settings.generalError.value = error.toUiString()
+                    else -> settings.generalError.value = SignUpErrorCode.ERROR_UNKNOWN.toUiString()
+                }
                 Logger.error("Error onChangePassword: ", e)
             }
             loading.value = false
@@ -269,25 +279,29 @@ class ProfileComponent(
     // Reads the sign-in provider from the payload part of the ID token
     private fun detectProvider() {
         scope.launch {
-            val token = AuthManager.getIdToken()
-            // A JWT is header.payload.signature, so index 1 is the payload; for "aaa.bbb.ccc" this
-            // is "bbb". The replacements turn base64url characters into standard base64 before
-            // decoding.
-            val payload = token?.split(".")?.get(1)
-                ?.replace('-', '+')
-                ?.replace('_', '/')
-                ?.decodeBase64String()
-            // The payload holds more claims than UserTokenInfo declares; ignoreUnknownKeys lets
-            // them pass.
-            val tokenInfo = Json { ignoreUnknownKeys = true }
-                .decodeFromString(UserTokenInfo.serializer(), payload ?: "")
-            // Provider strings are matched exactly; anything else becomes UNKNOWN.
-            providerType.value = when (tokenInfo.firebase.signInProvider) {
-                "apple.com" -> ProviderType.APPLE
-                "google.com" -> ProviderType.GOOGLE
-                "facebook.com" -> ProviderType.FACEBOOK
-                "password" -> ProviderType.PASSWORD
-                else -> ProviderType.UNKNOWN
+            try {
+                val token = AuthManager.getIdToken()
+                // A JWT is header.payload.signature, so index 1 is the payload; for "aaa.bbb.ccc" this
+                // is "bbb". The replacements turn base64url characters into standard base64 before
+                // decoding.
+                val payload = token?.split(".")?.get(1)
+                    ?.replace('-', '+')
+                    ?.replace('_', '/')
+                    ?.decodeBase64String()
+                // The payload holds more claims than UserTokenInfo declares; ignoreUnknownKeys lets
+                // them pass.
+                val tokenInfo = Json { ignoreUnknownKeys = true }
+                    .decodeFromString(UserTokenInfo.serializer(), payload ?: "")
+                // Provider strings are matched exactly; anything else becomes UNKNOWN.
+                providerType.value = when (tokenInfo.firebase.signInProvider) {
+                    "apple.com" -> ProviderType.APPLE
+                    "google.com" -> ProviderType.GOOGLE
+                    "facebook.com" -> ProviderType.FACEBOOK
+                    "password" -> ProviderType.PASSWORD
+                    else -> ProviderType.UNKNOWN
+                }
+            } catch (e: Exception) {
+                Logger.error("Error reading sign-in provider", e)
             }
         }
     }
