@@ -67,7 +67,7 @@ class RegistrationComponent(
         childFactory = { step, context -> createChild(step, ComponentScope(context)) }
     )
 
-    // Back presses step back through the registration flow while the stack has items
+    // Back presses step back through the registration flow while the stack has more than one item
     private val backCallback = BackCallback {
         goToPreviousStep()
     }
@@ -76,9 +76,9 @@ class RegistrationComponent(
         backHandler.register(backCallback)
 
         childStack.subscribe {
-            // goToPreviousStep ignores presses at index 0, so an enabled callback on the first
-            // step consumes back without leaving.
-            backCallback.isEnabled = it.items.isNotEmpty()
+            // goToPreviousStep ignores presses at index 0, so the callback is disabled on the first
+            // step and back leaves the screen.
+            backCallback.isEnabled = it.items.size > 1
         }
     }
 
