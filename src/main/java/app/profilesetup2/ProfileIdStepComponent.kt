@@ -66,19 +66,18 @@ class ProfileIdStepComponent(
                 ProfileIdAvailabilityMessage.PROFILE_ID_ALREADY_EXISTS -> {
                     // Keeps any text typed while the request was running. The caller still gets
                     // the checked id.
-                    state.value = profileState.copy(
-                        profileId = state.value.profileId,
+                    state.value = state.value.copy(
                         profileIdErrorText = AppStrings.profileIdAlreadyExists,
                     )
                     onDataChanged(profileState.profileId, false)
                 }
 
                 ProfileIdAvailabilityMessage.PROFILE_ID_VALID -> {
-                    state.value = profileState.copy(
-                        profileId = state.value.profileId,
+                    state.value = state.value.copy(
                         profileIdErrorText = null,
                     )
-                    onDataChanged(profileState.profileId, true)
+                    // Only an id not edited while the request ran is reported as valid.
+                    onDataChanged(profileState.profileId, state.value.profileId == profileState.profileId)
                 }
 
                 else -> { /* для лишних сообщений пробивания логин не меняем */
@@ -87,8 +86,7 @@ class ProfileIdStepComponent(
         }
         // A failed request marks the id as unusable.
         if (result.exceptionOrNull() != null) {
-            state.value = profileState.copy(
-                profileId = state.value.profileId,
+            state.value = state.value.copy(
                 profileIdErrorText = AppStrings.profileIdCheckFailed,
             )
             onDataChanged(profileState.profileId, false)
