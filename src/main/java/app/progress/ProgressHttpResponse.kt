@@ -1,5 +1,6 @@
 package app.progress
 
+import io.ktor.client.call.UnsupportedContentTypeException
 import io.ktor.http.ContentType
 import io.ktor.http.Headers
 import io.ktor.http.HttpStatusCode
@@ -17,9 +18,12 @@ internal class ProgressHttpResponse(
 ) : OutgoingContent.ReadChannelContent() {
     
     // The delegate's body as a readable channel, whatever kind of content it is
-    private val channel: ByteReadChannel = when (delegate) {
+    private val channel: ByteReadChannel get() = when (delegate) {
         is OutgoingContent.ByteArrayContent -> ByteReadChannel(delegate.bytes())
         is OutgoingContent.NoContent -> ByteReadChannel.Empty
+        is OutgoingContent.ContentWrapper -> ProgressHttpResponse(delegate.delegate(), callContext, listener).channel
+        // An upgrade has no body to read
+        is OutgoingContent.ProtocolUpgrade -> throw UnsupportedContentTypeException(delegate)
         is OutgoingContent.ReadChannelContent -> delegate.readFrom()
         is OutgoingContent.WriteChannelContent -> {
             // Write-channel content has no channel to read from, so a writer coroutine fills a new
@@ -46,7 +50,7 @@ internal class ProgressHttpResponse(
     
     // Reports the read progress to the listener while the body is consumed
     override fun readFrom(): ByteReadChannel {
-        // Each call wraps the same channel that was built once at construction.
+        // Each call wraps a fresh channel built from the delegate.
         return channel.trackProgress(
             coroutineContext = callContext,
             contentLength = contentLength,
