@@ -91,6 +91,7 @@ public final class ImageAnalyzer implements ImageAnalysis.Analyzer {
                 imageProxy.close();
             }
         } catch (Exception ignored) {
+            imageProxy.close();
         }
     }
 }
