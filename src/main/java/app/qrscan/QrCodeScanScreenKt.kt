@@ -24,6 +24,8 @@ import androidx.compose.material.icons.filled.FlashlightOn
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.SideEffect
+import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.livedata.observeAsState
@@ -104,9 +106,9 @@ fun QrCodeScanScreen(component: ScanScreen) {
     ) { isGranted ->
          setPermissionDenied(!isGranted)
     }
-    // SideEffect runs after every successful composition, so the permission request is launched
-    // again on each recomposition; the callback only rewrites the denied flag.
-    SideEffect {
+    // Launched once when the screen enters composition; the callback only rewrites the denied
+    // flag.
+    LaunchedEffect(Unit) {
         permissionLauncher.launch(Manifest.permission.CAMERA)
     }
 
@@ -114,6 +116,10 @@ fun QrCodeScanScreen(component: ScanScreen) {
     val surface = LocalContext.current
     // Remembered so recompositions reuse one provider future instead of requesting a new one.
     val cameraProviderFuture = remember { ProcessCameraProvider.getInstance(surface) }
+    val analysisExecutor = remember { Executors.newSingleThreadExecutor() }
+    DisposableEffect(Unit) {
+        onDispose { analysisExecutor.shutdown() }
+    }
 
     var _camera = remember { mutableStateOf<Camera?>(null) }
     fun Camera() = getCamera(_camera)
@@ -189,7 +195,7 @@ fun QrCodeScanScreen(component: ScanScreen) {
 
                         // Add the barcodeScanner as the image analyzer
                         imageAnalysis.setAnalyzer(
-                            Executors.newSingleThreadExecutor(),
+                            analysisExecutor,
                             ImageAnalyzer(lifecycleOwner.lifecycle, barcodeScanner)
                         )
                         // viewPort is null while the PreviewView has no size or display; then
