@@ -56,7 +56,7 @@ fun GameScreen(component: GameComponent) {
 
     DisposableEffect(activity) {
         activity.window.addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
-        onDispose { }
+        onDispose { releaseKeepScreenOn(activity) }
     }
     LaunchedEffect(true) {
         playSound(activity, SoundResources.INSTANCE.gameStartSound)
