@@ -53,6 +53,7 @@ class BriteRiaPresenter(
         lifecycle.subscribe(object : Lifecycle.Callbacks {
             private var job: Job? = null
             override fun onResume() {
+                job?.cancel()
                 job = scope.launch {
                     // collectLatest cancels an unfinished search when a newer debounced state
                     // arrives.
@@ -76,7 +77,14 @@ class BriteRiaPresenter(
                     repository.getOpponents(page)
                         .onSuccess { page ->
                             finished = page.last
-                            state.value = content.copy(loadedOpponents = page.content, loading = false)
+                            (state.value as? BriteRiaState.DefaultState)
+                                ?.let { state.value = it.copy(loadedOpponents = page.content, loading = false) }
+                        }
+                        .onFailure {
+                            // The page bump is undone, so the next load asks for the failed page again.
+                            if (page > 0) page -= 1
+                            (state.value as? BriteRiaState.DefaultState)
+                                ?.let { current -> state.value = current.copy(loading = false) }
                         }
                 }
             }
@@ -103,9 +111,14 @@ class BriteRiaPresenter(
         if (oldState.query == newState.query) return
 
         this.state.value = newState.copy(loadedOpponents = listOf(), loading = true)
-        repository.getOpponentsByQuery(newState.query, page)
+        repository.getOpponentsByQuery(newState.query, 0)
             .onSuccess { page ->
-                this.state.value = newState.copy(loadedOpponents = page.content, loading = false)
+                (this.state.value as? BriteRiaState.DefaultState)
+                    ?.let { this.state.value = it.copy(loadedOpponents = page.content, loading = false) }
+            }
+            .onFailure {
+                (this.state.value as? BriteRiaState.DefaultState)
+                    ?.let { current -> this.state.value = current.copy(loading = false) }
             }
         // This runs whether or not the request succeeded, so a failed query is not retried until
         // the text changes.
