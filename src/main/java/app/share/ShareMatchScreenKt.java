@@ -91,7 +91,7 @@ public abstract class ShareMatchScreenKt {
             ComposerKt.traceEventStart(2083395418, changed, -1, "de.dalrovia.dart.android.ui.screens.share.MatchHeading (ShareMatchScreen.kt:104)");
         }
         androidx.compose.ui.Alignment.Horizontal horizontalAlignment = Alignment.Companion.getCenterHorizontally();
-        Modifier modifier = SizeKt.fillMaxSize$default(Modifier.Companion, 0.0F, 1, null);
+        Modifier modifier = SizeKt.fillMaxWidth$default(Modifier.Companion, 0.0F, 1, null);
         restartedComposer.startReplaceableGroup(-483455358);
         MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), horizontalAlignment, restartedComposer, 48);
         restartedComposer.startReplaceableGroup(-1323940314);
