@@ -39,6 +39,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
+import android.widget.Toast;
 
 import androidx.compose.foundation.BackgroundKt;
 import androidx.compose.foundation.layout.BoxKt;
@@ -238,11 +239,16 @@ public abstract class ShareScreenScaffoldKt {
                         if (bitmap != null) {
                             // PNG is lossless, so the quality value 100 has no effect for this
                             // format.
-                            bitmap.compress(Bitmap.CompressFormat.PNG, 100, fileOutputStream);
+                            if (!bitmap.compress(Bitmap.CompressFormat.PNG, 100, fileOutputStream)) {
+                                fileOutputStream.close();
+                                throw new IOException("Bitmap could not be written");
+                            }
                         }
                         fileOutputStream.close();
                     } catch (IOException e) {
                         e.printStackTrace();
+                        Toast.makeText(context, "The image could not be saved", Toast.LENGTH_SHORT).show();
+                        return;
                     }
                     // This path must match the file written above, or the shared URI would point
                     // elsewhere.
