@@ -8,6 +8,7 @@ import statistics2.Statistics
 import statistics2.StatisticsRequest
 import statistics2.TimeType
 import auth.AuthManager
+import kotlin.coroutines.cancellation.CancellationException
 
 class StatisticsRepositoryImpl(
     private val remoteDataSource: CacheStore,
@@ -23,7 +24,7 @@ class StatisticsRepositoryImpl(
      */
     override suspend fun loadStatistics(statistics: List<StatisticsRequest>): Result<List<Statistics>> {
         try {
-            // Any exception from the token, the remote load or the local stores below lands here,
+            // Any exception other than cancellation from the token, the remote load or the local stores below lands here,
             // and the result then comes from the local cache.
             val token = AuthManager.getIdToken()
 
@@ -37,6 +38,8 @@ class StatisticsRepositoryImpl(
             }
 
             return Result.success(loadedStatistics)
+        } catch (ex: CancellationException) {
+            throw ex
         } catch (ex: Exception) {}
 
         // Fall back to the locally stored statistics when the remote load fails
