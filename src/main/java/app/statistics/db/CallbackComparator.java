@@ -5,7 +5,7 @@ import app.cash.sqldelight.db.AfterVersion;
 import java.util.Comparator;
 
 /**
- * migrateSchema sorts only an empty list, so compare is never reached from there.
+ * Orders migration callbacks by their afterVersion.
  */
 public final class CallbackComparator implements Comparator {
     @Override
@@ -13,8 +13,8 @@ public final class CallbackComparator implements Comparator {
             Object p1,
             Object p2
     ) {
-        // Callbacks cannot be compared here; this always throws
-        AfterVersion.class.cast(p1);
-        throw null;
+        return Long.compare(
+                AfterVersion.class.cast(p1).getAfterVersion(),
+                AfterVersion.class.cast(p2).getAfterVersion());
     }
 }

@@ -192,25 +192,31 @@ final class StatisticsDatabase extends TransacterImpl implements GameDatabase {
             final ArrayList callbacksWithin =
                     /* result = */ new ArrayList();
 
-            // Migration callbacks are not supported; any callback aborts the migration
-            if (callbacks.length > 0) {
-                final AfterVersion firstCallback = callbacks[0];
-                throw null;
+            long lastVersion = oldVersion;
+
+            // Callbacks whose version falls within the upgrade run after migrating past that version
+            for (final AfterVersion callback : callbacks) {
+                final long afterVersion = callback.getAfterVersion();
+                if (oldVersion <= afterVersion && afterVersion < newVersion) {
+                    callbacksWithin.add(callback);
+                }
             }
 
             final Iterator iterator = ((Iterable) CollectionsKt.sortedWith(
                     /* $this$sortedWith = */ callbacksWithin,
                     /* comparator = */ new CallbackComparator())).iterator();
-            if (iterator.hasNext()) {
-                AfterVersion.class.cast(iterator.next());
-                throw null;
+            while (iterator.hasNext()) {
+                final AfterVersion callback = AfterVersion.class.cast(iterator.next());
+                applyMigrations(driver, lastVersion, callback.getAfterVersion() + 1);
+                callback.getBlock().invoke(driver);
+                lastVersion = callback.getAfterVersion() + 1;
             }
             // An equal or lower newVersion skips every step and changes nothing; for example, 2 to
             // 1 leaves the tables as they are.
-            if (oldVersion < newVersion) {
+            if (lastVersion < newVersion) {
                 applyMigrations(
                         /* driver = */ driver,
-                        /* oldVersion = */ oldVersion,
+                        /* oldVersion = */ lastVersion,
                         /* newVersion = */ newVersion);
             }
 
