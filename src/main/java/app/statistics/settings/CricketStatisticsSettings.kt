@@ -42,7 +42,7 @@ data class CricketStatisticsSettings(
     val maxThrowMarkCountName: StatisticName = StatisticName(
         key = StatisticsKeys.maxThrowMarkCount(),
         category = StatisticsKeys.maxThrowMarkCountShort(),
-        template = StatisticsKeys.marksPerRoundColumn(),
+        template = StatisticsKeys.markCountColumn(),
     ),
     val maxThrowMarkCount: StatisticSetting = StatisticSetting(
         true,
