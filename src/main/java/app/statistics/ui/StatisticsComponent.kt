@@ -206,9 +206,11 @@ class StatisticsComponent(
                     selectedFavoriteIndex = index
                 )
             )
-            // The active source comes from pageNumber, so pageNumber must be a valid index into
-            // loadedItems.
-            graph.setActiveSource(favorites.loadedItems.value[favorites.pageNumber.value].first.key)
+            // The active source comes from pageNumber; it is set only when loadedItems holds
+            // pageNumber.
+            favorites.loadedItems.value.getOrNull(favorites.pageNumber.value)?.let {
+                graph.setActiveSource(it.first.key)
+            }
             refresh()
         }
     }
@@ -220,6 +222,8 @@ class StatisticsComponent(
 
     override fun onSharePressed(selectionInGraph: String) {
         Logger.d("onSharePressed $selectionInGraph -> $selectionInGraph")
+        val source =
+            favorites.loadedItems.value.getOrNull(favorites.pageNumber.value)?.first?.key ?: return
         navigateToShare(
             ShareRequest(
                 gameSelector.value,
@@ -230,7 +234,7 @@ class StatisticsComponent(
                 amountOfLastGames.value,
                 sourceTypeSelector.value
             ),
-            favorites.loadedItems.value[favorites.pageNumber.value].first.key
+            source
         )
     }
 
@@ -256,26 +260,31 @@ class StatisticsComponent(
                 selectedSourceType = statisticsSourceTypeSelector
             )
         )
-        // Favorites are reloaded for the new source type before a source is taken from them; the
-        // lookup needs a non-empty list that holds pageNumber.
+        // Favorites are reloaded for the new source type before a source is taken from them; a
+        // source is set only when the list holds pageNumber.
         scope.launch {
             favorites.refresh()
-            graph.setActiveSource(favorites.loadedItems.value[favorites.pageNumber.value].first.key)
+            favorites.loadedItems.value.getOrNull(favorites.pageNumber.value)?.let {
+                graph.setActiveSource(it.first.key)
+            }
             refresh()
         }
     }
 
     override fun refresh() {
         Logger.d("refresh")
-        // Set before launching, so loadingState turns true at once; it becomes false again only
-        // after all four reload steps have returned.
+        // Set before launching, so loadingState turns true at once; it becomes false again once
+        // the four reload steps have returned or one of them has thrown.
         refreshing.value = true
         scope.launch {
-            onRefresh()
-            matchHistory.onAction(MatchHistoryWidgetAction.Refresh)
-            favorites.refresh()
-            graph.updateLoading()
-            refreshing.value = false
+            try {
+                onRefresh()
+                matchHistory.onAction(MatchHistoryWidgetAction.Refresh)
+                favorites.refresh()
+                graph.updateLoading()
+            } finally {
+                refreshing.value = false
+            }
             Logger.d("refresh end")
         }
     }
@@ -318,7 +327,9 @@ class StatisticsComponent(
         // page becomes the graph source.
         scope.launch {
             favorites.refresh()
-            graph.setActiveSource(favorites.loadedItems.value[favorites.pageNumber.value].first.key)
+            favorites.loadedItems.value.getOrNull(favorites.pageNumber.value)?.let {
+                graph.setActiveSource(it.first.key)
+            }
             refresh()
         }
     }
