@@ -112,6 +112,9 @@ class StatisticsComponent2(
 
     val loadingState = MutableStateFlow(false)
 
+    // Counts fetches so only the latest one applies its result and clears loadingState.
+    private var fetchGeneration = 0
+
     private val items = MutableValue(emptyList<SelectableItem>())
 
     init {
@@ -229,6 +232,7 @@ class StatisticsComponent2(
 
 private fun fetchSelectedData() {
     loadingState.value = true
+    val generation = ++fetchGeneration
     val boardType = selectedGame.value.toStatisticsFilter()
     val source = selectedSource.value.name
     scope.launch {
@@ -243,6 +247,8 @@ private fun fetchSelectedData() {
                 sourceType = source
             )
         }
+
+        if (generation != fetchGeneration) return@launch
 
         result.onSuccess { statisticsList ->
 
