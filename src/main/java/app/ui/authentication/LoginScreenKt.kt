@@ -58,6 +58,7 @@ import app.auth2.EmailActionType
 import app.auth2.LoginComponent
 import app.game.DrawableResources
 import app.game.StatisticsKeys
+import app.main.UiStringResourceHolder
 import logging.AppLogger
 import dev.icerock.moko.resources.ImageResource
 import ui.theme.resolveColor
@@ -91,10 +92,12 @@ fun LoginScreen(component: LoginComponent) {
     val email by component.email.subscribeAsState()
     val password by component.password.subscribeAsState()
 
-    // This runs during composition rather than in an effect, so it is called again on every
-    // recomposition while loggedIn stays true.
+    // This runs in an effect, so it is called once each time loggedIn becomes true rather than on
+    // every recomposition.
     if (loggedIn) {
-        component.notifyLoginSuccessful()
+        LaunchedEffect(Unit) {
+            component.notifyLoginSuccessful()
+        }
     }
 
     val emailSentType by component.emailSentType.subscribeAsState()
@@ -210,10 +213,10 @@ fun LoginScreen(component: LoginComponent) {
             try {
                 // The progress bar shows before the token exchange. The exchange is launched on
                 // the scope so the result callback returns at once.
-                component.loading.value = true
                 val account: GoogleSignInAccount? =
                     result?.getResult(ApiException::class.java)
                 if (account != null) {
+                    component.loading.value = true
                     scope.launch {
                         component.loginWithOldAccount(account.idToken!!, null)
                     }
@@ -222,6 +225,7 @@ fun LoginScreen(component: LoginComponent) {
                 }
             } catch (e: ApiException) {
                 AppLogger.d("Google sign in failed", e)
+                component.state.generalError.value = UiStringResourceHolder(StatisticsKeys.loginFailedError())
             }
         }
 
