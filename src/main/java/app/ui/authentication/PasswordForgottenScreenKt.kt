@@ -63,8 +63,8 @@ fun PasswordForgottenScreen(component: PasswordResetComponent) {
         val errorString = stringResource(StringUtilsKt.resourceIdOrNull(errorState.value)!!)
         val scaffoldState = LocalScaffoldState.current
         val coroutineScope = rememberCoroutineScope()
-        // Keyed on the current time, so the snackbar is shown again on every recomposition with an error
-        DisposableEffect(System.currentTimeMillis()) {
+        // Keyed on the error, so the snackbar is shown once each time the error changes
+        DisposableEffect(errorState.value) {
             // Uses the remembered scope rather than the effect, so the empty onDispose never
             // cancels it and the snackbar can outlive the effect. showSnackbar suspends until the
             // snackbar is dismissed.
