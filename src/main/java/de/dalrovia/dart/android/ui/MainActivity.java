@@ -30,6 +30,7 @@ import app.navigation.NavigationController;
 
 import org.koin.android.ext.koin.KoinExtKt;
 import org.koin.core.KoinApplication;
+import org.koin.core.context.GlobalContext;
 import org.koin.core.logger.Level;
 
 import ui.theme.DartsTheme;
@@ -78,7 +79,14 @@ public final class MainActivity extends AppCompatActivity {
                 }
             }
             AppModules.initKoin(new KoinSetup());
-        } catch (Exception ignored) {}
+        } catch (Exception ignored) {
+            // Koin outlives a recreated activity, so this activity replaces the destroyed one as
+            // the Context it hands out.
+            KoinApplication koinApplication = GlobalContext.INSTANCE.getKoinApplicationOrNull();
+            if (koinApplication != null) {
+                KoinExtKt.androidContext(koinApplication, this);
+            }
+        }
         new NetworkMonitor().startMonitoring();
         Intent intent = getIntent();
         Uri data = intent != null ? intent.getData() : null;
