@@ -31,7 +31,7 @@ class DictionaryComponent(
                 searchEngine.saveItem(it)
             }.sortedWith(compareBy({ it.position }, { it.title })) 
 
-            state.value = currentState.copy(allItems = allItems)
+            state.value = (state.value as DefaultState).copy(allItems = allItems)
             // Fills foundItems once loading finishes.
             launchSearch()
         }
