@@ -30,6 +30,9 @@ class EmailPasswordStepComponent(
     override val state: MutableStateFlow<State> = MutableStateFlow(DefaultState())
 
     private val validator: OnboardingRepository by inject()
+
+    // Last email the repository reported as available.
+    private var verifiedEmail: String? = null
     /**
      * Only a state left unchanged for one second reaches the email check, so each email or
      * password edit restarts the wait.
@@ -80,16 +83,18 @@ class EmailPasswordStepComponent(
                     // Email and password are re-read because the user may have typed during the
                     // request; other fields come from the checked snapshot.
                     val currentState = this.state.value as? DefaultState ?: return
+                    verifiedEmail = email
                     this.state.value = state.copy(
                         email = currentState.email,
                         emailError = null,
-                        password = currentState.password
+                        password = currentState.password,
+                        passwordError = currentState.passwordError
                     )
                     // Valid here needs no password error and at least 6 characters.
                     onDataChanged(
                         currentState.email,
                         currentState.password,
-                        state.passwordError == null && state.password.length >= 6
+                        currentState.email == email && currentState.passwordError == null && currentState.password.length >= 6
                     )
                 }
 
@@ -140,7 +145,7 @@ class EmailPasswordStepComponent(
         onDataChanged(
             state.email,
             password,
-            password.isNotBlank() && state.emailError == null && password.length >= 6
+            password.isNotBlank() && state.email == verifiedEmail && state.emailError == null && password.length >= 6
         )
     }
 }
