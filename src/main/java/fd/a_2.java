@@ -134,17 +134,19 @@ public final class a_2 implements Writer {
 
         // FORCE_NONE is used when there are no hints or the shape hint is null.
         SymbolShapeHint shape = SymbolShapeHint.FORCE_NONE;
+        Dimension minSize = null;
+        Dimension maxSize = null;
         if (hints != null) {
             SymbolShapeHint requestedShape = (SymbolShapeHint) hints.get(EncodeHintType.DATA_MATRIX_SHAPE);
             if (requestedShape != null) {
                 shape = requestedShape;
             }
-            Dimension minSize = (Dimension) hints.get(EncodeHintType.MIN_SIZE);
-            Dimension maxSize = (Dimension) hints.get(EncodeHintType.MAX_SIZE);
+            minSize = (Dimension) hints.get(EncodeHintType.MIN_SIZE);
+            maxSize = (Dimension) hints.get(EncodeHintType.MAX_SIZE);
         }
 
-        String encodedText = HighLevelEncoder.encodeHighLevel(contents, shape, null, null);
-        SymbolInfo symbolInfo = SymbolInfo.lookup(encodedText.length(), shape, null, null, true);
+        String encodedText = HighLevelEncoder.encodeHighLevel(contents, shape, minSize, maxSize);
+        SymbolInfo symbolInfo = SymbolInfo.lookup(encodedText.length(), shape, minSize, maxSize, true);
 
         String codewords = ErrorCorrection.encodeECC200(encodedText, symbolInfo);
         DefaultPlacement placement = new DefaultPlacement(codewords, symbolInfo.getSymbolDataWidth(), symbolInfo.getSymbolDataHeight());
