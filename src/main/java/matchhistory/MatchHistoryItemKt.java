@@ -866,7 +866,7 @@ public abstract class MatchHistoryItemKt {
           }
           // Example: three pictures 40 wide. Each of the first two adds (int) 26.67 = 26, and the
           // last adds its full 40, giving 92.
-          Iterable overlappedPlaceables = (Iterable) CollectionsKt.drop(placeables, 1);
+          Iterable overlappedPlaceables = (Iterable) CollectionsKt.dropLast(placeables, 1);
           float overlapPercentage = 0.6666667F;
           int overlappedWidth = 0;
           for (Placeable placeable : (Iterable<Placeable>) overlappedPlaceables) {
