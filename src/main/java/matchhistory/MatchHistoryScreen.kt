@@ -139,9 +139,9 @@ fun LazyListState.OnBottomReached(buffer: Int = 0, onLoadMore: () -> Unit) {
 
     val loadMore = shouldLoadMore.value
 
-    // Keyed on the current value, the effect restarts each time it flips. snapshotFlow emits the
+    // Keyed on the derived state, a single collector runs while this stays composed. snapshotFlow emits the
     // current value first, so onLoadMore runs once every time the flag turns true.
-    LaunchedEffect(loadMore) {
+    LaunchedEffect(shouldLoadMore) {
         snapshotFlow {
             shouldLoadMore.value
         }
