@@ -26,7 +26,7 @@ sealed class BaseOptions private constructor(protected val customOptions: Map<St
 
     fun toTcpOptions(): TcpOptions {
         var tcpOptions = TcpOptions(HashMap<String, Any?>(customOptions))
-        copyFrom(this)
+        (tcpOptions as BaseOptions).copyFrom(this)
         return tcpOptions
     }
 
@@ -60,7 +60,7 @@ sealed class BaseOptions private constructor(protected val customOptions: Map<St
 
         fun toExtendedOptions(): ExtendedOptions {
             var extendedOptions = ExtendedOptions(HashMap(customOptions))
-            copyFrom(this)
+            (extendedOptions as TcpOptions).copyFrom(this)
             return extendedOptions
         }
     }
@@ -79,6 +79,7 @@ sealed class BaseOptions private constructor(protected val customOptions: Map<St
                 enabled = other.enabled
                 timeout = other.timeout
                 flag = other.flag
+                deadline = other.deadline
             }
         }
 
