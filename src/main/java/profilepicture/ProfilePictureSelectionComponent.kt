@@ -144,11 +144,11 @@ class ProfilePictureSelectionComponent(
                     picture = currentState.currentlySelectedPicture
                 )
 
-                // Success is judged by fetchProfile, not by this call's result.
-                repository.updateProfile(updatedProfile)
+                // Success requires both this call and fetchProfile to succeed.
+                val updateResult = repository.updateProfile(updatedProfile)
 
                 val profileResult = repository.fetchProfile()
-                if (profileResult.isSuccess) {
+                if (updateResult.isSuccess && profileResult.isSuccess) {
                     val profile = profileResult.getOrThrow()
                     state.value = ProfilePictureState.DefaultState(
                         currentUser = profile
