@@ -141,13 +141,14 @@ class SetProfileIdLoggedInComponent(
             // after every preceding call returns.
             scope.launch {
                 AuthManager.updateProfile(content.profileId)
-                // This needs a loaded profile and a non-null playerName. Otherwise `!!` throws
-                // inside this coroutine and the flow never finishes.
-                val dartsUserProfile = profile?.copy(
-                    playerName = content.playerName!!,
+                // A profile not loaded yet is fetched again here. Without a profile or a playerName
+                // nothing is saved and the flow does not finish.
+                val playerName = content.playerName ?: return@launch
+                val dartsUserProfile = (profile ?: onboardingRepository.fetchProfile().getOrNull())?.copy(
+                    playerName = playerName,
                     profileId = content.profileId,
                     newsletterSubscription = content.newsletterAccepted,
-                )!!
+                ) ?: return@launch
 
                 onboardingRepository.saveProfile(dartsUserProfile)
                 onboardingRepository.updateProfile(dartsUserProfile)
