@@ -83,7 +83,8 @@ fun StatisticsScreen(
         mutableStateMapOf<StringResource2, Boolean>()
     }
     // Rebuild the collapsed categories when an unknown category appears; the preselected statistic's category starts expanded.
-    component.items.subscribe { items ->
+    DisposableEffect(component) {
+    val cancellation = component.items.subscribe { items ->
         if (items.any { !visibilityMap.containsKey(it.category) }) {
             // Any unseen category resets every category to collapsed, so categories the user had
             // expanded close again.
@@ -96,6 +97,8 @@ fun StatisticsScreen(
                 visibilityMap[preselectedStatistic.category] = true
             }
         }
+    }
+    onDispose { cancellation.cancel() }
     }
     val message = component.headerState.getState().subscribeAsState()
     if (message.value.hasStringResource()) {
