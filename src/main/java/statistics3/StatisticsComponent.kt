@@ -203,7 +203,10 @@ class StatisticsComponent(
 
     suspend fun updateLoading() {
         loadingState.value = true
-        loadGraphData()
-        loadingState.value = false
+        try {
+            loadGraphData()
+        } finally {
+            loadingState.value = false
+        }
     }
 }
