@@ -60,7 +60,7 @@ public fun graphContent(
   yAxisHeading: String = "Punkte",
   xAxisLabels: List<String> = xAxisValues,
 ) {
-  val map: MutableMap<Rect, String> = mutableMapOf()
+  val map: MutableMap<Rect, String> = remember { mutableMapOf() }
 
   var position by remember {
     mutableStateOf(Offset(0f, 0f))
@@ -108,7 +108,7 @@ public fun graphContent(
     /**
      * 2. Add net (horizontal lines + horizontal values) and values (y-axis)
      */
-    val listOfYAxis: List<Number> = if (yAxisValues.lastOrNull() == null || yAxisValues.lastOrNull() == 0) {
+    val listOfYAxis: List<Number> = if (yAxisValues.lastOrNull() == null || yAxisValues.lastOrNull()?.toDouble() == 0.0) {
       // A zero or missing top value gets a 1 appended, so the scale has a non-zero maximum and
       // yMax - yMin is not zero when all values are 0.
       ArrayList<Number>().apply {
@@ -128,7 +128,7 @@ public fun graphContent(
       if (value != 0f) {
         drawLabel(
           textMeasurer,
-          if (decimal) String.format("%.1f", value) else value.toInt().toString(),
+          if (decimal) String.format("%.1f", value.toDouble()) else value.toInt().toString(),
           yAxisRect.right - 10f,
           distanceBottom,
           1f,
@@ -151,7 +151,7 @@ public fun graphContent(
      */
     // Spreads the points evenly with the first at the left edge and the last at the right. For
     // example, width 300 with 4 values gives 100 px steps.
-    val x = (xAxisRect.width) / (xAxisValues.size - 1)
+    val x = (xAxisRect.width) / maxOf(xAxisValues.size - 1, 1)
     xAxisValues.forEachIndexed { index, calendarWeek ->
       val distStart = xAxisRect.left + (index * x)
       // Only values listed in xAxisLabels get text, but every value keeps its slot.
@@ -164,6 +164,7 @@ public fun graphContent(
      */
 
     val listOfPoints: MutableList<Pair<Offset, Offset>> = mutableListOf()
+    map.clear()
     val yMin = listOfYAxis.minOf { it.toFloat() }
     val yMax = listOfYAxis.maxOf { it.toFloat() }
     val delta = yMax - yMin
