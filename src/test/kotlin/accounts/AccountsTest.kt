@@ -38,6 +38,7 @@ import app.resources.Strings
 import auth.AuthManager
 import backendstub.BackendStub
 import com.arkivanov.decompose.DecomposeSettings
+import com.arkivanov.essenty.backhandler.BackDispatcher
 import com.arkivanov.essenty.lifecycle.LifecycleRegistry
 import com.arkivanov.essenty.lifecycle.resume
 import com.google.firebase.auth.FirebaseAuth
@@ -233,6 +234,21 @@ class AccountsTest {
             assertEquals("Ben" to "ben7", profile.playerName to profile.profileId)
             assertTrue(profile.newsletterSubscription)
         }
+    }
+
+    @Test
+    fun backOnTheFirstRegistrationStepLeavesTheScreen() {
+        RegistrationComponent(owner, {}, {})
+        assertFalse((owner.backHandler as BackDispatcher).back())
+    }
+
+    @Test
+    fun aMalformedEmailKeepsNextOff() {
+        val registration = RegistrationComponent(owner, {}, {})
+        val emailStep = (registration.childStack.value.active.instance as RegistrationStep.EmailPassword).component
+        emailStep.onAction(EmailPasswordStepAction.EmailChanged("ben@"))
+        emailStep.onAction(EmailPasswordStepAction.PasswordChanged("abc123"))
+        assertFalse((registration.state.value as GameOption.RegistrationState).isNextEnabled)
     }
 
     @Test

@@ -6,6 +6,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 import api.client.createGameDatabase
+import api.client.gameDatabaseSchema
+import app.cash.sqldelight.db.AfterVersion
 import app.cash.sqldelight.db.QueryResult
 import app.cash.sqldelight.db.SqlDriver
 import knowledge.KnowledgeItemModel
@@ -49,5 +51,12 @@ class GameDatabaseTest {
         val queries = createGameDatabase(driver).knowledgeQueries
         queries.insert(KnowledgeItemModel("DICTIONARY", "KNOWLEDGE", 1, "Dictionary", "dictionary", null, listOf("A", "B"), "false"))
         assertEquals(listOf("A", "B"), queries.selectBySection("KNOWLEDGE").executeAsOne().subItems)
+    }
+
+    @Test
+    fun migrationRunsItsCallbacksInVersionOrder() {
+        val ran = mutableListOf<Long>()
+        gameDatabaseSchema().migrate(testDriver(), 0, 2, AfterVersion(1) { ran += 1L }, AfterVersion(0) { ran += 0L })
+        assertEquals(listOf(0L, 1L), ran)
     }
 }

@@ -90,15 +90,23 @@ class MatchHistoryTest {
     private val pages = mutableListOf<Pair<Int, HistoryFilterData?>>()
     private val queries = mutableListOf<String?>()
     private var exportFails = false
+    private var pageFails = false
+    private var opponentsFail = false
+    private val opponentPages = mutableListOf<Int>()
 
     private val backend = object : Exporter {
         override suspend fun loadPage(page: Int, size: Int, filter: HistoryFilterData?): Result<List<GameHistory>> {
             pages += page to filter
+            if (pageFails) return Result.failure(IllegalStateException())
             return Result.success(games.drop(page * size).take(size))
         }
         override suspend fun export(gameId: String) =
             if (exportFails) Result.failure(IllegalStateException()) else Result.success(GameMapper.toMatch(games.first { it.gameId == gameId }))
-        override suspend fun getOpponents(page: Int, size: Int) = Result.success(GetOpponentsDto(if (page == 0) listOf(ann, bob) else emptyList(), 1, 2, true))
+        override suspend fun getOpponents(page: Int, size: Int): Result<GetOpponentsDto> {
+            opponentPages += page
+            if (opponentsFail) return Result.failure(IllegalStateException())
+            return Result.success(GetOpponentsDto(if (page == 0) listOf(ann, bob) else emptyList(), 1, 2, true))
+        }
         override suspend fun getOpponentsByQuery(query: String?, page: Int, size: Int): Result<GetOpponentsDto> {
             queries += query
             return Result.success(GetOpponentsDto(listOf(ann, bob).filter { it.name.contains(query!!) }, 1, 1, true))
@@ -143,6 +151,18 @@ class MatchHistoryTest {
         list.onActionPerformed(MatchHistoryAction.OpenOpponents(shown()[0]))
         assertEquals(listOf(filter, shown()[0]), opened)
         assertEquals("g0", shown()[0].id)
+    }
+
+    @Test
+    fun aFailedHistoryPageIsAskedForAgain() {
+        val list = HistoryList(owner, {}, {}, {}, {})
+        lifecycle.resume()
+        pageFails = true
+        list.onActionPerformed(MatchHistoryAction.LoadMore)
+        pageFails = false
+        list.onActionPerformed(MatchHistoryAction.LoadMore)
+        assertEquals(listOf(0, 1, 1), pages.map { it.first })
+        assertEquals(25, (list.state.value as MatchHistoryState.DefaultState).loadedHistory.size)
     }
 
     @Test
@@ -230,6 +250,16 @@ class MatchHistoryTest {
     }
 
     @Test
+    fun aFailedOpponentPageClearsLoadingAndIsAskedForAgain() = runTest {
+        opponentsFail = true
+        val picker = BriteRiaPresenter(owner(backgroundScope), {}, emptyList())
+        runCurrent()
+        repeat(2) { picker.dispatch(SearchAction.Dismiss.INSTANCE); runCurrent() }
+        assertEquals(listOf(0, 1, 1), opponentPages)
+        assertEquals(false, (picker.state.value as BriteRiaState.DefaultState).loading)
+    }
+
+    @Test
     fun theFilterAMatchsStatisticsAndItsShareImageDraw() {
         // The history's timestamps are local date-times, as the scorer sends them
         val match = GameMapper.toMatch(GameHistory("g", "2024-05-01T10:00:10", GameType.X501, me, games[0].otherPlayers, 1, 1))
@@ -261,6 +291,7 @@ class MatchHistoryTest {
         val offline = MatchStatistics(owner, {}, { shared += it }, stale)
         offline.handleAction(Target.Tablet.INSTANCE)
         assertEquals(FontSourceProvider.DefaultFontSource.INSTANCE, offline.errorState.value)
+        assertEquals(app.matchhistory2.MatchHistoryState.DefaultState(stale, false), offline.state.value)
         assertEquals(1, shared.size)
     }
 

@@ -1,10 +1,14 @@
 package scan
 
+import android.media.Image
 import android.os.Looper
+import androidx.camera.core.ImageInfo
+import androidx.camera.core.ImageProxy
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.ui.ImageComposeScene
 import androidx.compose.ui.platform.LocalContext
 import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LifecycleRegistry
 import androidx.lifecycle.compose.LocalLifecycleOwner
@@ -16,11 +20,14 @@ import app.game.api.GameApiClient
 import app.game.repository.Exporter
 import app.game.repository.GameRepositoryImpl
 import app.main.ScopeOwner
+import app.qrscan.ImageAnalyzer
+import app.qrscan.ImageProcessor
 import app.qrscan.QrCodeScanScreen
 import app.scan.ScanScreen
 import app.shared.util.StatusRepository
 import auth.AuthManager
 import backendstub.BackendStub
+import com.google.android.gms.tasks.Task
 import com.google.firebase.auth.FirebaseAuth
 import com.google.zxing.BarcodeFormat
 import com.google.zxing.qrcode.QRCodeWriter
@@ -41,6 +48,7 @@ import kotlinx.coroutines.test.setMain
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -125,6 +133,23 @@ class ScanTest {
         }
         assertEquals(1, checkedIn)
         assertEquals(ScanState.LINKED, status())
+    }
+
+    @Test
+    fun aFrameTheProcessorFailsOnIsClosedSoTheNextOneComes() {
+        var closed = false
+        val lifecycleOwner = object : LifecycleOwner { override val lifecycle = LifecycleRegistry(this) }
+        val processor = object : ImageProcessor {
+            override fun process(imageProxy: ImageProxy): Task<*>? = error("unreadable frame")
+            override fun getObserver(): LifecycleObserver = object : LifecycleObserver {}
+            override fun accept(result: Any?) {}
+        }
+        ImageAnalyzer(lifecycleOwner.lifecycle, processor).analyze(object : ImageProxy {
+            override val image: Image? = null
+            override val imageInfo = object : ImageInfo { override val rotationDegrees = 0 }
+            override fun close() { closed = true }
+        })
+        assertTrue(closed)
     }
 
     @Test

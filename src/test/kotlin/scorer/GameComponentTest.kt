@@ -51,6 +51,16 @@ class GameComponentTest : ScorerFixture() {
     }
 
     @Test
+    fun aBustRoundIsRecordedFromItsStartScoreAndReopensWithoutPoints() {
+        val game = game(GameType.X301)
+        game.darts("T20", "T20", "T20"); game.advanceTurn()
+        game.darts("T20", "T20"); game.advanceTurn()
+        assertEquals(121 to 121, game.state.statisticRoundList.last().let { it.value to it.valuePost })
+        game.undoThrow()
+        assertEquals(listOf(0, 0, 0) to 0, game.state.arrowScores to game.state.currentRoundScore)
+    }
+
+    @Test
     fun checkInCountsOnlyWithTheModesMultiplier() {
         val double = game(GameType.X301, checkin = GameMode.DOUBLE)
         double.darts("S20", "T20")

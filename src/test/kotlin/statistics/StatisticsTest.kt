@@ -157,6 +157,14 @@ class StatisticsTest {
     }
 
     @Test
+    fun sharingBeforeTheFavouritesHaveLoadedSharesNothing() {
+        val shared = mutableListOf<ShareRequest>()
+        val home = HomeComponent(owner, { request, _ -> shared += request }, {}, {}, { true }, {}, {})
+        home.onSharePressed("1")
+        assertEquals(emptyList<ShareRequest>(), shared)
+    }
+
+    @Test
     fun statisticsScreenBuildsRowsFromTheSettingsAndStoresAHiddenStatistic() {
         val screen = StatisticsComponent2(owner, null) {}
         idle(lifecycle.resume())
@@ -203,6 +211,15 @@ class StatisticsTest {
         // Whole-number values below 12 give the ticks 0 to 11.
         assertEquals((0..11).toList(), graph.graphData.value.yAxisValues)
         assertEquals(listOf("1", "5", "10", "15", "20", "25"), timeFrameXAxisLabels(TimeFrame.MONTH, LocalDate(2024, 2, 10)))
+    }
+
+    @Test
+    fun aGraphThatCannotBeBuiltStillStopsLoading() = runBlocking {
+        // A single day has no graph, so the load throws.
+        val graph = GraphComponent(owner, MutableValue(TypeSelector.TIMEFRAME), MutableValue(TimeFrame.DAY), MutableValue(LocalDate(2024, 5, 15)),
+            MutableValue(12), StatisticsKeys.gameCount, MutableValue(GameSelector.X01), MutableValue(SourceTypeSelector.ALL))
+        runCatching { graph.updateLoading() }
+        assertFalse(graph.loadingState.value)
     }
 
     @Test

@@ -3,10 +3,12 @@ package de.dalrovia.dart.android
 import android.os.Looper
 import app.main.OnboardingPrefs
 import app.navigation2.Destination2
+import app.navigation2.Destination3
 import app.shared.navigation.Configuration
 import de.dalrovia.dart.android.ui.MainActivity
 import auth.AuthManager
 import com.google.firebase.auth.FirebaseAuth
+import com.russhwolf.settings.Settings
 import kotlinx.coroutines.runBlocking
 import onboarding.OnboardingRepository
 import org.junit.After
@@ -38,6 +40,24 @@ class MainActivityTest {
         app = AppDriver()
         val texts = app.texts()
         assertTrue(texts.toString(), "Log in" in texts && "E-mail address" in texts && "Password" in texts)
+    }
+
+    @Test
+    fun theStartupMigrationRunsAtLaunch() {
+        app = AppDriver()
+        // The start-up hooks run when the root is created, not first when the app pauses
+        assertEquals("3.0", GlobalContext.get().get<Settings>().getStringOrNull("LAST_USED_APP_VERSION"))
+    }
+
+    @Test
+    fun finishingTheTourOpenedAsATabGoesHome() {
+        app = AppDriver()
+        val root = MainActivity.getRootComponent(app.activity)
+        root.navigateToTopLevelDestination(Destination3.ONBOARDING)
+        (root.childStack.value.active.instance as Destination2.Onboarding).component.finish()
+        // Alone on the stack the tour has nothing to pop back to; home follows and, the tour done, stays
+        val active = root.childStack.value.active.instance
+        assertTrue(active.toString(), active is Destination2.Home)
     }
 
     @Test
