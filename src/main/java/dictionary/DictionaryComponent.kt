@@ -22,7 +22,6 @@ class DictionaryComponent(
       private val repository: KnowledgeItemDao by inject()
 
     init {
-        val currentState = state.value as DefaultState
         scope.launch {
             // Items are ordered by position, then title; a blank query shows this order unchanged.
             val allItems = repository.getBySection(
