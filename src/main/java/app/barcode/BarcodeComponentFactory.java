@@ -5,7 +5,6 @@ import com.google.firebase.components.ComponentFactory;
 import com.google.mlkit.vision.barcode.internal.e_2;
 import com.google.mlkit.vision.barcode.internal.i_2;
 
-import com.google.mlkit.common.sdkinternal.MlKitContext;
 
 public final class BarcodeComponentFactory implements ComponentFactory {
     /**
