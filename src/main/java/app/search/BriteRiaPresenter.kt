@@ -67,7 +67,6 @@ class BriteRiaPresenter(
         })
     }
 
-    // TODO: Handle error responses
     private fun loadOpponents() {
         (state.value as? BriteRiaState.DefaultState)
             ?.let { content ->
@@ -102,7 +101,6 @@ class BriteRiaPresenter(
             }
     }
 
-    // TODO: Handle error responses
     private suspend fun loadOpponentsWithQuery(state: BriteRiaState) {
         val newState = state as? BriteRiaState.DefaultState ?: return
         val oldState = lastLoadedState as? BriteRiaState.DefaultState ?: return
