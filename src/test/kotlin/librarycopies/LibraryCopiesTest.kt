@@ -18,8 +18,7 @@ import com.google.zxing.EncodeHintType
 import com.google.zxing.datamatrix.DataMatrixWriter
 import com.google.zxing.pdf417.PDF417Writer
 import com.google.zxing.qrcode.QRCodeWriter
-import fd.a_2
-import http.client.e_2
+import http.client.HttpClientKt
 import io.ktor.client.HttpClientConfig
 import io.ktor.client.engine.HttpClientEngineFactory
 import io.ktor.client.engine.mock.MockEngine
@@ -80,7 +79,7 @@ class LibraryCopiesTest {
         assertEquals(QRCodeWriter().encode("darts", BarcodeFormat.QR_CODE, 90, 90, hints),
             QrCodeWriter().encode("darts", BarcodeFormat.QR_CODE, 90, 90, hints))
         assertEquals(DataMatrixWriter().encode("darts", BarcodeFormat.DATA_MATRIX, 40, 40),
-            a_2().encode("darts", BarcodeFormat.DATA_MATRIX, 40, 40))
+            fd.DataMatrixWriter().encode("darts", BarcodeFormat.DATA_MATRIX, 40, 40))
         assertEquals(PDF417Writer().encode("darts", BarcodeFormat.PDF_417, 200, 60),
             Pdf417Writer().encode("darts", BarcodeFormat.PDF_417, 200, 60))
         assertThrows(IllegalArgumentException::class.java) { QrCodeWriter().encode("", BarcodeFormat.QR_CODE, 9, 9) }
@@ -103,7 +102,7 @@ class LibraryCopiesTest {
         val factory = object : HttpClientEngineFactory<MockEngineConfig> {
             override fun create(block: MockEngineConfig.() -> Unit) = engine
         }
-        val client = e_2.a(factory) { config: Any? -> (config as HttpClientConfig<*>).expectSuccess = true }
+        val client = HttpClientKt.HttpClient(factory) { config: Any? -> (config as HttpClientConfig<*>).expectSuccess = true }
         assertThrows(Exception::class.java) { runBlocking { client.get("http://backend/").bodyAsText() } }
         client.close()
     }

@@ -10,12 +10,12 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.Job;
 
-public abstract class e_2 {
+public abstract class HttpClientKt {
     /**
      * Runs the block against a fresh config before the engine is created, so the engine sees the
      * final engine block.
      */
-    public static final HttpClient a(final HttpClientEngineFactory engineFactory, Function1 block) {
+    public static final HttpClient HttpClient(final HttpClientEngineFactory engineFactory, Function1 block) {
         Intrinsics.checkNotNullParameter(engineFactory, "engineFactory");
         Intrinsics.checkNotNullParameter(block, "block");
         HttpClientConfig config = new HttpClientConfig();

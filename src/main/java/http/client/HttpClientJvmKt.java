@@ -11,32 +11,32 @@ import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 import java.util.ServiceLoader;
 
-public abstract class d_2 {
-    private static final List a_5;
-    private static final HttpClientEngineFactory b;
-    public static final HttpClient a(Function1 block) {
+public abstract class HttpClientJvmKt {
+    private static final List engines;
+    private static final HttpClientEngineFactory FACTORY;
+    public static final HttpClient HttpClient(Function1 block) {
         Intrinsics.checkNotNullParameter(block, "block");
-        return e_2.a(b, block);
+        return HttpClientKt.HttpClient(FACTORY, block);
     }
 
     static {
         // The first implementation found wins. If none is found, class initialisation fails, and
         // every later use of this class fails with it.
-        ServiceLoader load = ServiceLoader.load(c_2.class, c_2.class.getClassLoader());
+        ServiceLoader load = ServiceLoader.load(HttpClientEngineContainer.class, HttpClientEngineContainer.class.getClassLoader());
         Intrinsics.checkNotNullExpressionValue(load, "load(it, it.classLoader)");
-        a_5 = CollectionsKt.toList(load);
-        c_2 container = (c_2) CollectionsKt.firstOrNull(a_5);
+        engines = CollectionsKt.toList(load);
+        HttpClientEngineContainer container = (HttpClientEngineContainer) CollectionsKt.firstOrNull(engines);
         HttpClientEngineFactory factory;
-        if (container == null || (factory = container.a()) == null) {
+        if (container == null || (factory = container.getFactory()) == null) {
             throw new IllegalStateException("Failed to find HTTP client engine implementation in the classpath: consider adding client engine dependency. See https://ktor.io/docs/http-client-engines.html".toString());
         }
-        b = factory;
+        FACTORY = factory;
     }
 
     /**
      * Default-argument bridge: bit 0 of mask means no block was given, so an empty config is used.
      */
-    public static HttpClient b(Function1 block, int mask, Object marker) {
+    public static HttpClient HttpClient$default(Function1 block, int mask, Object marker) {
         if ((mask & 1) != 0) {
             block = new Function1() {
                 public final void invokeBlock(HttpClientConfig config) {
@@ -50,6 +50,6 @@ public abstract class d_2 {
                 }
             };
         }
-        return a(block);
+        return HttpClient(block);
     }
 }

@@ -5,6 +5,6 @@ import io.ktor.client.engine.HttpClientEngineFactory;
 /**
  * Implementations are discovered through ServiceLoader, and each one supplies an engine factory.
  */
-public interface c_2 {
-    HttpClientEngineFactory a();
+public interface HttpClientEngineContainer {
+    HttpClientEngineFactory getFactory();
 }

@@ -16,14 +16,14 @@ import java.util.Map;
 
 /**
  * Only DATA_MATRIX is written; empty contents, any other format or a negative size is rejected in
- * a().
+ * encode().
  */
-public final class a_2 implements Writer {
+public final class DataMatrixWriter implements Writer {
     /**
      * Scales the symbol by one whole factor and centres it. E.g. a 10x10 symbol in 35x35: multiple
      * = min(35/10, 35/10) = 3, padding = (35 - 30) / 2 = 2 on each axis.
      */
-    private static BitMatrix b(ByteMatrix matrix, int width, int height) {
+    private static BitMatrix convertByteMatrixToBitMatrix(ByteMatrix matrix, int width, int height) {
         int matrixWidth = matrix.getWidth();
         int matrixHeight = matrix.getHeight();
         int outputWidth = Math.max(width, matrixWidth);
@@ -64,7 +64,7 @@ public final class a_2 implements Writer {
      * Each region of d data columns becomes d + 2 matrix columns, and each e data rows gain a top
      * and a bottom row. E.g. 8 data columns with d = 8 fill matrix columns 0..9.
      */
-    private static BitMatrix c(DefaultPlacement placement, SymbolInfo symbolInfo, int width, int height) {
+    private static BitMatrix encodeLowLevel(DefaultPlacement placement, SymbolInfo symbolInfo, int width, int height) {
         int symbolDataWidth = symbolInfo.getSymbolDataWidth();
         int symbolDataHeight = symbolInfo.getSymbolDataHeight();
         ByteMatrix matrix = new ByteMatrix(symbolInfo.getSymbolWidth(), symbolInfo.getSymbolHeight());
@@ -110,7 +110,7 @@ public final class a_2 implements Writer {
             }
         }
 
-        return b(matrix, width, height);
+        return convertByteMatrixToBitMatrix(matrix, width, height);
     }
 
     @Override
@@ -126,7 +126,7 @@ public final class a_2 implements Writer {
         if (format != BarcodeFormat.DATA_MATRIX) {
             throw new IllegalArgumentException("Can only encode DATA_MATRIX, but got " + format);
         }
-        // Zero is accepted: b() then falls back to the symbol's own size.
+        // Zero is accepted: convertByteMatrixToBitMatrix() then falls back to the symbol's own size.
         if (width < 0 || height < 0) {
             throw new IllegalArgumentException(
                     "Requested dimensions can't be negative: " + width + "x" + height);
@@ -150,9 +150,9 @@ public final class a_2 implements Writer {
 
         String codewords = ErrorCorrection.encodeECC200(encodedText, symbolInfo);
         DefaultPlacement placement = new DefaultPlacement(codewords, symbolInfo.getSymbolDataWidth(), symbolInfo.getSymbolDataHeight());
-        // This call stays before c(), which reads the placement.
+        // This call stays before encodeLowLevel(), which reads the placement.
         placement.place();
 
-        return c(placement, symbolInfo, width, height);
+        return encodeLowLevel(placement, symbolInfo, width, height);
     }
 }
