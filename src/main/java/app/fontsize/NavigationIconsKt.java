@@ -38,7 +38,7 @@ public abstract class NavigationIconsKt {
 
    /**
     * Every Destination maps to an icon. A constant added to Destination without a case here
-    * reaches the default branch and throws. HELP and ONBOARDING share c0_2 but are called with
+    * reaches the default branch and throws. HELP and ONBOARDING share HelpKt.getHelp but are called with
     * different receivers.
     */
    public static final ImageVector iconForTab(Destination3 $this$iconForTab) {

@@ -8,7 +8,7 @@ public final class HomeScreenComposables {
     public static final HomeScreenComposables INSTANCE = new HomeScreenComposables();
 
     /**
-     * Each key here must equal the key its lambda passes to o_2.P, so change both together.
+     * Each key here must equal the key its lambda passes to ComposerKt.traceEventStart, so change both together.
      */
     public static Function2 lambda1 = ComposableLambdaKt.composableLambdaInstance(177049430, false, HomeScreenLambda1.INSTANCE);
 

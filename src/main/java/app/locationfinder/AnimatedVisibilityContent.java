@@ -88,8 +88,8 @@ final class AnimatedVisibilityContent extends Lambda implements Function3 {
         Painter painter = PainterResources_androidKt.painterResource(DrawableResources.INSTANCE.getDrawableRefO().getDrawableResId(), composer, 0);
         ContentScale alignment = ContentScale.Companion.getFillWidth();
         // The image chain starts from the plain modifier, not fillMaxWidth, so the row's width
-        // setting does not carry into it. It applies -25 through Composer.c, then 180 through s_2.s,
-        // then 16 through p_2.m, in that order.
+        // setting does not carry into it. It applies -25 through OffsetKt.offset$default, then 180 through SizeKt.width,
+        // then 16 through PaddingKt.padding$default, in that order.
         ImageKt.Image(painter, null, PaddingKt.padding$default(SizeKt.width(OffsetKt.offset$default(modifier, 0.0f, Dp.constructorImpl(-25), 1, null), Dp.constructorImpl(180)), Dp.constructorImpl(16), 0.0f, 0.0f, 0.0f, 14, null), null, alignment, 0.0f, null, composer, 25016, 104);
         // These four close, in reverse, e(2058660585), u(), e(-1323940314) and e(693286680). Keep
         // them balanced.

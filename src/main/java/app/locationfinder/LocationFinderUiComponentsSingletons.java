@@ -11,7 +11,7 @@ public final class LocationFinderUiComponentsSingletons {
 
     /**
      * Each field wraps one content singleton once, at class initialisation, so every caller gets
-     * the same function object. Each key matches the key its content class reports through o_2.P,
+     * the same function object. Each key matches the key its content class reports through ComposerKt.traceEventStart,
      * so change both together.
      */
     public static Function2 lambda1 = ComposableLambdaKt.composableLambdaInstance(1092481615, false, ResourceTextContent.instance);

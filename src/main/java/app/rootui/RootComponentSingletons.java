@@ -5,8 +5,8 @@ import kotlin.jvm.functions.Function3;
 
 
 /**
- * Holds one shared wrapper per snackbar lambda, built at class load. The key passed to c matches
- * the key that lambda gives to o_2.P.
+ * Holds one shared wrapper per snackbar lambda, built at class load. The key passed to ComposableLambdaKt.composableLambdaInstance matches
+ * the key that lambda gives to ComposerKt.traceEventStart.
  */
 public final class RootComponentSingletons {
     public static final RootComponentSingletons instance = new RootComponentSingletons();

@@ -43,8 +43,8 @@ final class KnowledgeSpacerLambda extends Lambda implements Function2 {
                 "de.dalrovia.dart.android.ui.screens.knowledge.ComposableSingletons$KnowledgeScreenKt.lambda-3.<anonymous> (KnowledgeScreen.kt:70)"
             );
         }
-        // Built from the same androidx.compose.material.icons.Icons.Filled.INSTANCE source as the plain icon, but through e1.a_2 instead of
-        // e1.g_2.
+        // Built from the same androidx.compose.material.icons.Icons.Filled.INSTANCE source as the plain icon, but through AbcKt.getAbc instead of
+        // BookKt.getBook.
         ImageVector icon = AbcKt.getAbc(androidx.compose.material.icons.Icons.Filled.INSTANCE);
         long color = DartsTheme.resolveColor(
             ThemeColors.INSTANCE.getTitleColor()

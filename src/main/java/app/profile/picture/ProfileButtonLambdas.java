@@ -31,7 +31,7 @@ public final class ProfileButtonLambdas {
 
    // Composable lambda singletons of the profile screen, keyed by their compose group keys
    static {
-      // The int passed with each lambda equals the key that the same lambda passes to o_2.P, so
+      // The int passed with each lambda equals the key that the same lambda passes to ComposerKt.traceEventStart, so
       // change both together. Some entries render the same thing. Sized and SizedText repeat
       // Primary. SizedSecondary and TintedText repeat Secondary.
       ProfileButtonLambdas singleton = new ProfileButtonLambdas();

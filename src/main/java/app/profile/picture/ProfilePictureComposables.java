@@ -9,8 +9,8 @@ import kotlin.jvm.functions.Function3;
 public final class ProfilePictureComposables {
     public static final ProfilePictureComposables INSTANCE = new ProfilePictureComposables();
     /**
-     * Each number passed to ComposableLambdaKt.c here also appears in that lambda's o_2.P call, so change both
-     * together. The Function3 entries take a k0_2 scope first; the Function2 entries take only the
+     * Each number passed to ComposableLambdaKt.composableLambdaInstance here also appears in that lambda's ComposerKt.traceEventStart call, so change both
+     * together. The Function3 entries take a RowScope first; the Function2 entries take only the
      * composer and flags.
      */
     public static Function3 secondaryButtonContent = ComposableLambdaKt.composableLambdaInstance(2044006979, false, SecondaryButtonIconLambda.INSTANCE);

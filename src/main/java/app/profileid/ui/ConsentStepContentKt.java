@@ -74,7 +74,7 @@ public abstract class ConsentStepContentKt {
     public static final void ConsentStepContent(ConsentComponent component, Modifier modifier, Composer composer, int changed, int defaults) {
         Intrinsics.checkNotNullParameter(component, "component");
         Composer m_2Var = composer.startRestartGroup(-35015793);
-        // Bit 2 of defaults marks modifier as omitted, and then Modifier.a_5 is used instead.
+        // Bit 2 of defaults marks modifier as omitted, and then Modifier.Companion is used instead.
         Modifier eVar = (defaults & 2) != 0 ? Modifier.Companion : modifier;
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(-35015793, changed, -1, "de.dalrovia.dart.android.ui.screens.authentication.profilesetup.step.ConsentStepContent (ConsentStepContent.kt:36)");

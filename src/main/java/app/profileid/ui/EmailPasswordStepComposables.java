@@ -9,7 +9,7 @@ public final class EmailPasswordStepComposables {
     public static final EmailPasswordStepComposables INSTANCE = new EmailPasswordStepComposables();
 
     /**
-     * Each key here equals the id its lambda passes to o_2.P when tracing is on.
+     * Each key here equals the id its lambda passes to ComposerKt.traceEventStart when tracing is on.
      */
     public static Function2 emailLabel = ComposableLambdaKt.composableLambdaInstance(-947298976, false, EmailLabelLambda.INSTANCE);
 

@@ -9,7 +9,7 @@ public final class PlayerNameStepComposables {
     public static final PlayerNameStepComposables INSTANCE = new PlayerNameStepComposables();
 
     /**
-     * The key equals the id that PlayerNameLabelLambda passes to o_2.P.
+     * The key equals the id that PlayerNameLabelLambda passes to ComposerKt.traceEventStart.
      */
     public static Function2 playerNameLabel = ComposableLambdaKt.composableLambdaInstance(1746310560, false, PlayerNameLabelLambda.INSTANCE);
 

@@ -9,7 +9,7 @@ public final class ProfileIdStepComposables {
     public static final ProfileIdStepComposables INSTANCE = new ProfileIdStepComposables();
 
     /**
-     * The key equals the id that ProfileIdLabelLambda passes to o_2.P.
+     * The key equals the id that ProfileIdLabelLambda passes to ComposerKt.traceEventStart.
      */
     public static Function2 profileIdLabel = ComposableLambdaKt.composableLambdaInstance(980467216, false, ProfileIdLabelLambda.INSTANCE);
 

@@ -507,7 +507,7 @@ public abstract class GameStartScreenKt {
    SwitchDefaults switchDefaults = SwitchDefaults.INSTANCE;
    ActionColors actionColors = ActionColors.INSTANCE;
    // (dirty >> 3) & 14 moves the checked slot from bits 4–6 down to bits 1–3, matching checked as
-   // the first argument of f3_2.a. Both colour arguments given to switchDefaults.a are the same
+   // the first argument of SwitchKt.Switch. Both colour arguments given to switchDefaults.colors are the same
    // inactive colour.
    SwitchKt.Switch(checked, onChanged, null, false, null, switchDefaults.colors(DartsTheme.resolveColor(actionColors.getInactiveColor()), DartsTheme.resolveColor(actionColors.getInactiveColor()), 0.0f, 0L, 0L, 0.0f, 0L, 0L, 0L, 0L, restartComposer, 0, SwitchDefaults.$stable, 1020), restartComposer, (dirty >> 3) & 14, 28);
    restartComposer.endReplaceableGroup();

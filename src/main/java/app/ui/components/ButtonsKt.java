@@ -468,7 +468,7 @@ public abstract class ButtonsKt {
     }
 
     /**
-     * A gradient-filled box that handles clicks through e_2.b, with the ButtonRoleSemantics block
+     * A gradient-filled box that handles clicks through ClickableKt.clickable, with the ButtonRoleSemantics block
      * attached. The defaults bits follow parameter order: bit 3 is indication, bit 5 is
      * onClickLabel, bit 8 is content.
      */

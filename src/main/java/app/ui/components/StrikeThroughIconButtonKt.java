@@ -71,7 +71,7 @@ public abstract class StrikeThroughIconButtonKt {
     /**
      * tint, struckThrough, imageVector, onClick, modifier and contentDescription own the 3-bit
      * flag groups at bits 1-3, 4-6, 7-9, 10-12, 13-15 and 16-18. A set bit in defaults marks the
-     * matching argument unset; an unset modifier becomes e_2.a_5 and an unset contentDescription
+     * matching argument unset; an unset modifier becomes Modifier.Companion and an unset contentDescription
      * becomes null.
      */
     public static final void StrikeThroughIconButton(final long tint, final boolean struckThrough, final ImageVector imageVector, final Function0 onClick, Modifier modifier, String contentDescription, Composer composer, final int changed, final int defaults) {
@@ -212,7 +212,7 @@ public abstract class StrikeThroughIconButtonKt {
                         if (ComposerKt.isTraceInProgress()) {
                             ComposerKt.traceEventStart(-114763393, changed3, -1, "com.example.dart.android.ui.foundation.components.StrikeThroughIconButton.<anonymous> (StrikeThroughIconButton.kt:33)");
                         }
-                        // Flags are repacked into n1_2.b's slots: imageVector from bits 7-9 to
+                        // Flags are repacked into IconKt.Icon's slots: imageVector from bits 7-9 to
                         // 1-3, contentDescription from 16-18 to 4-6, and tint from 1-3 to 10-12.
                         // For example, a tint group of 6 becomes 3072.
                         IconKt.Icon(imageVector, description, strikethrough.StrikeThroughKt.strikeThrough(Modifier.Companion, strikeThrough), tint, composer3, ((dirty >> 6) & 14) | ((dirty >> 12) & 112) | ((dirty << 9) & 7168), 0);

@@ -29,7 +29,7 @@ public abstract class TabsKt {
 
     /**
      * selectedTabIndex, modifier and tabs use the flag groups at bits 1-3, 4-6 and 7-9. Bit 2 of
-     * defaults replaces modifier with e_2.a_5.
+     * defaults replaces modifier with Modifier.Companion.
      */
     public static final void DartsTabRow(final int selectedTabIndex, final Modifier modifier, final Function2 tabs, Composer composer, final int changed, final int defaults) {
         int flags = changed;

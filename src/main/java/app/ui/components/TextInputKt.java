@@ -719,7 +719,7 @@ public abstract class TextInputKt {
             TextSelectionColors selectionColors = new TextSelectionColors(DartsTheme.resolveColor(themeColors.getHoverColor()),
                     DartsTheme.resolveColor(themeColors.getHoverColor()), null);
             // Inside the content, TextKt.getLocalTextStyle() resolves to inputTextStyle. An explicit textStyle
-            // argument is still passed separately to c1.f2_2.a.
+            // argument is still passed separately to OutlinedTextFieldKt.OutlinedTextField.
             ProvidedValue[] providedValues = {TextKt.getLocalTextStyle().provides(inputTextStyle), TextSelectionColorsKt.getLocalTextSelectionColors().provides(selectionColors)};
             final androidx.compose.ui.Modifier finalModifier = modifier2;
             final boolean finalEnabled = enabled;
@@ -758,7 +758,7 @@ public abstract class TextInputKt {
                             ComposerKt.traceEventStart(-2139798914, contentChanged, -1,
                                     "de.dalrovia.dart.android.ui.foundation.components.DartsTextInput.<anonymous> (TextInput.kt:138)");
                         }
-                        // Every slot is forwarded unchanged because c1.f2_2.a takes the same
+                        // Every slot is forwarded unchanged because OutlinedTextFieldKt.OutlinedTextField takes the same
                         // parameters in the same order. The 14…1879048192 masks copy all ten slots
                         // of each word.
                         OutlinedTextFieldKt.OutlinedTextField(value, onValueChange, finalModifier, finalEnabled, finalReadOnly, finalTextStyle,

@@ -18,7 +18,7 @@ import androidx.compose.ui.layout.Placeable;
 
 /**
  * Measure policy that subcomposes twice, under the distinct slot ids "SubCompose" and "content".
- * The keys passed to ComposableLambdaKt.c match those traced in TextBlock and ContentBlock.
+ * The keys passed to ComposableLambdaKt.composableLambdaInstance match those traced in TextBlock and ContentBlock.
  */
 final class MeasureBlock extends Lambda implements Function2 {
 	final String textToMeasure;

@@ -12,7 +12,7 @@ public final class OnboardingComposables {
     public static final OnboardingComposables INSTANCE = new OnboardingComposables();
     /**
      * Created once when the class loads. Its key 1208383872 matches the one ButtonContentLambda
-     * passes to o_2.P.
+     * passes to ComposerKt.traceEventStart.
      */
     public static Function3 buttonContent = ComposableLambdaKt.composableLambdaInstance(1208383872, false, ButtonContentLambda.INSTANCE);
 

@@ -25,7 +25,7 @@ final class ContentTitleLambda extends Lambda implements Function2 {
     }
 
     /**
-     * Key 1166292840 must match the one ScreenScaffoldSingletons gives to ComposableLambdaKt.c.
+     * Key 1166292840 must match the one ScreenScaffoldSingletons gives to ComposableLambdaKt.composableLambdaInstance.
      */
     public final void content(Composer composer, int changed) {
         if ((changed & 0xb) == 2 && composer.getSkipping()) {

@@ -19,7 +19,7 @@ final class DialogContentLambda extends Lambda implements Function2 {
     }
 
     /**
-     * Key 1540277602 matches the one ScreenScaffoldSingletons gives to ComposableLambdaKt.c.
+     * Key 1540277602 matches the one ScreenScaffoldSingletons gives to ComposableLambdaKt.composableLambdaInstance.
      */
     public final void content(Composer composer, int changed) {
         if ((changed & 0xb) == 2 && composer.getSkipping()) {

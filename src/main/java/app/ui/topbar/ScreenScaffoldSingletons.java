@@ -6,8 +6,8 @@ import kotlin.jvm.functions.Function3;
 
 
 /**
- * These lambdas are created once and shared. Each key given to ComposableLambdaKt.c matches the key that
- * lambda passes to o_2.P.
+ * These lambdas are created once and shared. Each key given to ComposableLambdaKt.composableLambdaInstance matches the key that
+ * lambda passes to ComposerKt.traceEventStart.
  */
 public final class ScreenScaffoldSingletons {
     public static final ScreenScaffoldSingletons INSTANCE = new ScreenScaffoldSingletons();

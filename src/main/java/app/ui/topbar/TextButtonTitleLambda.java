@@ -29,7 +29,7 @@ final class TextButtonTitleLambda extends Lambda implements Function3 {
     }
 
     /**
-     * Keep the key in ComposerKt.P equal to -92935504, the one given to ComposableLambdaKt.c in
+     * Keep the key in ComposerKt.traceEventStart equal to -92935504, the one given to ComposableLambdaKt.composableLambdaInstance in
      * ScreenScaffoldSingletons.
      */
     public final void content(RowScope dartsTextButtonScope, Composer composer, int changed) {

@@ -14,7 +14,7 @@ public final class TopBarComposables {
     public final Function2 getTopBarLambda1() { return topBarLambda1; }
 
     /**
-     * Each key passed to c equals the key its lambda passes to o_2.P, for example -53092736 for
+     * Each key passed to ComposableLambdaKt.composableLambdaInstance equals the key its lambda passes to ComposerKt.traceEventStart, for example -53092736 for
      * TopBarLambda1. Change both together.
      */
     public static Function2 topBarLambda1 = ComposableLambdaKt.composableLambdaInstance(-53092736, false, TopBarLambda1.INSTANCE);

@@ -30,7 +30,7 @@ import androidx.compose.material.icons.filled.DateRangeKt;
             ComposerKt.traceEventStart(-1107185481, $changed, -1, "de.dalrovia.dart.android.ui.screens.matchhistory.filter.ComposableSingletons$MatchHistoryFilterSelectionScreenKt.lambda-2.<anonymous> (MatchHistoryFilterSelectionScreen.kt:220)");
          }
 
-         // Differs from FilterIconContentAlt only in using h_2.a rather than k_2.a for the first
+         // Differs from FilterIconContentAlt only in using DateRangeKt.getDateRange rather than CloseKt.getClose for the first
          // argument.
          IconKt.Icon(DateRangeKt.getDateRange(Icons.INSTANCE.getDefault()), null, null, Color.Companion.getWhite(), $composer, 3120, 4);
          if (ComposerKt.isTraceInProgress()) {

@@ -30,7 +30,7 @@ import androidx.compose.material.icons.filled.CloseKt;
             ComposerKt.traceEventStart(-2058927402, $changed, -1, "de.dalrovia.dart.android.ui.screens.matchhistory.filter.ComposableSingletons$MatchHistoryFilterSelectionScreenKt.lambda-9.<anonymous> (MatchHistoryFilterSelectionScreen.kt:423)");
          }
 
-         // Differs from FilterIconContent only in using k_2.a rather than h_2.a for the first
+         // Differs from FilterIconContent only in using CloseKt.getClose rather than DateRangeKt.getDateRange for the first
          // argument.
          IconKt.Icon(CloseKt.getClose(Icons.INSTANCE.getDefault()), null, null, Color.Companion.getWhite(), $composer, 3120, 4);
          if (ComposerKt.isTraceInProgress()) {

@@ -14,7 +14,7 @@ public final class MatchHistoryFilterSelectionComposables {
             new MatchHistoryFilterSelectionComposables();
 
     /**
-     * p_2 fields hold two-argument lambdas. q fields hold three-argument ones that take a scope
+     * Function2 fields hold two-argument lambdas. Function3 fields hold three-argument ones that take a scope
      * first.
      */
     public static Function2 selectTimeRangeTitle;
@@ -64,7 +64,7 @@ public final class MatchHistoryFilterSelectionComposables {
     }
 
     static {
-        // Each key here equals the one the matching class passes to o_2.P, so change both
+        // Each key here equals the one the matching class passes to ComposerKt.traceEventStart, so change both
         // together. Example: 1115759384 for SelectTimeRangeTitle.
         selectTimeRangeTitle = ComposableLambdaKt.composableLambdaInstance(1115759384, false, SelectTimeRangeTitle.INSTANCE);
         filterIcon = ComposableLambdaKt.composableLambdaInstance(-1107185481, false, FilterIconContent.INSTANCE);

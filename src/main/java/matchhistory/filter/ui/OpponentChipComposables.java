@@ -15,7 +15,7 @@ public final class OpponentChipComposables {
     public static Function2 label;
 
     static {
-        // The key 1320180115 matches the one OpponentChipLabel passes to o_2.P, so keep both in
+        // The key 1320180115 matches the one OpponentChipLabel passes to ComposerKt.traceEventStart, so keep both in
         // step.
         label = ComposableLambdaKt.composableLambdaInstance(1320180115, false, OpponentChipLabel.INSTANCE);
     }

@@ -32,7 +32,7 @@ final class OpponentChipLabel extends Lambda implements Function2 {
             ComposerKt.traceEventStart(1320180115, $changed, -1,
                     "de.dalrovia.dart.android.ui.screens.matchhistory.filter.ComposableSingletons$OpponentChipKt.lambda-1.<anonymous> (OpponentChip.kt:102)");
         }
-        // Passes 0L as the fourth argument, where the filter icons pass u1_2.b.i(). The trailing
+        // Passes 0L as the fourth argument, where the filter icons pass Color.Companion.getWhite(). The trailing
         // ints differ accordingly.
         IconKt.Icon(DeleteKt.getDelete(Icons.INSTANCE.getDefault()), null, null, 0L, $composer, 48, 12);
         if (ComposerKt.isTraceInProgress()) {
