@@ -48,7 +48,7 @@ import com.arkivanov.decompose.extensions.compose.subscribeAsState
 import app.ui.components.profileIcon
 import app.ui.components.resourceProfileIcon
 import app.fontsize.NavigationIconsKt.iconForTab
-import app.navigation2.Destination3
+import app.navigation2.TopLevelDestination
 import app.profile.ProfileMenu
 import app.game.StatisticsKeys
 import user.model.DartsUserProfile
@@ -66,12 +66,12 @@ fun MoreScreen(component: ProfileMenu) {
             UserSection(user = user, onClick = component::openProfile)
         }
         Divider(modifier = Modifier.fillMaxWidth().padding(top = 24.dp), color = Color(0xFF484848), thickness = 2.dp)
-        MenuItem(iconForTab(Destination3.KNOWLEDGE), stringResource(Destination3.KNOWLEDGE.route.resourceId), component::openKnowledge, modifier = Modifier.fillMaxWidth().padding(start = 24.dp, top = 30.dp, end = 24.dp))
+        MenuItem(iconForTab(TopLevelDestination.KNOWLEDGE), stringResource(TopLevelDestination.KNOWLEDGE.route.resourceId), component::openKnowledge, modifier = Modifier.fillMaxWidth().padding(start = 24.dp, top = 30.dp, end = 24.dp))
         MenuItem(Icons.Filled.Email, stringResource(StatisticsKeys.contactLabel().resourceId), component::contactUser, modifier = Modifier.fillMaxWidth().padding(start = 24.dp, top = 30.dp, end = 24.dp))
         MenuItem(Icons.Filled.Info, stringResource(StatisticsKeys.imprintLabel().resourceId), component::openSocial, modifier = Modifier.fillMaxWidth().padding(start = 24.dp, top = 30.dp, end = 24.dp))
         MenuItem(Icons.Filled.People, stringResource(StatisticsKeys.settingsLabel().resourceId), component::openSettings, modifier = Modifier.fillMaxWidth().padding(start = 24.dp, top = 30.dp, end = 24.dp))
-        MenuItem(iconForTab(Destination3.LOCATIONFINDER), stringResource(Destination3.LOCATIONFINDER.route.resourceId), component::openLocationFinder, modifier = Modifier.fillMaxWidth().padding(start = 24.dp, top = 30.dp, end = 24.dp))
-        MenuItem(iconForTab(Destination3.HELP), stringResource(Destination3.HELP.route.resourceId), component::openHelp, modifier = Modifier.fillMaxWidth().padding(start = 24.dp, top = 30.dp, end = 24.dp))
+        MenuItem(iconForTab(TopLevelDestination.LOCATIONFINDER), stringResource(TopLevelDestination.LOCATIONFINDER.route.resourceId), component::openLocationFinder, modifier = Modifier.fillMaxWidth().padding(start = 24.dp, top = 30.dp, end = 24.dp))
+        MenuItem(iconForTab(TopLevelDestination.HELP), stringResource(TopLevelDestination.HELP.route.resourceId), component::openHelp, modifier = Modifier.fillMaxWidth().padding(start = 24.dp, top = 30.dp, end = 24.dp))
         MenuItem(Icons.Default.Feedback, stringResource(StatisticsKeys.feedbackLabel().resourceId), component::writeReview, modifier = Modifier.fillMaxWidth().padding(start = 24.dp, top = 30.dp, end = 24.dp))
         MenuItem(Icons.AutoMirrored.Filled.Logout, stringResource(StatisticsKeys.logoutLabel().resourceId), component::logout, modifier = Modifier.fillMaxWidth().padding(start = 24.dp, top = 30.dp, end = 24.dp))
         // The blank space at the end lets the last menu item scroll above the button that the Box

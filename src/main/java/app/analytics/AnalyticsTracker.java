@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Reflection;
 
 import java.util.Map;
 
-import app.navigation2.Destination2;
+import app.navigation2.Destination;
 
 public abstract class AnalyticsTracker {
     private final void logSimpleEvent(String name) {
@@ -15,7 +15,7 @@ public abstract class AnalyticsTracker {
     }
 
     // Default-argument bridge: bit 2 of mask means screenName was omitted.
-    public static void logScreenViewDefault(AnalyticsTracker analyticsTracker, Destination2 screen, String screenName, int mask, Object marker) {
+    public static void logScreenViewDefault(AnalyticsTracker analyticsTracker, Destination screen, String screenName, int mask, Object marker) {
         // A non-null marker means a super call, which has no default arguments here.
         if (marker != null) {
             throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: logScreenView");
@@ -40,7 +40,7 @@ public abstract class AnalyticsTracker {
         logSimpleEvent("reset_password");
     }
 
-    public final void logScreenView(Destination2 screen, String screenName) {
+    public final void logScreenView(Destination screen, String screenName) {
         Intrinsics.checkNotNullParameter(screen, "screen");
         // screen_class comes from screen's runtime class, so each subclass reports itself.
         logEvent("screen_view", MapsKt.mapOf(TuplesKt.to("screen_name", screenName == null ? screen.getTitle() : screenName), TuplesKt.to("screen_class", Reflection.getOrCreateKotlinClass(screen.getClass()).getSimpleName())));

@@ -13,7 +13,7 @@ import androidx.compose.ui.unit.Dp;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.internal.Intrinsics;
 
-import app.navigation2.Destination3;
+import app.navigation2.TopLevelDestination;
 
 import androidx.compose.material.icons.filled.HistoryKt;
 import androidx.compose.material.icons.filled.HomeKt;
@@ -41,7 +41,7 @@ public abstract class NavigationIconsKt {
     * reaches the default branch and throws. HELP and ONBOARDING share HelpKt.getHelp but are called with
     * different receivers.
     */
-   public static final ImageVector iconForTab(Destination3 $this$iconForTab) {
+   public static final ImageVector iconForTab(TopLevelDestination $this$iconForTab) {
       Intrinsics.checkNotNullParameter($this$iconForTab, "<this>");
       switch($this$iconForTab) {
          case HOME:

@@ -21,8 +21,8 @@ import app.main.SupportChatManager
 import app.main.Throttle
 import app.main.ChildStacksKt
 import app.matchhistory.MatchHistoryComponent
-import app.navigation2.Destination2
-import app.navigation2.Destination3
+import app.navigation2.Destination
+import app.navigation2.TopLevelDestination
 import app.onboarding.OnboardingComponent
 import app.onboarding.OnboardingScreen
 import app.privacy.PrivacyPolicyComponent
@@ -97,7 +97,7 @@ class NavigationController(
     // Logged-in users start on home (on the scanner when a link came with the start), everyone
     // else on the login
     @Suppress("UNCHECKED_CAST")
-    val childStack: Value<ChildStack<Configuration, Destination2>> = ChildStacksKt.createChildStack(
+    val childStack: Value<ChildStack<Configuration, Destination>> = ChildStacksKt.createChildStack(
         this,
         navigation,
         {
@@ -111,7 +111,7 @@ class NavigationController(
         "RootChildStack",
         true,
     ) { configuration, context -> createChild(configuration as Configuration, context as CoroutineComponentContext) }
-        as Value<ChildStack<Configuration, Destination2>>
+        as Value<ChildStack<Configuration, Destination>>
 
     init {
         startup.init(lifecycle)
@@ -164,21 +164,21 @@ class NavigationController(
     /**
      * A tab of the bottom bar or the top bar opens its first screen on a fresh stack.
      */
-    fun navigateToTopLevelDestination(destination: Destination3) {
+    fun navigateToTopLevelDestination(destination: TopLevelDestination) {
         when (destination) {
-            Destination3.HOME -> navigateTo(Configuration.Home)
-            Destination3.STATISTICS -> navigateTo(Configuration.Statistics())
-            Destination3.PROFILE -> navigateTo(Configuration.Profile)
-            Destination3.MORE -> navigateTo(Configuration.More)
-            Destination3.HELP -> navigateTo(Configuration.Help)
-            Destination3.KNOWLEDGE -> navigateTo(Configuration.Knowledge)
-            Destination3.SETTINGS -> navigateTo(Configuration.Settings)
-            Destination3.SCAN -> navigation.navigate(DefaultListProvider, ListPairNoOpA)
-            Destination3.ONBOARDING -> navigateTo(Configuration.Onboarding)
-            Destination3.SCORER -> navigateTo(Configuration.ScorerStart)
-            Destination3.HISTORY -> navigateTo(Configuration.GameHistory)
-            Destination3.COMMUNITY -> navigateTo(Configuration.Community)
-            Destination3.LOCATIONFINDER -> navigateTo(Configuration.LocationFinder)
+            TopLevelDestination.HOME -> navigateTo(Configuration.Home)
+            TopLevelDestination.STATISTICS -> navigateTo(Configuration.Statistics())
+            TopLevelDestination.PROFILE -> navigateTo(Configuration.Profile)
+            TopLevelDestination.MORE -> navigateTo(Configuration.More)
+            TopLevelDestination.HELP -> navigateTo(Configuration.Help)
+            TopLevelDestination.KNOWLEDGE -> navigateTo(Configuration.Knowledge)
+            TopLevelDestination.SETTINGS -> navigateTo(Configuration.Settings)
+            TopLevelDestination.SCAN -> navigation.navigate(DefaultListProvider, ListPairNoOpA)
+            TopLevelDestination.ONBOARDING -> navigateTo(Configuration.Onboarding)
+            TopLevelDestination.SCORER -> navigateTo(Configuration.ScorerStart)
+            TopLevelDestination.HISTORY -> navigateTo(Configuration.GameHistory)
+            TopLevelDestination.COMMUNITY -> navigateTo(Configuration.Community)
+            TopLevelDestination.LOCATIONFINDER -> navigateTo(Configuration.LocationFinder)
         }
     }
 
@@ -214,9 +214,9 @@ class NavigationController(
      * after the top entry is removed, so active is then the screen that was underneath. If that
      * screen is not Login or GameHistory, the safe cast gives null and nothing is passed on.
      */
-    private fun createChild(configuration: Configuration, componentContext: CoroutineComponentContext): Destination2 =
+    private fun createChild(configuration: Configuration, componentContext: CoroutineComponentContext): Destination =
         when (configuration) {
-            is Configuration.Login -> Destination2.Login(
+            is Configuration.Login -> Destination.Login(
                 LoginComponent(
                     componentContext,
                     onNavigateToRegistration = { _, _ -> navigation.push(Configuration.Register) },
@@ -226,13 +226,13 @@ class NavigationController(
                 )
             )
 
-            is Configuration.Register -> Destination2.Registration(
+            is Configuration.Register -> Destination.Registration(
                 RegistrationComponent(
                     componentContext,
                     registrationSuccessful = {
                         // Once back on the login screen, tell it to ask for the e-mail confirmation
                         navigation.pop {
-                            (childStack.active.instance as? Destination2.Login)
+                            (childStack.active.instance as? Destination.Login)
                                 ?.component
                                 ?.setEmailSentType(EmailActionType.CONFIRM_EMAIL)
                         }
@@ -241,14 +241,14 @@ class NavigationController(
                 )
             )
 
-            is Configuration.ForgotPassword -> Destination2.PasswordForgotten(
+            is Configuration.ForgotPassword -> Destination.PasswordForgotten(
                 PasswordResetComponent(
                     componentContext,
                     configuration.email ?: "",
                     onAbortClicked = { navigation.pop() },
                     passwordForgottenEmailSent = {
                         navigation.pop {
-                            (childStack.active.instance as? Destination2.Login)
+                            (childStack.active.instance as? Destination.Login)
                                 ?.component
                                 ?.setEmailSentType(EmailActionType.RESET_PASSWORD)
                         }
@@ -256,19 +256,19 @@ class NavigationController(
                 )
             )
 
-            is Configuration.SetProfileId -> Destination2.SetProfileIdLoggedIn(
+            is Configuration.SetProfileId -> Destination.SetProfileIdLoggedIn(
                 SetProfileIdLoggedInComponent(componentContext, onSetProfileIdFinished = ::onLoggedIn)
             )
 
-            is Configuration.AcceptPrivacyPolicy -> Destination2.AcceptPrivacyPolicy(
+            is Configuration.AcceptPrivacyPolicy -> Destination.AcceptPrivacyPolicy(
                 PrivacyPolicyComponent(componentContext, onPrivacyPolicyAccepted = { navigateTo(Configuration.Home) })
             )
 
-            is Configuration.Onboarding -> Destination2.Onboarding(
+            is Configuration.Onboarding -> Destination.Onboarding(
                 OnboardingScreen(componentContext, onFinished = { navigation.pop { popped -> if (!popped) navigateTo(Configuration.Home) } })
             )
 
-            is Configuration.QrScan -> Destination2.Scan(
+            is Configuration.QrScan -> Destination.Scan(
                 ScanScreen(
                     componentContext,
                     configuration.scannedUrl,
@@ -278,7 +278,7 @@ class NavigationController(
                 )
             )
 
-            is Configuration.Home -> Destination2.Home(
+            is Configuration.Home -> Destination.Home(
                 StatisticsComponent(
                     componentContext,
                     navigateToShare = { shareRequest, sourceName -> navigation.push(Configuration.EvlaTix(shareRequest, sourceName)) },
@@ -290,21 +290,21 @@ class NavigationController(
                 )
             )
 
-            is Configuration.EvlaTix -> Destination2.EvlaTix(
+            is Configuration.EvlaTix -> Destination.EvlaTix(
                 EvlaTixComponent(componentContext, configuration.shareRequest, configuration.sourceName)
             )
 
-            is Configuration.Statistics -> Destination2.Statistics(
+            is Configuration.Statistics -> Destination.Statistics(
                 StatisticsComponent2(componentContext, configuration.settings, onRefresh = ::loadStatus)
             )
 
-            is Configuration.ScorerStart -> Destination2.ScorerStart(
+            is Configuration.ScorerStart -> Destination.ScorerStart(
                 GameStartComponent(componentContext) { gameType, checkin, checkout, saveStatistics, autoConfirm, checkoutPath, reload ->
                     navigation.push(Configuration.Game(gameType, checkin, checkout, saveStatistics, autoConfirm, checkoutPath, reload))
                 }
             )
 
-            is Configuration.Game -> Destination2.ScorerGame(
+            is Configuration.Game -> Destination.ScorerGame(
                 GameComponent(
                     componentContext,
                     configuration.gameType,
@@ -322,13 +322,13 @@ class NavigationController(
                 )
             )
 
-            is Configuration.GameComplete -> Destination2.ScorerWin(
+            is Configuration.GameComplete -> Destination.ScorerWin(
                 ScorerWinScreen(componentContext, configuration.average, configuration.isWin, onClose = {
                     navigation.navigate(transformer = { it.dropLast(2) }, onComplete = { _, _ -> })
                 })
             )
 
-            is Configuration.GameHistory -> Destination2.GameHistory(
+            is Configuration.GameHistory -> Destination.GameHistory(
                 MatchHistoryComponent(
                     componentContext,
                     navigateToShowOpponents = { match -> navigation.push(Configuration.MatchStatistic(match)) },
@@ -338,13 +338,13 @@ class NavigationController(
                 )
             )
 
-            is Configuration.HistoryFilter -> Destination2.GameHistoryFilterSelection(
+            is Configuration.HistoryFilter -> Destination.GameHistoryFilterSelection(
                 matchhistory.filter.MatchHistoryComponent(
                     componentContext,
                     { filter: HistoryFilterData? ->
                         // Hand the chosen filter to the history screen below once this one is gone
                         navigation.pop {
-                            (childStack.active.instance as? Destination2.GameHistory)
+                            (childStack.active.instance as? Destination.GameHistory)
                                 ?.component
                                 ?.updateFilter(filter)
                         }
@@ -353,7 +353,7 @@ class NavigationController(
                 )
             )
 
-            is Configuration.MatchStatistic -> Destination2.GaltaTra(
+            is Configuration.MatchStatistic -> Destination.GaltaTra(
                 app.matchhistory2.MatchHistoryComponent(
                     componentContext,
                     navigateBack = { navigation.pop() },
@@ -362,11 +362,11 @@ class NavigationController(
                 )
             )
 
-            is Configuration.ShareMatch -> Destination2.ShareMatch(
+            is Configuration.ShareMatch -> Destination.ShareMatch(
                 app.evlatix.ShareMatchScreen(componentContext, configuration.match, onBack = { navigation.pop() })
             )
 
-            is Configuration.Profile -> Destination2.Profile(
+            is Configuration.Profile -> Destination.Profile(
                 ProfileComponent(
                     componentContext,
                     currentUser,
@@ -376,15 +376,15 @@ class NavigationController(
                 )
             )
 
-            is Configuration.ProfilePicture -> Destination2.ChangeProfilePicture(
+            is Configuration.ProfilePicture -> Destination.ChangeProfilePicture(
                 ProfilePictureSelectionComponent(componentContext, currentUser, onBackPressed = { navigation.pop() })
             )
 
-            is Configuration.Settings -> Destination2.Settings(
+            is Configuration.Settings -> Destination.Settings(
                 ConnectionComponent(componentContext, onConnectionToDartDeleted = ::loadStatus)
             )
 
-            is Configuration.Knowledge -> Destination2.Knowledge(
+            is Configuration.Knowledge -> Destination.Knowledge(
                 KnowledgeComponent(
                     componentContext,
                     navigateToAbbreviations = { navigation.push(Configuration.Abbreviations) },
@@ -393,29 +393,29 @@ class NavigationController(
                 )
             )
 
-            is Configuration.Dictionary -> Destination2.Dictionary(
+            is Configuration.Dictionary -> Destination.Dictionary(
                 DictionaryComponent(componentContext, onNavigateBack = { navigation.pop() })
             )
 
-            is Configuration.AboutTheGames -> Destination2.AboutTheGames(
+            is Configuration.AboutTheGames -> Destination.AboutTheGames(
                 AboutTheGamesComponent(componentContext, onNavigateBack = { navigation.pop() })
             )
 
-            is Configuration.Abbreviations -> Destination2.Abbreviations(
+            is Configuration.Abbreviations -> Destination.Abbreviations(
                 AbbreviationsComponent(componentContext, onNavigateBack = { navigation.pop() })
             )
 
-            is Configuration.Community -> Destination2.Community(LinksComponent(componentContext))
+            is Configuration.Community -> Destination.Community(LinksComponent(componentContext))
 
-            is Configuration.Help -> Destination2.Help(
+            is Configuration.Help -> Destination.Help(
                 OnboardingComponent(componentContext, navigateToOnboarding = { navigation.push(Configuration.Onboarding) })
             )
 
-            is Configuration.LocationFinder -> Destination2.LocationFinder(
+            is Configuration.LocationFinder -> Destination.LocationFinder(
                 LocationComponent(componentContext, get<LocationService>())
             )
 
-            is Configuration.More -> Destination2.More(
+            is Configuration.More -> Destination.More(
                 ProfileMenuComponent(
                     componentContext,
                     currentUser,

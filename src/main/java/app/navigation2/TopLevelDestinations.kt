@@ -5,10 +5,10 @@ package app.navigation2
  * knowledge, help, community, location finder, settings), from the top bar (scan) or from
  * another screen (onboarding).
  */
-val topLevelDestinations: List<Destination3> = listOf(
-    Destination3.HOME,
-    Destination3.STATISTICS,
-    Destination3.SCORER,
-    Destination3.HISTORY,
-    Destination3.MORE,
+val topLevelDestinations: List<TopLevelDestination> = listOf(
+    TopLevelDestination.HOME,
+    TopLevelDestination.STATISTICS,
+    TopLevelDestination.SCORER,
+    TopLevelDestination.HISTORY,
+    TopLevelDestination.MORE,
 )

@@ -58,7 +58,7 @@ import sg.RefreshableContent
 import galtatra.GaltaTraScreen
 import more.MoreScreen
 import app.ui.onboarding.OnboardingScreenKt
-import app.navigation2.Destination2
+import app.navigation2.Destination
 import app.profile.picture.ProfilePictureSelectionScreen
 import app.profile.picture.ProfileScreen
 import app.scorer.screen.GameScreen
@@ -123,22 +123,22 @@ fun showRootComponent(
         // Renders the active entry of the child stack.
         Children(rootComponent.childStack) { currentChild ->
             when (val child = currentChild.instance) {
-                is Destination2.AuthenticationRoutes -> Scaffold(
+                is Destination.AuthenticationRoutes -> Scaffold(
                     scaffoldState = scaffoldState,
                     snackbarHost = { SnackbarHost(it) }
                 ) {
                     // An Auth subtype without a branch here fails at composition rather than
                     // rendering nothing.
                     when (child) {
-                        is Destination2.Login -> LoginScreen(child.component)
-                        is Destination2.Registration -> RegistrationScreen(child.component)
-                        is Destination2.PasswordForgotten -> PasswordForgottenScreen(child.component)
-                        is Destination2.SetProfileIdLoggedIn -> SetProfileIdLoggedInScreen(child.component)
+                        is Destination.Login -> LoginScreen(child.component)
+                        is Destination.Registration -> RegistrationScreen(child.component)
+                        is Destination.PasswordForgotten -> PasswordForgottenScreen(child.component)
+                        is Destination.SetProfileIdLoggedIn -> SetProfileIdLoggedInScreen(child.component)
                         else -> error("This navigation is impossible")
                     }
                 }
 
-                is Destination2.AcceptPrivacyPolicy -> Scaffold(
+                is Destination.AcceptPrivacyPolicy -> Scaffold(
                     scaffoldState = scaffoldState,
                     snackbarHost = { SnackbarHost(it) }
                 ) {
@@ -147,15 +147,15 @@ fun showRootComponent(
                     AcceptPrivacyPolicyScreen(child.component)
                 }
 
-                is Destination2.Onboarding -> OnboardingScreenKt.OnboardingContent(child.component, currentComposer, 0)
+                is Destination.Onboarding -> OnboardingScreenKt.OnboardingContent(child.component, currentComposer, 0)
 
-                is Destination2.ScorerGame -> GameScreen(child.component)
+                is Destination.ScorerGame -> GameScreen(child.component)
 
-                is Destination2.Scan -> QrCodeScanScreen(child.component)
+                is Destination.Scan -> QrCodeScanScreen(child.component)
 
                 else -> {
                     // The two flags passed are always opposite; exactly one is true.
-                    val isMore = child is Destination2.More
+                    val isMore = child is Destination.More
                     val screen: @Composable () -> Unit = {
                         // Pull-to-refresh is added only when the child's component implements
                         // RefreshableContent.
@@ -163,26 +163,26 @@ fun showRootComponent(
                             // Destinations handled above, and any new one not listed, reach the
                             // else branch and throw.
                             when (child) {
-                                is Destination2.Home -> HomeScreen(child.component)
-                                is Destination2.EvlaTix -> EvlaTixScreen(child.component)
-                                is Destination2.ShareMatch -> ShareMatchScreenKt.ShareMatchScreen(child.component, currentComposer, 0)
-                                is Destination2.GaltaTra -> GaltaTraScreen(child.component)
-                                is Destination2.Profile -> ProfileScreen(child.component)
-                                is Destination2.ChangeProfilePicture -> ProfilePictureSelectionScreen(child.component)
-                                is Destination2.Settings -> SettingsScreenKt.SettingsScreen(child.component, currentComposer, 0)
-                                is Destination2.Statistics -> StatisticsScreen(child.component)
-                                is Destination2.GameHistory -> MatchHistoryScreen(child.component)
-                                is Destination2.GameHistoryFilterSelection -> MatchHistoryFilterSelectionScreen(child.component)
-                                is Destination2.Knowledge -> KnowledgeScreen(child.component)
-                                is Destination2.Abbreviations -> AbbreviationsScreen(child.component)
-                                is Destination2.AboutTheGames -> KnowledgeTopicScreen(child.component)
-                                is Destination2.Dictionary -> KnowledgeEntryScreen(child.component)
-                                is Destination2.ScorerStart -> GameStartScreenKt.gameStartScreen(child.component, currentComposer, 0)
-                                is Destination2.ScorerWin -> WinScreen(child.component)
-                                is Destination2.Help -> HelpScreen(child.component)
-                                is Destination2.More -> MoreScreen(child.component)
-                                is Destination2.Community -> CommunityScreen.CommunityContent(child.component, currentComposer, 0)
-                                is Destination2.LocationFinder -> LocationFinderScreen(
+                                is Destination.Home -> HomeScreen(child.component)
+                                is Destination.EvlaTix -> EvlaTixScreen(child.component)
+                                is Destination.ShareMatch -> ShareMatchScreenKt.ShareMatchScreen(child.component, currentComposer, 0)
+                                is Destination.GaltaTra -> GaltaTraScreen(child.component)
+                                is Destination.Profile -> ProfileScreen(child.component)
+                                is Destination.ChangeProfilePicture -> ProfilePictureSelectionScreen(child.component)
+                                is Destination.Settings -> SettingsScreenKt.SettingsScreen(child.component, currentComposer, 0)
+                                is Destination.Statistics -> StatisticsScreen(child.component)
+                                is Destination.GameHistory -> MatchHistoryScreen(child.component)
+                                is Destination.GameHistoryFilterSelection -> MatchHistoryFilterSelectionScreen(child.component)
+                                is Destination.Knowledge -> KnowledgeScreen(child.component)
+                                is Destination.Abbreviations -> AbbreviationsScreen(child.component)
+                                is Destination.AboutTheGames -> KnowledgeTopicScreen(child.component)
+                                is Destination.Dictionary -> KnowledgeEntryScreen(child.component)
+                                is Destination.ScorerStart -> GameStartScreenKt.gameStartScreen(child.component, currentComposer, 0)
+                                is Destination.ScorerWin -> WinScreen(child.component)
+                                is Destination.Help -> HelpScreen(child.component)
+                                is Destination.More -> MoreScreen(child.component)
+                                is Destination.Community -> CommunityScreen.CommunityContent(child.component, currentComposer, 0)
+                                is Destination.LocationFinder -> LocationFinderScreen(
                                     child.component,
                                     showSnackbarWithAction,
                                     showSnackbar
@@ -206,7 +206,7 @@ fun showRootComponent(
 @OptIn(ExperimentalMaterialApi::class)
 @Composable
 private fun optionalPullRefreshWrapper(
-    rootChild: Destination2,
+    rootChild: Destination,
     content: @Composable () -> Unit
 ) {
     when (val component = rootChild.component) {

@@ -11,7 +11,7 @@ import statistics2.GameMode
 import statistics2.GameType
 
 /**
- * The entries of the root's child stack: one for each screen of Destination2, with what the screen
+ * The entries of the root's child stack: one for each screen of Destination, with what the screen
  * is opened with. The root's earlier board-only entries are joined here to the screens that do
  * their job: AppRoot and Splash to Login/Home, Statistic to Statistics, Game to ScorerGame and
  * GameComplete to ScorerWin.

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
-import app.navigation2.Destination2;
+import app.navigation2.Destination;
 
 import androidx.compose.foundation.layout.WindowInsets;
 import androidx.compose.foundation.layout.WindowInsetsKt;
@@ -23,7 +23,7 @@ public abstract class BottomNavigationBarKt {
      * Draws the bar in the onPrimary colour. The items come from BottomNavigationContent under key
      * -1368643454, the same key that class passes to ComposerKt.P.
      */
-    public static final void bottomNavigationBar(Destination2 currentScreen, Function1 navigateToTopLevelDestination, Composer composer, int changed) {
+    public static final void bottomNavigationBar(Destination currentScreen, Function1 navigateToTopLevelDestination, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(currentScreen, "currentScreen");
         Intrinsics.checkNotNullParameter(navigateToTopLevelDestination, "navigateToTopLevelDestination");
         Composer $composer = composer.startRestartGroup(463573481);

@@ -16,8 +16,8 @@ import kotlin.jvm.internal.Lambda;
 
 import androidx.compose.material.BottomNavigationKt;
 
-import app.navigation2.Destination2;
-import app.navigation2.Destination3;
+import app.navigation2.Destination;
+import app.navigation2.TopLevelDestination;
 import app.navigation2.TopLevelDestinationsKt;
 
 
@@ -26,10 +26,10 @@ import app.navigation2.TopLevelDestinationsKt;
  * composer and the flags.
  */
 final class BottomNavigationContent extends Lambda implements Function3 {
-    final Destination2 currentScreen;
+    final Destination currentScreen;
     final Function1 navigateToTopLevelDestination;
 
-    BottomNavigationContent(Destination2 currentScreen, Function1 navigateToTopLevelDestination) {
+    BottomNavigationContent(Destination currentScreen, Function1 navigateToTopLevelDestination) {
         super(3);
         this.currentScreen = currentScreen;
         this.navigateToTopLevelDestination = navigateToTopLevelDestination;
@@ -49,7 +49,7 @@ final class BottomNavigationContent extends Lambda implements Function3 {
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(-1368643454, changed, -1, "com.example.dart.android.ui.foundation.scaffold.BottomNavigationBar.<anonymous> (BottomNavigationBar.kt:31)");
         }
-        for (Destination3 destination : (Iterable<Destination3>) TopLevelDestinationsKt.getTopLevelDestinations()) {
+        for (TopLevelDestination destination : (Iterable<TopLevelDestination>) TopLevelDestinationsKt.getTopLevelDestinations()) {
             // Compared by identity, so an item is selected only when the screen holds this same
             // destination instance.
             boolean selected = currentScreen.getTab() == destination;

@@ -11,18 +11,18 @@ import app.fontsize.NavigationIconsKt;
 
 import icons.TabIconKt;
 
-import app.navigation2.Destination3;
+import app.navigation2.TopLevelDestination;
 
 
 final class IconContent extends Lambda implements Function2 {
     final boolean selected;
-    final Destination3 destination;
+    final TopLevelDestination destination;
 
     /**
      * selected is fixed at construction, so BottomNavigationContent creates a new instance for
      * each item on every call.
      */
-    IconContent(boolean selected, Destination3 destination) {
+    IconContent(boolean selected, TopLevelDestination destination) {
         super(2);
         this.selected = selected;
         this.destination = destination;

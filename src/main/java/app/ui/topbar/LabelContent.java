@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
 import app.fontsize.AutoResizeTextKt;
 import app.fontsize.FontSizeRange;
 
-import app.navigation2.Destination3;
+import app.navigation2.TopLevelDestination;
 
 
 /**
@@ -20,9 +20,9 @@ import app.navigation2.Destination3;
  * ComposableLambdaKt.b.
  */
 final class LabelContent extends Lambda implements Function2 {
-    final Destination3 destination;
+    final TopLevelDestination destination;
 
-    LabelContent(Destination3 destination) {
+    LabelContent(TopLevelDestination destination) {
         super(2);
         this.destination = destination;
     }

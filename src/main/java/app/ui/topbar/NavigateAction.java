@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-import app.navigation2.Destination3;
+import app.navigation2.TopLevelDestination;
 
 
 /**
@@ -13,9 +13,9 @@ import app.navigation2.Destination3;
  */
 final class NavigateAction extends Lambda implements Function0 {
     final Function1 navigate;
-    final Destination3 destination;
+    final TopLevelDestination destination;
 
-    NavigateAction(Function1 navigate, Destination3 destination) {
+    NavigateAction(Function1 navigate, TopLevelDestination destination) {
         super(0);
         this.navigate = navigate;
         this.destination = destination;

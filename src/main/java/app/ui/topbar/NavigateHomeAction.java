@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-import app.navigation2.Destination3;
+import app.navigation2.TopLevelDestination;
 
 import app.navigation.NavigationController;
 
@@ -20,7 +20,7 @@ final class NavigateHomeAction extends Lambda implements Function0 {
     }
 
     public final void navigateHome() {
-        this.navigationController.navigateToTopLevelDestination(Destination3.HOME);
+        this.navigationController.navigateToTopLevelDestination(TopLevelDestination.HOME);
     }
 
     @Override

@@ -5,7 +5,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-import app.navigation2.Destination3;
+import app.navigation2.TopLevelDestination;
 
 import app.navigation.NavigationController;
 
@@ -27,7 +27,7 @@ final class RestartScanAction extends Lambda implements Function0 {
      */
     public final void restartScan() {
         navigationController.resetNavigation();
-        navigationController.navigateToTopLevelDestination(Destination3.SCAN);
+        navigationController.navigateToTopLevelDestination(TopLevelDestination.SCAN);
         ScreenScaffoldKt.updateVisible(visibleState, false);
     }
 

@@ -6,7 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-import app.navigation2.Destination3;
+import app.navigation2.TopLevelDestination;
 
 import app.navigation.NavigationController;
 
@@ -33,7 +33,7 @@ final class ScanOrResetAction extends Lambda implements Function0 {
      */
     public final void onScanClick() {
         if (scanState.getValue() == ScanState.IDLE) {
-            navigationController.navigateToTopLevelDestination(Destination3.SCAN);
+            navigationController.navigateToTopLevelDestination(TopLevelDestination.SCAN);
         } else {
             ScreenScaffoldKt.updateVisible(visibleState, true);
         }

@@ -7,18 +7,18 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
-import app.navigation2.Destination2;
+import app.navigation2.Destination;
 
 
 /**
  * Calls bottomNavigationBar again with the captured arguments.
  */
 final class ScopeUpdate extends Lambda implements Function2 {
-    final Destination2 currentScreen;
+    final Destination currentScreen;
     final Function1 navigateToTopLevelDestination;
     final int changed;
 
-    ScopeUpdate(Destination2 currentScreen, Function1 navigateToTopLevelDestination, int changed) {
+    ScopeUpdate(Destination currentScreen, Function1 navigateToTopLevelDestination, int changed) {
         super(2);
         this.currentScreen = currentScreen;
         this.navigateToTopLevelDestination = navigateToTopLevelDestination;

@@ -47,7 +47,7 @@ import com.arkivanov.decompose.router.stack.ChildStack;
 
 import app.ui.components.ButtonsKt;
 
-import app.navigation2.Destination2;
+import app.navigation2.Destination;
 
 import app.game.DrawableResources;
 
@@ -71,7 +71,7 @@ public abstract class ScreenScaffoldKt {
         state.setValue(Boolean.valueOf(z));
     }
 
-    public static final void ScreenScaffold(final NavigationController rootComponent, ScaffoldState snackbarHostState, final Destination2 currentScreen, boolean isBackgroundVisible, boolean enableTopBar, final Function2 content, Composer composer, final int changed, final int defaults) {
+    public static final void ScreenScaffold(final NavigationController rootComponent, ScaffoldState snackbarHostState, final Destination currentScreen, boolean isBackgroundVisible, boolean enableTopBar, final Function2 content, Composer composer, final int changed, final int defaults) {
         Intrinsics.checkNotNullParameter(rootComponent, "rootComponent");
         Intrinsics.checkNotNullParameter(currentScreen, "currentScreen");
         Intrinsics.checkNotNullParameter(content, "content");
@@ -111,7 +111,7 @@ public abstract class ScreenScaffoldKt {
         final State scanState = SubscribeAsStateKt.subscribeAsState(rootComponent.getScanState(), null, restartComposer, 8, 1);
         // The bottom bar is driven by the screen read from the controller's child stack, not by
         // the currentScreen argument.
-        final Destination2 activeScreen = (Destination2) ((ChildStack) rootComponent.getChildStack().getValue()).getActive().getInstance();
+        final Destination activeScreen = (Destination) ((ChildStack) rootComponent.getChildStack().getValue()).getActive().getInstance();
         androidx.compose.ui.Modifier.Companion modifierCompanion = Modifier.Companion;
         Modifier boxModifier = BackgroundKt.background$default(SizeKt.fillMaxWidth$default(modifierCompanion,
                 0.0F, 1, null), ThemeColors.INSTANCE.getOnPrimary(), null, 2, null);

@@ -2,8 +2,8 @@ package de.dalrovia.dart.android
 
 import android.os.Looper
 import app.main.OnboardingPrefs
-import app.navigation2.Destination2
-import app.navigation2.Destination3
+import app.navigation2.Destination
+import app.navigation2.TopLevelDestination
 import app.shared.navigation.Configuration
 import de.dalrovia.dart.android.ui.MainActivity
 import auth.AuthManager
@@ -53,11 +53,11 @@ class MainActivityTest {
     fun finishingTheTourOpenedAsATabGoesHome() {
         app = AppDriver()
         val root = MainActivity.getRootComponent(app.activity)
-        root.navigateToTopLevelDestination(Destination3.ONBOARDING)
-        (root.childStack.value.active.instance as Destination2.Onboarding).component.finish()
+        root.navigateToTopLevelDestination(TopLevelDestination.ONBOARDING)
+        (root.childStack.value.active.instance as Destination.Onboarding).component.finish()
         // Alone on the stack the tour has nothing to pop back to; home follows and, the tour done, stays
         val active = root.childStack.value.active.instance
-        assertTrue(active.toString(), active is Destination2.Home)
+        assertTrue(active.toString(), active is Destination.Home)
     }
 
     @Test
@@ -72,11 +72,11 @@ class MainActivityTest {
         fun active() = root.childStack.value.active.instance
         root.navigateTo(Configuration.Profile)
         repeat(100) {
-            if ((active() as Destination2.Profile).component.user.value.playerName == "Kai") return@repeat
+            if ((active() as Destination.Profile).component.user.value.playerName == "Kai") return@repeat
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)); Thread.sleep(25)
         }
-        (active() as Destination2.Profile).component.onChangeProfilePicture()
-        val picture = (active() as Destination2.ChangeProfilePicture).component
+        (active() as Destination.Profile).component.onChangeProfilePicture()
+        val picture = (active() as Destination.ChangeProfilePicture).component
         assertEquals("Kai", (picture.state.value as ProfilePictureState.DefaultState).currentUser.playerName)
     }
 

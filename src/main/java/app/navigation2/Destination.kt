@@ -36,10 +36,10 @@ import profilesetup.SetProfileIdLoggedInComponent
  * per area (authentication, home, scorer, history, profile, settings, community, help,
  * onboarding, location finder, statistics, more and knowledge).
  */
-sealed class Destination2(
+sealed class Destination(
     val title: String,
     private val componentContext: ComponentContext,
-    val tab: Destination3? = null,
+    val tab: TopLevelDestination? = null,
 ) {
 
     /**
@@ -51,7 +51,7 @@ sealed class Destination2(
     abstract val component: ComponentContext
 
     // --- 1. Authentication Sub-directory ---
-    sealed class AuthenticationRoutes(authTitle: String, authComponent: ComponentContext) : Destination2(
+    sealed class AuthenticationRoutes(authTitle: String, authComponent: ComponentContext) : Destination(
         title = authTitle,
         componentContext = authComponent
     )
@@ -60,100 +60,100 @@ sealed class Destination2(
     sealed class HomeRoutes(
         homeTitle: String,
         homeComponent: ComponentContext,
-    ) : Destination2(
+    ) : Destination(
         title = homeTitle,
         componentContext = homeComponent,
-        tab = Destination3.HOME
+        tab = TopLevelDestination.HOME
     )
 
     // --- 5. Scorer Sub-directory ---
-    sealed class ScorerRoutes(scoringTitle: String, scorerComponent: ComponentContext) : Destination2(
+    sealed class ScorerRoutes(scoringTitle: String, scorerComponent: ComponentContext) : Destination(
         title = scoringTitle,
         componentContext = scorerComponent,
-        tab = Destination3.SCORER
+        tab = TopLevelDestination.SCORER
     )
 
     // --- 6. History Sub-directory ---
-    sealed class HistoryRoutes(historyTitle: String, historyComponent: ComponentContext) : Destination2(
+    sealed class HistoryRoutes(historyTitle: String, historyComponent: ComponentContext) : Destination(
         title = historyTitle,
         componentContext = historyComponent,
-        tab = Destination3.HISTORY
+        tab = TopLevelDestination.HISTORY
     )
 
     // --- 7. Profile Sub-directory ---
-    sealed class ProfileRoutes(profileTitle: String, profileComponent: ComponentContext) : Destination2(
+    sealed class ProfileRoutes(profileTitle: String, profileComponent: ComponentContext) : Destination(
         title = profileTitle,
         componentContext = profileComponent,
-        tab = Destination3.PROFILE
+        tab = TopLevelDestination.PROFILE
     )
 
     // --- 8. Settings Sub-directory ---
     sealed class SettingsRoutes(
         settingsComponent: ComponentContext,
-    ) : Destination2(
+    ) : Destination(
         title = "Settings",
         componentContext = settingsComponent,
-        tab = Destination3.SETTINGS
+        tab = TopLevelDestination.SETTINGS
     )
 
     // --- 9. Community Sub-directory ---
     sealed class CommunityRoutes(
         communityComponent: ComponentContext,
-    ) : Destination2(
+    ) : Destination(
         title = "Community",
         componentContext = communityComponent,
-        tab = Destination3.COMMUNITY,
+        tab = TopLevelDestination.COMMUNITY,
     )
 
     // --- 10. Help Sub-directory ---
     sealed class HelpRoutes(
         helpComponent: ComponentContext,
-    ) : Destination2(
+    ) : Destination(
         title = "Help",
         componentContext = helpComponent,
-        tab = Destination3.HELP,
+        tab = TopLevelDestination.HELP,
     )
 
     // --- 11. Onboarding Sub-directory ---
     sealed class OnboardingRoutes(
         onboardingComponent: ComponentContext,
-    ) : Destination2(
+    ) : Destination(
         title = "Onboarding",
         componentContext = onboardingComponent,
-        tab = Destination3.ONBOARDING,
+        tab = TopLevelDestination.ONBOARDING,
     )
 
     // --- 12. Location Finder Sub-directory ---
     sealed class LocationFinderRoutes(
         locationFinderComponent: ComponentContext
-    ) : Destination2(
+    ) : Destination(
         title = "LocationFinder",
         componentContext = locationFinderComponent,
-        tab = Destination3.LOCATIONFINDER,
+        tab = TopLevelDestination.LOCATIONFINDER,
     )
 
     // --- 12. Statistics Sub-directory ---
     sealed class StatisticsRoutes(
         statisticsComponent: ComponentContext
-    ) : Destination2(
+    ) : Destination(
         title = "Statistics",
         componentContext = statisticsComponent,
-        tab = Destination3.STATISTICS,
+        tab = TopLevelDestination.STATISTICS,
     )
 
     // --- 13. More Menu ---
     sealed class MoreRoutes(
         moreComponent: ComponentContext
-    ) : Destination2(
+    ) : Destination(
         title = "More",
         componentContext = moreComponent,
-        tab = Destination3.MORE,
+        tab = TopLevelDestination.MORE,
     )
 
     // --- 14. AcceptPrivacyPolicy ---
     data class AcceptPrivacyPolicy(
         override val component: PrivacyPolicyComponent
-    ) : Destination2(
+    ) : Destination(
         title = "AcceptPrivacyPolicy",
         componentContext = component,
     )
@@ -162,19 +162,19 @@ sealed class Destination2(
     sealed class KnowledgeRoutes(
         knowledgeTitle: String,
         knowledgeComponent: ComponentContext
-    ) : Destination2(
+    ) : Destination(
             title = knowledgeTitle,
             componentContext = knowledgeComponent,
-            tab = Destination3.KNOWLEDGE
+            tab = TopLevelDestination.KNOWLEDGE
         )
 
     // --- 17. Scan ---
     data class Scan(
         override val component: ScanScreen
-    ) : Destination2(
+    ) : Destination(
             title = "Scan",
             componentContext = component,
-            tab = Destination3.SCAN
+            tab = TopLevelDestination.SCAN
         )
 
     // --- 1. Authentication Sub-directory ---

@@ -7,7 +7,7 @@ import dev.icerock.moko.resources.StringResource
  * Each destination takes its route from StatisticsKeys. Enabled defaults to true, so every entry
  * here is enabled.
  */
-enum class Destination3(val route: StringResource, private val enabled: Boolean = true) {
+enum class TopLevelDestination(val route: StringResource, private val enabled: Boolean = true) {
 
     HOME(route = StatisticsKeys.homeRoute()),
     STATISTICS(route = StatisticsKeys.statisticsRoute()),
