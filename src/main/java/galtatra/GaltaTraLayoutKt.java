@@ -193,7 +193,7 @@ public abstract class GaltaTraLayoutKt {
                   rightPlayers.add(placeable);
                }
             }
-            // maxHeight is the largest V0() over all player and center placeables. With no players
+            // maxHeight is the largest getHeight() over all player and center placeables. With no players
             // and no statistics the iterator is empty, and measure ends in the
             // NoSuchElementException below.
             Iterator heightIterator = ((Iterable) CollectionsKt.plus((java.util.Collection) playerColumns, (Iterable) centerColumn)).iterator();

@@ -48,7 +48,7 @@ final class PlayerNamesPlacer extends Lambda implements Function1 {
             Placeable first = (Placeable) CollectionsKt.first(column);
             Placeable.PlacementScope.placeRelative$default($this$layout, first, colCenterX - first.getWidth() / 2, 0, 0.0F, 4, null);
             Placeable last = (Placeable) CollectionsKt.last(column);
-            // The last placeable's y is totalHeight - rightMax / 2 - V0() / 2, e.g. 60 - 10 - 8 =
+            // The last placeable's y is totalHeight - rightMax / 2 - getHeight() / 2, e.g. 60 - 10 - 8 =
             // 42.
             Placeable.PlacementScope.placeRelative$default($this$layout, last, colCenterX - last.getWidth() / 2, this.val$totalHeight - this.val$rightMax / 2 - last.getHeight() / 2, 0.0F, 4, null);
         }

@@ -29,7 +29,7 @@ final class HomeScreenLambda1 extends Lambda implements Function2 {
         }
         var icon = Icons.INSTANCE.getDefault();
         IconKt.Icon(ArrowBackKt.getArrowBack(icon), null, null, 0L, composer, 48, 12);
-        // Closes what ComposerKt.P opened. Both calls sit behind the same ComposerKt.isTraceInProgress() check and must stay
+        // Closes what ComposerKt.traceEventStart opened. Both calls sit behind the same ComposerKt.isTraceInProgress() check and must stay
         // paired.
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();

@@ -107,8 +107,8 @@ public abstract class MatchWidgetKt {
             ComposablesKt.invalidApplier();
         }
         restartComposer.startReusableNode();
-        // n() chooses between building a new node through the constructor and reusing the existing
-        // one through K. Every row and column below repeats this choice.
+        // getInserting() chooses between building a new node through the constructor and reusing the existing
+        // one through useNode. Every row and column below repeats this choice.
         if (restartComposer.getInserting()) {
             restartComposer.createNode(headerConstructor);
         } else {
@@ -129,7 +129,7 @@ public abstract class MatchWidgetKt {
         RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
         Painter icon = PainterResources_androidKt.painterResource(DrawableResources.INSTANCE.getHeaderIcon().getDrawableResId(), restartComposer, 0);
         // This reads the value stored under ContentColorKt.getLocalContentColor(). Inside MatchWidget that value is the title
-        // color supplied through CompositionLocalKt.a.
+        // color supplied through CompositionLocalKt.CompositionLocalProvider.
         ColorFilter tint = ColorFilter.Companion.tint$default(ColorFilter.Companion, ((Color) restartComposer.consume(ContentColorKt.getLocalContentColor())).unboxImpl(), 0, 2, null);
         ImageKt.Image(icon, null, SizeKt.width(RotateKt.rotate(modifier, 180.0F), Dp.constructorImpl(30)), null, null, 0.0F, tint, restartComposer, 440, 56);
         SpacerKt.Spacer(SizeKt.width(modifier, Dp.constructorImpl(8)), restartComposer, 6);
@@ -138,7 +138,7 @@ public abstract class MatchWidgetKt {
         long fontSize = TextUnitKt.getSp(12);
         TextKt.Text(summary, PaddingKt.padding$default(modifier, Dp.constructorImpl(smallSpacing), 0.0F, 0.0F, 0.0F, 14, null), titleColor, fontSize, null, null, null, 0L, null, null, 0L, 0,
                 false, 0, 0, null, null, restartComposer, 3120, 0, 131056);
-        // Q, R, Q, Q close, in reverse order, what e, e, u, e opened for this row. Keep both sides
+        // endReplaceableGroup, endNode, endReplaceableGroup, endReplaceableGroup close, in reverse order, what startReplaceableGroup, startReplaceableGroup, startReusableNode, startReplaceableGroup opened for this row. Keep both sides
         // matched when adding or removing children.
         restartComposer.endReplaceableGroup();
         restartComposer.endNode();
@@ -199,7 +199,7 @@ public abstract class MatchWidgetKt {
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }
-        // A restart is registered only when B() returns a scope.
+        // A restart is registered only when endRestartGroup() returns a scope.
         ScopeUpdateScope scope = restartComposer.endRestartGroup();
         if (scope != null) {
             final class SuccessRestart extends Lambda implements Function2 {
@@ -230,8 +230,8 @@ public abstract class MatchWidgetKt {
      */
     private static final void drawFailure(MatchHistoryWidgetState.Empty state, Composer composer, int changed) {
         Composer restartComposer = composer.startRestartGroup(-4295930);
-        // Skips only when bit 0 of changed is clear and v() holds. MatchWidget passes 8, which
-        // leaves bit 0 clear, while the restart sets bit 0 before calling RecomposeScopeImplKt.a.
+        // Skips only when bit 0 of changed is clear and getSkipping() holds. MatchWidget passes 8, which
+        // leaves bit 0 clear, while the restart sets bit 0 before calling RecomposeScopeImplKt.updateChangedFlags.
         if ((changed & 1) == 0 && restartComposer.getSkipping()) {
             restartComposer.skipToGroupEnd();
         } else {
@@ -505,13 +505,13 @@ public abstract class MatchWidgetKt {
                     DividerKt.Divider(null, DartsTheme.resolveColor(colors.getDividerColor()), 0.0F, 0.0F, contentComposer, 0, 13);
                     // Shows the content that matches the current widget state.
                     MatchHistoryWidgetState current = MatchWidgetKt.readState(stateHolder);
-                    // Each branch opens exactly one group with its own key, and the single Q after
+                    // Each branch opens exactly one group with its own key, and the single endReplaceableGroup after
                     // the chain closes it. A null or unknown state opens an empty group, so only
                     // the two dividers show.
                     if (current instanceof MatchHistoryWidgetState.CurrentMatchShown) {
                         contentComposer.startReplaceableGroup(-1932125213);
                         // Passing 8 leaves bit 0 of changed clear, so the called draw may skip
-                        // when v() holds.
+                        // when getSkipping() holds.
                         MatchWidgetKt.showSuccess((MatchHistoryWidgetState.CurrentMatchShown) current, contentComposer, 8);
                     } else if (current instanceof MatchHistoryWidgetState.Empty) {
                         contentComposer.startReplaceableGroup(-1932125156);
@@ -541,7 +541,7 @@ public abstract class MatchWidgetKt {
             }
         }
         // The title color is supplied under ContentColorKt.getLocalContentColor() for everything inside WidgetContent. The key
-        // 1366541358 must match the one WidgetContent passes to ComposerKt.P.
+        // 1366541358 must match the one WidgetContent passes to ComposerKt.traceEventStart.
         CompositionLocalKt.CompositionLocalProvider(ContentColorKt.getLocalContentColor().provides(Color.boxImpl(DartsTheme.resolveColor(ThemeColors.INSTANCE.getTitleColor()))), (Function2) ComposableLambdaKt.composableLambda(restartComposer, 1366541358, true, new WidgetContent()), restartComposer,
                 ProvidedValue.$stable | 0 | 0x30);
         if (ComposerKt.isTraceInProgress()) {

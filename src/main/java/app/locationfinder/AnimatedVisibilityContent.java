@@ -63,7 +63,7 @@ final class AnimatedVisibilityContent extends Lambda implements Function3 {
         ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
         Function0 constructor = nodeCompanion.getConstructor();
         Function3 materializer = LayoutKt.modifierMaterializerOf(fillMaxWidth);
-        // If y() is not an Applier, ComposablesKt.invalidApplier() runs before any node work.
+        // If getApplier() is not an Applier, ComposablesKt.invalidApplier() runs before any node work.
         if (!(composer.getApplier() instanceof Applier)) {
             ComposablesKt.invalidApplier();
         }
@@ -77,7 +77,7 @@ final class AnimatedVisibilityContent extends Lambda implements Function3 {
         Updater.setImpl(updaterComposer, measurePolicy, nodeCompanion.getSetMeasurePolicy());
         Updater.setImpl(updaterComposer, compositionLocalMap, nodeCompanion.getSetResolvedCompositionLocals());
         Function2 setCompositeKeyHash = nodeCompanion.getSetCompositeKeyHash();
-        // The key hash is written only when n() is true or f() differs from it.
+        // The key hash is written only when getInserting() is true or rememberedValue() differs from it.
         if (updaterComposer.getInserting() || !Intrinsics.areEqual(updaterComposer.rememberedValue(), compositeKeyHash)) {
             updaterComposer.updateRememberedValue(compositeKeyHash);
             updaterComposer.apply(compositeKeyHash, setCompositeKeyHash);
@@ -91,7 +91,7 @@ final class AnimatedVisibilityContent extends Lambda implements Function3 {
         // setting does not carry into it. It applies -25 through OffsetKt.offset$default, then 180 through SizeKt.width,
         // then 16 through PaddingKt.padding$default, in that order.
         ImageKt.Image(painter, null, PaddingKt.padding$default(SizeKt.width(OffsetKt.offset$default(modifier, 0.0f, Dp.constructorImpl(-25), 1, null), Dp.constructorImpl(180)), Dp.constructorImpl(16), 0.0f, 0.0f, 0.0f, 14, null), null, alignment, 0.0f, null, composer, 25016, 104);
-        // These four close, in reverse, e(2058660585), u(), e(-1323940314) and e(693286680). Keep
+        // These four close, in reverse, startReplaceableGroup(2058660585), startReusableNode(), startReplaceableGroup(-1323940314) and startReplaceableGroup(693286680). Keep
         // them balanced.
         composer.endReplaceableGroup();
         composer.endNode();

@@ -61,7 +61,7 @@ final class ClusterMarkerContent extends Lambda implements Function3 {
         long background = themeColors.getOnPrimary();
         BorderStroke border = BorderStrokeKt.BorderStroke(Dp.constructorImpl(4), themeColors.getSecondary());
         // The inner content is created under key -1419335053, the same key it reports through its
-        // own ComposerKt.P call.
+        // own ComposerKt.traceEventStart call.
         SurfaceKt.Surface(SizeKt.size(Modifier.Companion, Dp.constructorImpl(60)), columnScope, background, 0L, border, 0.0F, (Function2) ComposableLambdaKt.composableLambda(composer, -1419335053, true, new Function2() {
             @Override
             public Object invoke(Object o, Object o1) {
@@ -69,7 +69,7 @@ final class ClusterMarkerContent extends Lambda implements Function3 {
                 int innerChanged = ((Number) o1).intValue();
                 // 0xb is binary 1011, so the test passes only when bit 1 is set and bits 0 and 3
                 // are clear. For example, 2 and 6 pass, while 3 and 10 fail. When the test passes
-                // and v() is true, only E() runs and no text is drawn.
+                // and getSkipping() is true, only skipToGroupEnd() runs and no text is drawn.
                 if ((innerChanged & 0xb) == 2 && innerComposer.getSkipping()) {
                     innerComposer.skipToGroupEnd();
                 } else {
@@ -87,7 +87,7 @@ final class ClusterMarkerContent extends Lambda implements Function3 {
                     ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
                     Function0 constructor = nodeCompanion.getConstructor();
                     Function3 materializer = LayoutKt.modifierMaterializerOf(modifier);
-                    // If y() is not an Applier, ComposablesKt.invalidApplier() runs before any node work below.
+                    // If getApplier() is not an Applier, ComposablesKt.invalidApplier() runs before any node work below.
                     if (!(innerComposer.getApplier() instanceof Applier)) {
                         ComposablesKt.invalidApplier();
                     }
@@ -101,7 +101,7 @@ final class ClusterMarkerContent extends Lambda implements Function3 {
                     Updater.setImpl(updaterComposer, measurePolicy, nodeCompanion.getSetMeasurePolicy());
                     Updater.setImpl(updaterComposer, compositionLocalMap, nodeCompanion.getSetResolvedCompositionLocals());
                     Function2 setCompositeKeyHash = nodeCompanion.getSetCompositeKeyHash();
-                    // The key hash is written only when n() is true or the stored value f()
+                    // The key hash is written only when getInserting() is true or the stored value rememberedValue()
                     // differs. An unchanged hash skips both calls.
                     if (updaterComposer.getInserting() || !Intrinsics.areEqual(updaterComposer.rememberedValue(), compositeKeyHash)) {
                         updaterComposer.updateRememberedValue(compositeKeyHash);
@@ -119,8 +119,8 @@ final class ClusterMarkerContent extends Lambda implements Function3 {
                     long tertiary = ThemeColors.INSTANCE.getTertiary();
                     FontWeight fontWeight = FontWeight.Companion.getLight();
                     TextKt.Text(text, null, tertiary, TextUnitKt.getSp(32), null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, innerComposer, 200064, 0, 131026);
-                    // These four calls mirror, in reverse, the four openings above: e(2058660585),
-                    // u(), e(-1323940314) and e(733328855). Keep both sides in step when editing.
+                    // These four calls mirror, in reverse, the four openings above: startReplaceableGroup(2058660585),
+                    // startReusableNode(), startReplaceableGroup(-1323940314) and startReplaceableGroup(733328855). Keep both sides in step when editing.
                     innerComposer.endReplaceableGroup();
                     innerComposer.endNode();
                     innerComposer.endReplaceableGroup();

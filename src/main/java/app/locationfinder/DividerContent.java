@@ -17,7 +17,7 @@ import androidx.compose.material.icons.filled.ClearKt;
 import ui.theme.ThemeColors;
 
 /**
- * Draws one icon sized 32 through SizeKt.o and tinted with the theme highlight colour.
+ * Draws one icon sized 32 through SizeKt.size and tinted with the theme highlight colour.
  */
 final class DividerContent extends Lambda implements Function2 {
     public static final DividerContent instance = new DividerContent();
@@ -27,7 +27,7 @@ final class DividerContent extends Lambda implements Function2 {
     }
 
     public final void content(Composer composer, int changed) {
-        // 0xb is binary 1011; for values such as 2 or 6 with v() true, the icon is not drawn.
+        // 0xb is binary 1011; for values such as 2 or 6 with getSkipping() true, the icon is not drawn.
         if ((changed & 0xb) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {

@@ -62,7 +62,7 @@ final class PrimaryButtonContent extends Lambda implements Function3 {
         ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
         Function0 constructor = nodeCompanion.getConstructor();
         Function3 materializer = LayoutKt.modifierMaterializerOf(modifier);
-        // If y() is not an Applier, ComposablesKt.invalidApplier() runs first.
+        // If getApplier() is not an Applier, ComposablesKt.invalidApplier() runs first.
         if (!(composer.getApplier() instanceof Applier)) {
             ComposablesKt.invalidApplier();
         }
@@ -76,7 +76,7 @@ final class PrimaryButtonContent extends Lambda implements Function3 {
         Updater.setImpl(updaterComposer, measurePolicy, nodeCompanion.getSetMeasurePolicy());
         Updater.setImpl(updaterComposer, compositionLocalMap, nodeCompanion.getSetResolvedCompositionLocals());
         Function2 setCompositeKeyHash = nodeCompanion.getSetCompositeKeyHash();
-        // The key hash is rewritten only when n() is true or f() holds a different value.
+        // The key hash is rewritten only when getInserting() is true or rememberedValue() holds a different value.
         if (updaterComposer.getInserting() || !Intrinsics.areEqual(updaterComposer.rememberedValue(), compositeKeyHash)) {
             updaterComposer.updateRememberedValue(compositeKeyHash);
             updaterComposer.apply(compositeKeyHash, setCompositeKeyHash);
@@ -85,7 +85,7 @@ final class PrimaryButtonContent extends Lambda implements Function3 {
         composer.startReplaceableGroup(2058660585);
         RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
         TextKt.Text(StringResources_androidKt.stringResource(StatisticsKeys.INSTANCE.getButtonLabel().getResourceId(), composer, 0), null, 0L, TextUnitKt.getSp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131062);
-        // These close, in reverse order, e(2058660585), u(), e(-1323940314) and e(693286680). Keep
+        // These close, in reverse order, startReplaceableGroup(2058660585), startReusableNode(), startReplaceableGroup(-1323940314) and startReplaceableGroup(693286680). Keep
         // the counts equal.
         composer.endReplaceableGroup();
         composer.endNode();

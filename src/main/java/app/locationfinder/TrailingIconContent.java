@@ -31,7 +31,7 @@ import androidx.compose.material.icons.filled.RemoveKt;
 
 /**
  * A box aligned by Alignment.Companion.getCenter() holding one icon. LeadingIconContent differs only in the image
- * passed to IconKt.b.
+ * passed to IconKt.Icon.
  */
 final class TrailingIconContent extends Lambda implements Function2 {
     public static final TrailingIconContent instance = new TrailingIconContent();
@@ -59,7 +59,7 @@ final class TrailingIconContent extends Lambda implements Function2 {
         ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
         Function0 constructor = nodeCompanion.getConstructor();
         Function3 materializer = LayoutKt.modifierMaterializerOf(modifier);
-        // If y() is not an Applier, ComposablesKt.invalidApplier() runs before any node work.
+        // If getApplier() is not an Applier, ComposablesKt.invalidApplier() runs before any node work.
         if (!($this$Row.getApplier() instanceof Applier)) {
             ComposablesKt.invalidApplier();
         }
@@ -73,7 +73,7 @@ final class TrailingIconContent extends Lambda implements Function2 {
         Updater.setImpl(updaterComposer, measurePolicy, nodeCompanion.getSetMeasurePolicy());
         Updater.setImpl(updaterComposer, compositionLocalMap, nodeCompanion.getSetResolvedCompositionLocals());
         Function2 setCompositeKeyHash = nodeCompanion.getSetCompositeKeyHash();
-        // The key hash is written only when n() is true or f() differs from it.
+        // The key hash is written only when getInserting() is true or rememberedValue() differs from it.
         if (updaterComposer.getInserting() || !Intrinsics.areEqual(updaterComposer.rememberedValue(), compositeKeyHash)) {
             updaterComposer.updateRememberedValue(compositeKeyHash);
             updaterComposer.apply(compositeKeyHash, setCompositeKeyHash);
@@ -84,7 +84,7 @@ final class TrailingIconContent extends Lambda implements Function2 {
         // The padding values 10 and 12 and the colour constant are repeated in LeadingIconContent.
         // Change both to keep the icons matched.
         IconKt.Icon(RemoveKt.getRemove(Icons.INSTANCE.getDefault()), null, PaddingKt.padding(Modifier.Companion, Dp.constructorImpl(10), Dp.constructorImpl(12)), ColorKt.Color(4294638330L), $this$Row, 3120, 0);
-        // These four close, in reverse, e(2058660585), u(), e(-1323940314) and e(733328855).
+        // These four close, in reverse, startReplaceableGroup(2058660585), startReusableNode(), startReplaceableGroup(-1323940314) and startReplaceableGroup(733328855).
         $this$Row.endReplaceableGroup();
         $this$Row.endNode();
         $this$Row.endReplaceableGroup();

@@ -30,7 +30,7 @@ final class SnackbarDataLambda extends Lambda implements Function3 {
 
     /**
      * Draws one snackbar with the disabled theme colour and the resolved palette title colour.
-     * Intrinsics.h checks snackbarData before anything else runs.
+     * Intrinsics.checkNotNullParameter checks snackbarData before anything else runs.
      */
     public final void render(SnackbarData snackbarData, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(snackbarData, "snackbarData");
@@ -38,7 +38,7 @@ final class SnackbarDataLambda extends Lambda implements Function3 {
             ComposerKt.traceEventStart(-1801738471, changed, -1, "com.example.dart.android.ui.ComposableSingletons$RootComponentUiKt.lambda-1.<anonymous> (RootComponentUi.kt:101)");
         }
         SnackbarKt.Snackbar(snackbarData, null, false, null, ThemeColors.INSTANCE.getDisabled(), DartsTheme.resolveColor(app.theme.ThemeColors.INSTANCE.getTitleColor()), Color.Companion.getWhite(), 0.0f, composer, 1597448, 142);
-        // O only runs under the same D() check as P, so each trace start gets one end.
+        // traceEventEnd only runs under the same isTraceInProgress() check as traceEventStart, so each trace start gets one end.
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

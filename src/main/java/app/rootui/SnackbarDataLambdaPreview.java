@@ -30,7 +30,7 @@ final class SnackbarDataLambdaPreview extends Lambda implements Function3 {
 
     /**
      * Same drawing and colours as SnackbarDataLambda, under its own key. SnackbarHostLambdaPreview
-     * uses it through lambda3. Intrinsics.h checks snackbarData first.
+     * uses it through lambda3. Intrinsics.checkNotNullParameter checks snackbarData first.
      */
     public final void render(SnackbarData snackbarData, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(snackbarData, "snackbarData");
@@ -38,7 +38,7 @@ final class SnackbarDataLambdaPreview extends Lambda implements Function3 {
             ComposerKt.traceEventStart(-1305790782, changed, -1, "com.example.dart.android.ui.ComposableSingletons$RootComponentUiKt.lambda-3.<anonymous> (RootComponentUi.kt:136)");
         }
         SnackbarKt.Snackbar(snackbarData, null, false, null, ThemeColors.INSTANCE.getDisabled(), DartsTheme.resolveColor(app.theme.ThemeColors.INSTANCE.getTitleColor()), Color.Companion.getWhite(), 0.0f, composer, 1597448, 142);
-        // Tracing ends under the same D() check that began it.
+        // Tracing ends under the same isTraceInProgress() check that began it.
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

@@ -26,12 +26,12 @@ final class SnackbarHostLambda extends Lambda implements Function3 {
 
     public final void render(SnackbarHostState it, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(it, "it");
-        // If the bits under mask 14 are empty, T(it) fills them: 4 when it reports a change, 2
+        // If the bits under mask 14 are empty, changed(it) fills them: 4 when it reports a change, 2
         // when not.
         if ((changed & 14) == 0) {
             changed |= composer.changed(it) ? 4 : 2;
         }
-        // Skips only when changed & 91 is exactly 18 (2 plus 16) and v() is true. For example, 20
+        // Skips only when changed & 91 is exactly 18 (2 plus 16) and getSkipping() is true. For example, 20
         // draws.
         if ((changed & 91) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();

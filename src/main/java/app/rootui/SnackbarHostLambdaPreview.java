@@ -26,11 +26,11 @@ final class SnackbarHostLambdaPreview extends Lambda implements Function3 {
 
     public final void render(SnackbarHostState it, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(it, "it");
-        // Fills the mask-14 bits from T(it) when they are unset: 4 for changed, 2 for unchanged.
+        // Fills the mask-14 bits from changed(it) when they are unset: 4 for changed, 2 for unchanged.
         if ((changed & 14) == 0) {
             changed |= composer.changed(it) ? 4 : 2;
         }
-        // changed & 91 must equal 18 and v() must be true to skip. Otherwise it draws.
+        // changed & 91 must equal 18 and getSkipping() must be true to skip. Otherwise it draws.
         if ((changed & 91) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
             return;

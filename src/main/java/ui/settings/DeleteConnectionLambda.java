@@ -24,11 +24,11 @@ final class DeleteConnectionLambda extends Lambda implements Function3 {
     }
 
     /**
-     * Label content for the delete button. The receiver scope is only passed to Intrinsics.h.
+     * Label content for the delete button. The receiver scope is only passed to Intrinsics.checkNotNullParameter.
      */
     public final void render(RowScope PrimaryButton, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(PrimaryButton, "$this$PrimaryButton");
-        // The text is skipped when changed & 81 is exactly 16 and v() is true. For example, 17 &
+        // The text is skipped when changed & 81 is exactly 16 and getSkipping() is true. For example, 17 &
         // 81 is 17, so the label is drawn.
         if ((changed & 81) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();

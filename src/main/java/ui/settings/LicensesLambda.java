@@ -24,11 +24,11 @@ final class LicensesLambda extends Lambda implements Function3 {
     }
 
     /**
-     * Label content for the licenses button. The receiver scope is only passed to Intrinsics.h.
+     * Label content for the licenses button. The receiver scope is only passed to Intrinsics.checkNotNullParameter.
      */
     public final void render(RowScope DartsTextButton, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(DartsTextButton, "$this$DartsTextButton");
-        // With changed & 81 equal to 16 and v() true, E() runs instead. For example, 48 & 81 is
+        // With changed & 81 equal to 16 and getSkipping() true, skipToGroupEnd() runs instead. For example, 48 & 81 is
         // 16.
         if ((changed & 81) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();

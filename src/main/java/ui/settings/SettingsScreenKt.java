@@ -44,7 +44,7 @@ public abstract class SettingsScreenKt {
      */
     public static final void SettingsScreen(final ConnectionContract connectionComponent, Composer parentComposer, final int changed) {
         Intrinsics.checkNotNullParameter(connectionComponent, "component");
-        // Opens this screen's group. B() at the end closes it.
+        // Opens this screen's group. endRestartGroup() at the end closes it.
         Composer composer = parentComposer.startRestartGroup(-1633856338);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(-1633856338, changed, -1, "com.example.dart.android.ui.screens.settings.SettingsScreen (SettingsScreen.kt:16)");
@@ -63,12 +63,12 @@ public abstract class SettingsScreenKt {
         ComposeUiNode.Companion uiNode = ComposeUiNode.Companion;
         Function0 nodeFactory = uiNode.getConstructor();
         Function3 modifierContent = LayoutKt.modifierMaterializerOf(modifier);
-        // ComposablesKt.invalidApplier() runs when y() is not an Applier, and execution continues afterwards.
+        // ComposablesKt.invalidApplier() runs when getApplier() is not an Applier, and execution continues afterwards.
         if (!(composer.getApplier() instanceof Applier)) {
             ComposablesKt.invalidApplier();
         }
         composer.startReusableNode();
-        // m() builds a node from nodeFactory only when n() is true. Otherwise K() is called.
+        // createNode() builds a node from nodeFactory only when getInserting() is true. Otherwise useNode() is called.
         if (composer.getInserting()) {
             composer.createNode(nodeFactory);
         } else {
@@ -128,7 +128,7 @@ public abstract class SettingsScreenKt {
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }
-        // When B() returns null, no Restart is registered.
+        // When endRestartGroup() returns null, no Restart is registered.
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope == null) {
             return;
@@ -147,7 +147,7 @@ public abstract class SettingsScreenKt {
 
             public final void renderSettingsScreen(Composer restartComposer, int force) {
                 // The same connectionComponent is passed again, and changed | 1 sets the lowest
-                // bit before RecomposeScopeImplKt.a.
+                // bit before RecomposeScopeImplKt.updateChangedFlags.
                 SettingsScreenKt.SettingsScreen(connectionComponent, restartComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
             }
         }

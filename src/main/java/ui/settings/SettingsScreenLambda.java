@@ -23,7 +23,7 @@ final class SettingsScreenLambda extends Lambda implements Function2 {
     }
 
     public final void render(Composer composer, int changed) {
-        // Skips when changed & 11 is 2 and v() is true. For example, 3 & 11 is 3, so the screen is
+        // Skips when changed & 11 is 2 and getSkipping() is true. For example, 3 & 11 is 3, so the screen is
         // drawn.
         if ((changed & 11) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();

@@ -118,7 +118,7 @@ public final class ThemeColors {
     }
 
     static {
-        // Each literal feeds ColorKt.d once and then goes unused, so changing a color means changing
+        // Each literal feeds ColorKt.Color(long) once and then goes unused, so changing a color means changing
         // only its literal.
         long onPrimaryled = 4279176718L;
         onPrimary = ColorKt.Color(onPrimaryled);
@@ -153,7 +153,7 @@ public final class ThemeColors {
         long scrimled = 4278228544L;
         scrim = ColorKt.Color(scrimled);
 
-        // These values are ints and go through the ColorKt.b overload rather than ColorKt.d. Changing
+        // These values are ints and go through the ColorKt.Color(int) overload rather than ColorKt.Color(long). Changing
         // the literal's type changes which conversion runs.
         int onBackgroundled = 1299295740;
         onBackground = ColorKt.Color(onBackgroundled);

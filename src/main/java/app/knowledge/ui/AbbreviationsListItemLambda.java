@@ -28,19 +28,19 @@ public final class AbbreviationsListItemLambda extends Lambda implements Functio
 
     public final void renderItem(LazyItemScope itemScope, int index, Composer composer, int changed) {
         int changed1;
-        // If bits 14 (0b1110) of changed are clear, they are filled from T(itemScope): 4 when
+        // If bits 14 (0b1110) of changed are clear, they are filled from changed(itemScope): 4 when
         // true, 2 when false.
         if ((changed & 14) == 0) {
             changed1 = changed | (composer.changed(itemScope) ? 4 : 2);
         } else {
             changed1 = changed;
         }
-        // If bits 112 (0b1110000) are clear, they are filled from i(index): 32 when true, 16 when
+        // If bits 112 (0b1110000) are clear, they are filled from changed(index): 32 when true, 16 when
         // false.
         if ((changed & 112) == 0) {
             changed1 |= composer.changed(index) ? 32 : 16;
         }
-        // Skips only when changed1 & 731 equals 146 (2 + 16 + 128) and v() holds. For example,
+        // Skips only when changed1 & 731 equals 146 (2 + 16 + 128) and getSkipping() holds. For example,
         // changed 0 with both checks false gives 18, so the item renders.
         if ((changed1 & 731) != 146 || !composer.getSkipping()) {
             if (ComposerKt.isTraceInProgress()) {

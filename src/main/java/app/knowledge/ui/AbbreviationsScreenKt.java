@@ -65,7 +65,7 @@ public abstract class AbbreviationsScreenKt {
             ComposerKt.traceEventStart(-1957516390, changed, -1, "de.dalrovia.dart.android.ui.screens.knowledge.AbbreviationsScreen (KnowledgeAbbreviationsScreen.kt:17)");
         }
         StateFlow stateFlow = component.getState();
-        // The flow is read through SnapshotStateKt.a with a new DefaultState as the other argument, and the
+        // The flow is read through SnapshotStateKt.collectAsState with a new DefaultState as the other argument, and the
         // result is cast back in stateValue.
         AbbreviationsState state = stateValue(SnapshotStateKt.collectAsState(stateFlow, new AbbreviationsState.DefaultState(null, 1, null), null, screenComposer, 72, 2));
         // Any state other than DefaultState leaves the whole column out.
@@ -96,7 +96,7 @@ public abstract class AbbreviationsScreenKt {
             Updater.setImpl(updater, measurePolicy, uiNode.getSetMeasurePolicy());
             Updater.setImpl(updater, localMap, uiNode.getSetResolvedCompositionLocals());
             Function2 setCompositeKeyHash = uiNode.getSetCompositeKeyHash();
-            // The composite key hash is written only when n() is true or the stored value differs,
+            // The composite key hash is written only when getInserting() is true or the stored value differs,
             // so an unchanged hash is not written again.
             if (updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
                 updater.updateRememberedValue(Integer.valueOf(compositeKeyHash));
@@ -189,14 +189,14 @@ public abstract class AbbreviationsScreenKt {
                 6,
                 254
             );
-            // Closes the e(...) and u() openings above in reverse order. The count and order must
+            // Closes the startReplaceableGroup(...) and startReusableNode() openings above in reverse order. The count and order must
             // stay matched, and all of them must remain inside this branch.
             screenComposer.endReplaceableGroup();
             screenComposer.endNode();
             screenComposer.endReplaceableGroup();
             screenComposer.endReplaceableGroup();
         }
-        // Runs whether or not the branch rendered, and pairs with the P() at the top.
+        // Runs whether or not the branch rendered, and pairs with the traceEventStart() at the top.
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }
@@ -211,7 +211,7 @@ public abstract class AbbreviationsScreenKt {
 
                 public final void render(Composer composer2, int force) {
                     // Re-enters with the original changed plus bit 0 (changed | 1), passed through
-                    // RecomposeScopeImplKt.a. For example, 0 becomes 1 and 6 becomes 7.
+                    // RecomposeScopeImplKt.updateChangedFlags. For example, 0 becomes 1 and 6 becomes 7.
                     AbbreviationsScreenKt.AbbreviationsScreen(component, composer2, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 }
 

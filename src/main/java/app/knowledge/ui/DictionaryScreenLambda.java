@@ -26,8 +26,8 @@ final class DictionaryScreenLambda extends Lambda implements Function2 {
     }
 
     public final void render(Composer composer, int changed) {
-        // Skips when changed masked by 11 equals 2 and composer.getSkipping() holds. It returns before P()
-        // runs, so no O() is owed on this path.
+        // Skips when changed masked by 11 equals 2 and composer.getSkipping() holds. It returns before traceEventStart()
+        // runs, so no traceEventEnd() is owed on this path.
         if ((changed & 11) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
             return;
@@ -65,7 +65,7 @@ final class DictionaryScreenLambda extends Lambda implements Function2 {
             0,
             131070
         );
-        // Pairs with the P() call above under the same D() check, so keep both guarded the same
+        // Pairs with the traceEventStart() call above under the same isTraceInProgress() check, so keep both guarded the same
         // way.
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();

@@ -31,7 +31,7 @@ final class KnowledgeHeaderLambda extends Lambda implements Function2 {
     }
 
     public final void render(Composer composer, int changed) {
-        // The early skip path returns before P(), so it must not call O().
+        // The early skip path returns before traceEventStart(), so it must not call traceEventEnd().
         if ((changed & 11) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
             return;

@@ -70,7 +70,7 @@ public final class KnowledgeUiComponents {
     /**
      * Draws the section title in the highlight colour over a full-width divider. A tap anywhere in
      * the row sends an OnItemClicked event that carries this section. Both arguments go through
-     * Intrinsics.h on entry. A null title is drawn as an empty string, not skipped.
+     * Intrinsics.checkNotNullParameter on entry. A null title is drawn as an empty string, not skipped.
      */
     public static final void AboutTheGamesSection(final KnowledgeItem section, final Function1 onSectionClicked, Composer composer, final int changed) {
         Intrinsics.checkNotNullParameter(section, "section");
@@ -145,7 +145,7 @@ public final class KnowledgeUiComponents {
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }
-        // When B() returns null, no restart lambda is registered and the method simply ends.
+        // When endRestartGroup() returns null, no restart lambda is registered and the method simply ends.
         ScopeUpdateScope scopeUpdate = restartComposer.endRestartGroup();
         if (scopeUpdate == null) {
             return;
@@ -211,14 +211,14 @@ public final class KnowledgeUiComponents {
         materialized.invoke(SkippableUpdater.boxImpl(SkippableUpdater.constructorImpl(restartComposer)), restartComposer, 0);
         restartComposer.startReplaceableGroup(2058660585);
         ColumnScopeInstance scope = ColumnScopeInstance.INSTANCE;
-        // Every e(...) opened in this method is closed by a Q() in reverse order. The conditional
+        // Every startReplaceableGroup(...) opened in this method is closed by an endReplaceableGroup() in reverse order. The conditional
         // name and content blocks each sit between their own pair. Adding or removing a block must
         // keep that pairing.
         restartComposer.startReplaceableGroup(1324836114);
         boolean hasContent = true;
         String unescaped = null;
         String nameCheck = section.getName();
-        // The name line appears only when getName() is non-null and w(name) is false. The name is
+        // The name line appears only when getName() is non-null and isBlank(name) is false. The name is
         // read a second time below, and a null on that second read still falls back to an empty
         // string.
         if (nameCheck != null && !StringsKt.isBlank(nameCheck)) {
@@ -230,7 +230,7 @@ public final class KnowledgeUiComponents {
         restartComposer.endReplaceableGroup();
         restartComposer.startReplaceableGroup(1324836436);
         String content = section.getContent();
-        // hasContent starts true. Only a null content, or one for which w(content) holds, turns it
+        // hasContent starts true. Only a null content, or one for which isBlank(content) holds, turns it
         // off.
         if (content == null || StringsKt.isBlank(content)) {
             hasContent = false;
@@ -289,7 +289,7 @@ public final class KnowledgeUiComponents {
      * One collapsible node. It has a full-width clickable title row with an arrow, and below it
      * the item's name, content and children, which are passed to AnimatedVisibility with the
      * expanded flag. Children recurse through drawExpandableSubSection, so nesting depth follows
-     * the item tree. Unlike the public entry points, section is not passed through Intrinsics.h
+     * the item tree. Unlike the public entry points, section is not passed through Intrinsics.checkNotNullParameter
      * here.
      */
     private static final void ExpandableKnowledgeSubSection(final KnowledgeItem section, Composer composer, final int changed) {
@@ -300,8 +300,8 @@ public final class KnowledgeUiComponents {
         restartComposer.startReplaceableGroup(-492369756);
         Object expandedValue = restartComposer.rememberedValue();
         Composer.Companion composerCompanion = Composer.Companion;
-        // The expanded holder, starting at FALSE, is created and stored with L only when f()
-        // returns the Composer.Companion.getEmpty() marker. Otherwise the object f() returned is cast to MutableState and used
+        // The expanded holder, starting at FALSE, is created and stored with updateRememberedValue only when rememberedValue()
+        // returns the Composer.Companion.getEmpty() marker. Otherwise the object rememberedValue() returned is cast to MutableState and used
         // as is.
         if (expandedValue == composerCompanion.getEmpty()) {
             expandedValue = SnapshotStateKt.mutableStateOf$default(Boolean.FALSE, null, 2, null);
@@ -365,7 +365,7 @@ public final class KnowledgeUiComponents {
         ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
         Modifier fillWidth = SizeKt.fillMaxWidth$default(companion, 0.0f, 1, null);
         restartComposer.startReplaceableGroup(1157296644);
-        // The toggle lambda is rebuilt only when T(expanded) is true or f() returned the marker.
+        // The toggle lambda is rebuilt only when changed(expanded) is true or rememberedValue() returned the marker.
         // It captures the holder, not its current value, so a cached lambda still flips the live
         // state.
         boolean changedExpanded = restartComposer.changed(expanded);
@@ -469,7 +469,7 @@ public final class KnowledgeUiComponents {
                 String name2 = subItem.getName();
                 boolean hasContent = true;
                 // Same guards as the top-level section: a name line only for a non-null name where
-                // w(name) is false.
+                // isBlank(name) is false.
                 if (name2 != null && !StringsKt.isBlank(name2)) {
                     String name3 = subItem.getName();
                     if (name3 == null) {
@@ -576,7 +576,7 @@ public final class KnowledgeUiComponents {
 
     /**
      * Header row: an icon button that calls onClick, then the title in bold at size 20 with 16 of
-     * start padding, vertically centred. Both arguments go through Intrinsics.h on entry.
+     * start padding, vertically centred. Both arguments go through Intrinsics.checkNotNullParameter on entry.
      */
     public static final void KnowledgeHeadRow(final Function0 onClick, final String title, Composer composer, final int changed) {
         int changed2;
@@ -586,19 +586,19 @@ public final class KnowledgeUiComponents {
         Intrinsics.checkNotNullParameter(title, "title");
         Composer restartComposer3 = composer.startRestartGroup(2127408339);
         // Bits 1-3 (mask 14) belong to onClick. When the caller left them 0, they are set to 4 if
-        // l(onClick) is true, else 2.
+        // changedInstance(onClick) is true, else 2.
         if ((changed & 14) == 0) {
             changed2 = changed | (restartComposer3.changedInstance(onClick) ? 4 : 2);
         } else {
             changed2 = changed;
         }
-        // Bits 4-6 (mask 112) belong to title: 32 if T(title) is true, else 16.
+        // Bits 4-6 (mask 112) belong to title: 32 if changed(title) is true, else 16.
         if ((changed & 112) == 0) {
             changed2 |= restartComposer3.changed(title) ? 32 : 16;
         }
         // 91 = 1 + 2 + 8 + 16 + 64. It keeps bit 0, values 2 and 8 of the onClick slot, and values
         // 16 and 64 of the title slot. The XOR with 18 is zero only for changed2 = 2 | 16 = 18 in
-        // those bits. Only then, and only if v() also holds, does the body skip and run E()
+        // those bits. Only then, and only if getSkipping() also holds, does the body skip and run skipToGroupEnd()
         // instead.
         if (((changed2 & 91) ^ 18) == 0 && restartComposer3.getSkipping()) {
             restartComposer3.skipToGroupEnd();
@@ -710,18 +710,18 @@ public final class KnowledgeUiComponents {
         if (onClickDefault != 0) {
             flags |= 384;
         } else if ((changed & 896) == 0) {
-            // onClick's slot is bits 7-9 (mask 896): 256 if l(onClick) is true, else 128.
+            // onClick's slot is bits 7-9 (mask 896): 256 if changedInstance(onClick) is true, else 128.
             flags |= restartComposer.changedInstance(onClick) ? 256 : 128;
         }
         if ((defaultFlags & 8) != 0) {
             flags |= 3072;
         } else if ((changed & 7168) == 0) {
-            // modifier's slot is bits 10-12 (mask 7168): 2048 if T(modifier) is true, else 1024.
+            // modifier's slot is bits 10-12 (mask 7168): 2048 if changed(modifier) is true, else 1024.
             flags |= restartComposer.changed(modifier) ? 2048 : 1024;
         }
         // 5851 is bit 0 plus values 2 and 8 of all four slots: 1 + 10 + 80 + 640 + 5120. 1170 = 2
         // + 16 + 128 + 1024, every slot at its lower value with bit 0 clear. Only that pattern,
-        // together with v(), skips the body.
+        // together with getSkipping(), skips the body.
         if ((flags & 5851) == 1170 && restartComposer.getSkipping()) {
             restartComposer.skipToGroupEnd();
         } else {
@@ -735,7 +735,7 @@ public final class KnowledgeUiComponents {
             long backgroundColor = DartsTheme.resolveColor(ThemeColors.INSTANCE.getButtonBackground());
             Modifier clipped = ClipKt.clip(SizeKt.fillMaxWidth$default(modifier, 0.0f, 1, null), RoundedCornerShapeKt.RoundedCornerShape_0680j_4(Dp.constructorImpl(8)));
             restartComposer.startReplaceableGroup(1157296644);
-            // The click wrapper is rebuilt only when T(action) is true or f() returned the marker.
+            // The click wrapper is rebuilt only when changed(action) is true or rememberedValue() returned the marker.
             // It calls the action captured when it was built, which is NoOpAction.INSTANCE after a
             // default.
             boolean isChanged = restartComposer.changed(action);
@@ -772,7 +772,7 @@ public final class KnowledgeUiComponents {
 
                 public final void content(Composer contentComposer, int changedFlags) {
                     // 0xb keeps bit 0 and values 2 and 8 of the first slot. A result of exactly 2,
-                    // together with v(), lets the content skip.
+                    // together with getSkipping(), lets the content skip.
                     if ((changedFlags & 0xb) == 2 && contentComposer.getSkipping()) {
                         contentComposer.skipToGroupEnd();
                     } else {
@@ -926,7 +926,7 @@ public final class KnowledgeUiComponents {
         boolean hasContent = true;
         String unescaped = null;
         String nameCheck = section.getName();
-        // The name line appears only when getName() is non-null and w(name) is false, with 4 of
+        // The name line appears only when getName() is non-null and isBlank(name) is false, with 4 of
         // top padding.
         if (nameCheck != null && !StringsKt.isBlank(nameCheck)) {
             String name = section.getName();
@@ -938,7 +938,7 @@ public final class KnowledgeUiComponents {
         restartComposer.endReplaceableGroup();
         restartComposer.startReplaceableGroup(829050686);
         String content = section.getContent();
-        // hasContent turns false for null content or when w(content) holds, and then the content
+        // hasContent turns false for null content or when isBlank(content) holds, and then the content
         // line is left out.
         if (content == null || StringsKt.isBlank(content)) {
             hasContent = false;

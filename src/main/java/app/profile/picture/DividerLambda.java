@@ -41,7 +41,7 @@ final class DividerLambda extends Lambda implements Function2 {
         ImageVector icon = ArrowBackKt.getArrowBack(Icons.INSTANCE.getDefault());
         long tint = Color.Companion.getWhite();
         IconKt.Icon(icon, null, ScaleKt.scale(Modifier.Companion, 2.0F), tint, composer, 3504, 0);
-        // ComposerKt.traceEventEnd() is guarded like ComposerKt.P, which keeps the two calls paired.
+        // ComposerKt.traceEventEnd() is guarded like ComposerKt.traceEventStart, which keeps the two calls paired.
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

@@ -27,7 +27,7 @@ final class FontButtonLabelLambda extends Lambda implements Function3 {
    public final void invoke(RowScope $this$DartsTextButton, Composer $composer, int $changed) {
       // A null receiver throws here, before the composer is touched.
       Intrinsics.checkNotNullParameter($this$DartsTextButton, "$this$DartsTextButton");
-      // Bits kept by 81 must equal 16, and $composer.getSkipping() must be true, to reach E(). For example,
+      // Bits kept by 81 must equal 16, and $composer.getSkipping() must be true, to reach skipToGroupEnd(). For example,
       // 80 & 81 = 80, so the body runs.
       if (($changed & 81) != 16 || !$composer.getSkipping()) {
          if (ComposerKt.isTraceInProgress()) {

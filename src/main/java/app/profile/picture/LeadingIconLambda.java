@@ -25,7 +25,7 @@ final class LeadingIconLambda extends Lambda implements Function2 {
     public final void content(Composer composer, int changed) {
         // Skip recomposition when nothing changed and the composer allows skipping
         if ((changed & 11) == 2 && composer.getSkipping()) {
-            // When this branch is taken, only composer.skipToGroupEnd() runs, so neither ComposerKt.P nor ComposerKt.O is
+            // When this branch is taken, only composer.skipToGroupEnd() runs, so neither ComposerKt.traceEventStart nor ComposerKt.traceEventEnd is
             // reached.
             composer.skipToGroupEnd();
             return;
@@ -34,7 +34,7 @@ final class LeadingIconLambda extends Lambda implements Function2 {
             ComposerKt.traceEventStart(-255276939, changed, -1, "com.example.app.android.ui.screens.profile.ComposableSingletons$ProfilePictureSelectionScreenKt.lambda-4.<anonymous> (ProfilePictureSelectionScreen.kt:116)");
         }
         TextKt.Text(StringResources_androidKt.stringResource(StatisticsKeys.INSTANCE.leadingLabel().getResourceId(), composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
-        // ComposerKt.traceEventEnd() is guarded like ComposerKt.P, which keeps the two calls paired.
+        // ComposerKt.traceEventEnd() is guarded like ComposerKt.traceEventStart, which keeps the two calls paired.
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

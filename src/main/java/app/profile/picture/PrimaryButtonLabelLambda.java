@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Lambda;
 import app.game.StatisticsKeys;
 
 /**
- * Receiver label that shows the primary label resource, with TextUnitKt.f(16) passed as the fourth
+ * Receiver label that shows the primary label resource, with TextUnitKt.getSp(16) passed as the fourth
  * argument.
  */
 final class PrimaryButtonLabelLambda extends Lambda implements Function3 {
@@ -35,7 +35,7 @@ final class PrimaryButtonLabelLambda extends Lambda implements Function3 {
             ComposerKt.traceEventStart(-1549445813, $changed, -1, "de.dalrovia.dart.android.ui.screens.profile.ComposableSingletons$ProfileScreenKt.lambda-1.<anonymous> (ProfileScreen.kt:118)");
          }
 
-         // 131062 is 131070 with the 8 bit cleared, which lines up with TextUnitKt.f(16) as the one
+         // 131062 is 131070 with the 8 bit cleared, which lines up with TextUnitKt.getSp(16) as the one
          // non-default argument. 3072 goes with it.
          TextKt.Text(StringResources_androidKt.stringResource(StatisticsKeys.INSTANCE.getPrimaryButtonLabel().getResourceId(), $composer, 0), null, 0L, TextUnitKt.getSp(16), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 3072, 0, 131062);
          if (ComposerKt.isTraceInProgress()) {

@@ -26,7 +26,7 @@ final class SecondaryButtonIconLambda extends Lambda implements Function3 {
     public final void content(RowScope $this$SecondaryButton, Composer composer, int changed) {
         // Skip recomposition when nothing changed and the composer allows skipping
         if ((changed & 81) == 16 && composer.getSkipping()) {
-            // When this branch is taken, only composer.skipToGroupEnd() runs, so neither ComposerKt.P nor ComposerKt.O is
+            // When this branch is taken, only composer.skipToGroupEnd() runs, so neither ComposerKt.traceEventStart nor ComposerKt.traceEventEnd is
             // reached.
             composer.skipToGroupEnd();
             return;
@@ -35,7 +35,7 @@ final class SecondaryButtonIconLambda extends Lambda implements Function3 {
             ComposerKt.traceEventStart(2044006979, changed, -1, "com.example.app.android.ui.screens.profile.ComposableSingletons$ProfilePictureSelectionScreenKt.lambda-1.<anonymous> (ProfilePictureSelectionScreen.kt:98)");
         }
         TextKt.Text(StringResources_androidKt.stringResource(StatisticsKeys.INSTANCE.secondaryButtonLabel().getResourceId(), composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
-        // ComposerKt.traceEventEnd() runs under the same ComposerKt.isTraceInProgress() check as ComposerKt.P, which keeps the two calls paired.
+        // ComposerKt.traceEventEnd() runs under the same ComposerKt.isTraceInProgress() check as ComposerKt.traceEventStart, which keeps the two calls paired.
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

@@ -18,7 +18,7 @@ import app.theme.ThemeColors;
 import ui.theme.DartsTheme;
 
 /**
- * Receiver label that shows the secondary label resource in the secondary colour, with TextUnitKt.f(16)
+ * Receiver label that shows the secondary label resource in the secondary colour, with TextUnitKt.getSp(16)
  * as the fourth argument.
  */
 final class SecondaryButtonLabelLambda extends Lambda implements Function3 {

@@ -29,7 +29,7 @@ final class SizedButtonLabelLambda extends Lambda implements Function3 {
    public final void invoke(RowScope $this$DartsTextButton, Composer $composer, int $changed) {
       // A null receiver throws here, before any composer call.
       Intrinsics.checkNotNullParameter($this$DartsTextButton, "$this$DartsTextButton");
-      // Only exactly 16 in the bits kept by 81, with a true $composer.getSkipping(), reaches E(). For
+      // Only exactly 16 in the bits kept by 81, with a true $composer.getSkipping(), reaches skipToGroupEnd(). For
       // example, 17 & 81 = 17, so the body runs.
       if (($changed & 81) != 16 || !$composer.getSkipping()) {
          if (ComposerKt.isTraceInProgress()) {

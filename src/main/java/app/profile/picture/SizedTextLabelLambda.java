@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Lambda;
 import app.game.StatisticsKeys;
 
 /**
- * Receiver label that repeats PrimaryButtonLabelLambda exactly: the same text key, TextUnitKt.f(16), 3072
+ * Receiver label that repeats PrimaryButtonLabelLambda exactly: the same text key, TextUnitKt.getSp(16), 3072
  * and 131062. Only its key differs.
  */
 final class SizedTextLabelLambda extends Lambda implements Function3 {

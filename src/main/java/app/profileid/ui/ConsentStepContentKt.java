@@ -137,7 +137,7 @@ public abstract class ConsentStepContentKt {
         // This moves bits 4 to 6 of changed down to bits 1 to 3. For example, changed 48 gives 6,
         // and the result never exceeds 14.
         int i10 = (changed >> 3) & 14;
-        // Every e(...) opened in this method is closed by a Q(), and every u() by an R(), in
+        // Every startReplaceableGroup(...) opened in this method is closed by an endReplaceableGroup(), and every startReusableNode() by an endNode(), in
         // reverse order in the two closing runs below.
         m_2Var.startReplaceableGroup(-483455358);
         Arrangement b_2Var = Arrangement.INSTANCE;
@@ -358,7 +358,7 @@ public abstract class ConsentStepContentKt {
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }
-        // When B() returns a scope, it re-runs this function with the resolved modifier, the same
+        // When endRestartGroup() returns a scope, it re-runs this function with the resolved modifier, the same
         // defaults, and changed with its lowest bit set.
         ScopeUpdateScope o2_2VarB = m_2Var.endRestartGroup();
         if (o2_2VarB != null) {

@@ -333,8 +333,8 @@ public abstract class EmailPasswordStepKt {
             }
         }
         AnimatedVisibilityKt.AnimatedVisibility(columnScope, defaultState.getPasswordError() != null, null, null, null, null, (Function3) ComposableLambdaKt.composableLambda(composer, 1572920301, true, new PasswordErrorText()), composer, visibilityChanged, 30);
-        // These closes mirror the opens above in reverse. The three e(...) calls match the three
-        // Q() calls, and u() matches R(). Adding or removing a layout group needs matching changes
+        // These closes mirror the opens above in reverse. The three startReplaceableGroup(...) calls match the three
+        // endReplaceableGroup() calls, and startReusableNode() matches endNode(). Adding or removing a layout group needs matching changes
         // in both places.
         composer.endReplaceableGroup();
         composer.endNode();

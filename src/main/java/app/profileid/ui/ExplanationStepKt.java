@@ -103,7 +103,7 @@ public abstract class ExplanationStepKt {
             int textAlign = TextAlign.Companion.getCenter();
             TextKt.Text(text, PaddingKt.padding$default(modifierCompanion, Dp.constructorImpl(spacing), 0.0F, 2, null), color, 0L, null, null,
                     null, 0L, null, TextAlign.boxImpl(textAlign), 0L, 0, false, 0, 0, null, style, composer, 48, 0, 65016);
-            // These closes mirror the three e(...) opens and the u() call above in reverse order;
+            // These closes mirror the three startReplaceableGroup(...) opens and the startReusableNode() call above in reverse order;
             // changing the layout groups means changing both places.
             composer.endReplaceableGroup();
             composer.endNode();

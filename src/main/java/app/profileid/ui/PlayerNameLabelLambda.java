@@ -24,7 +24,7 @@ final class PlayerNameLabelLambda extends Lambda implements Function2 {
             composer.skipToGroupEnd();
             return;
         }
-        // ComposerKt.P and ComposerKt.O run only when ComposerKt.isTraceInProgress() is true, so they stay paired.
+        // ComposerKt.traceEventStart and ComposerKt.traceEventEnd run only when ComposerKt.isTraceInProgress() is true, so they stay paired.
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(1746310560, changed, -1, "de.dalrovia.dart.android.ui.screens.authentication.profilesetup.step.ComposableSingletons$PlayerNameStepContentKt.lambda-1.<anonymous> (PlayerNameStepContent.kt:58)");
         }

@@ -138,7 +138,7 @@ public abstract class CustomDialog {
             if (dlg) {
                 // A new DismissCallback is built only when onClickChanged is true or the slot
                 // holds Composer.Companion.getEmpty(). Otherwise the stored one is reused, so later passes hand the
-                // same object on. This e(...) is balanced by the Q() below.
+                // same object on. This startReplaceableGroup(...) is balanced by the endReplaceableGroup() below.
                 composerImpl.startReplaceableGroup(1157296644);
                 boolean onClickChanged = composerImpl.changed(onClick2);
                 Object remembered = composerImpl.rememberedValue();
@@ -176,7 +176,7 @@ public abstract class CustomDialog {
                     }
 
                     public final void dialogContent(Composer composer, int changed) {
-                        // Skips via E() only when (changed & 11) == 2 and composer.getSkipping() agrees;
+                        // Skips via skipToGroupEnd() only when (changed & 11) == 2 and composer.getSkipping() agrees;
                         // otherwise the frame is emitted.
                         if ((changed & 11) != 2 || !composer.getSkipping()) {
                             if (ComposerKt.isTraceInProgress()) {
@@ -211,7 +211,7 @@ public abstract class CustomDialog {
                 ComposerKt.traceEventEnd();
             }
         }
-        // A restart lambda is registered only when B() returns non-null.
+        // A restart lambda is registered only when endRestartGroup() returns non-null.
         ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
             final String finalTitle = dialogTitle2;
@@ -280,7 +280,7 @@ public abstract class CustomDialog {
             Modifier background = BackgroundKt.background$default(SizeKt.fillMaxWidth$default(companion, 0.0f, 1, null), ThemeColors.INSTANCE.getOnPrimary(), null, 2, null);
             androidx.compose.foundation.layout.Arrangement.Horizontal arrangement = Arrangement.INSTANCE.getEnd();
             androidx.compose.ui.Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
-            // Every e(...) and the u() opened here are closed in reverse order by the Q()/R()
+            // Every startReplaceableGroup(...) and the startReusableNode() opened here are closed in reverse order by the endReplaceableGroup()/endNode()
             // calls after the button. Keep them paired when adding children.
             composerImpl.startReplaceableGroup(693286680);
             MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(arrangement, verticalAlignment, composerImpl, 54);
@@ -290,12 +290,12 @@ public abstract class CustomDialog {
             androidx.compose.ui.node.ComposeUiNode.Companion uiNode = ComposeUiNode.Companion;
             Function0 factory = uiNode.getConstructor();
             Function3 materializer = LayoutKt.modifierMaterializerOf(background);
-            // ComposablesKt.invalidApplier() runs whenever the applier from y() is not an Applier.
+            // ComposablesKt.invalidApplier() runs whenever the applier from getApplier() is not an Applier.
             if (!(composerImpl.getApplier() instanceof Applier)) {
                 ComposablesKt.invalidApplier();
             }
             composerImpl.startReusableNode();
-            // A node is created from factory only when n() is true; otherwise K() is called.
+            // A node is created from factory only when getInserting() is true; otherwise useNode() is called.
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(factory);
             } else {
@@ -449,7 +449,7 @@ public abstract class CustomDialog {
 
     /**
      * Bottom row: a padded, full-width row on an onPrimary surface that invokes content. The
-     * content slot (mask 14) is filled from l(content) when changed leaves it empty.
+     * content slot (mask 14) is filled from changedInstance(content) when changed leaves it empty.
      */
     private static final void dialogBottomContent(final Function2 content, Composer composerImpl, final int changed) {
         int i;
@@ -513,7 +513,7 @@ public abstract class CustomDialog {
                         RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
                         // content receives i & 14, its own slot from this function's flags.
                         content.invoke(composer, i & 14);
-                        // Closes the e(...) and u() calls above in reverse order. Removing one
+                        // Closes the startReplaceableGroup(...) and startReusableNode() calls above in reverse order. Removing one
                         // unbalances the nesting.
                         composer.endReplaceableGroup();
                         composer.endNode();

@@ -44,7 +44,7 @@ final class DialogContentSlot extends Lambda implements Function2 {
     }
 
     public final void invoke(Composer composerImpl, int changed) {
-        // Skips via E() only when (changed & 11) == 2 and composerImpl.getSkipping() agrees.
+        // Skips via skipToGroupEnd() only when (changed & 11) == 2 and composerImpl.getSkipping() agrees.
         if ((changed & 11) != 2 || !composerImpl.getSkipping()) {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(1501765753, changed, -1, "com.example.dart.android.ui.screens.scorer.CustomDialog.<anonymous>.<anonymous> (CustomDialog.kt:67)");
@@ -102,7 +102,7 @@ final class DialogContentSlot extends Lambda implements Function2 {
             // flags >> 6 & 14 moves bottomContent's slot (mask 896) down; for example, 256 >> 6 =
             // 4.
             CustomDialog.showDialogBottomContent(bottomContent, composerImpl, flags >> 6 & 14);
-            // Closes the e(...) and u() calls above in reverse order.
+            // Closes the startReplaceableGroup(...) and startReusableNode() calls above in reverse order.
             composerImpl.endReplaceableGroup();
             composerImpl.endNode();
             composerImpl.endReplaceableGroup();

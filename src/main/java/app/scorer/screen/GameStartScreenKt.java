@@ -97,7 +97,7 @@ public abstract class GameStartScreenKt {
   int dirty = changed;
   Intrinsics.checkNotNullParameter(text, "text");
   Intrinsics.checkNotNullParameter(onClick, "onClick");
-  // Function3 here and P below use the same key 1294102031, so change both together.
+  // startRestartGroup here and traceEventStart below use the same key 1294102031, so change both together.
   Composer restartComposer = composer.startRestartGroup(1294102031);
   // A defaulted parameter gets 6 in its slot. That is 6, 48 (6 << 3), 384 (6 << 6), 3072 (6 << 9)
   // and 24576 (6 << 12).
@@ -128,7 +128,7 @@ public abstract class GameStartScreenKt {
   } else if ((changed & 57344) == 0) {
    dirty |= restartComposer.changedInstance(onClick) ? 16384 : 8192;
   }
-  // The body is skipped only when every slot in dirty shows the "unchanged" result and v() is
+  // The body is skipped only when every slot in dirty shows the "unchanged" result and getSkipping() is
   // true. 46811 (0xB6DB) keeps bit 0 plus the low and high bit of each three-bit slot. 9362
   // (0x2492) is 2 in every slot: 2, 16, 128, 1024 and 8192. So all five parameters must carry the
   // 2 code, with bit 3 of each slot and bit 0 clear.
@@ -138,7 +138,7 @@ public abstract class GameStartScreenKt {
    if (modifierDefault != 0) {
     currentModifier = Modifier.Companion;
    }
-   // P here and O below run only when D() is true. Keep each pair under the same check so they
+   // traceEventStart here and traceEventEnd below run only when isTraceInProgress() is true. Keep each pair under the same check so they
    // stay matched.
    if (ComposerKt.isTraceInProgress()) {
     ComposerKt.traceEventStart(1294102031, dirty, -1, "de.dalrovia.dart.android.ui.screens.scorer.GameConfigurationButton (GameStartScreen.kt:330)");
@@ -188,7 +188,7 @@ public abstract class GameStartScreenKt {
 
     public final void content(Composer contentComposer, int contentChanged) {
      // 11 keeps bits 0, 1 and 3 of contentChanged. The content is skipped only when that equals 2
-     // and v() is true.
+     // and getSkipping() is true.
      if ((contentChanged & 11) != 2 || !contentComposer.getSkipping()) {
       if (ComposerKt.isTraceInProgress()) {
        ComposerKt.traceEventStart(526890315, contentChanged, -1, "de.dalrovia.dart.android.ui.screens.scorer.GameConfigurationButton.<anonymous> (GameStartScreen.kt:348)");
@@ -220,7 +220,7 @@ public abstract class GameStartScreenKt {
   } else {
    restartComposer.skipToGroupEnd();
   }
-  // When B() returns null, no Restart is registered. This function then runs again only when its
+  // When endRestartGroup() returns null, no Restart is registered. This function then runs again only when its
   // caller does.
   ScopeUpdateScope scope = restartComposer.endRestartGroup();
   if (scope != null) {
@@ -231,7 +231,7 @@ public abstract class GameStartScreenKt {
     }
 
     public final void update(Composer nextComposer, int ignored) {
-     // Re-enters with the caller's original changed, with bit 0 set before RecomposeScopeImplKt.a, and with the
+     // Re-enters with the caller's original changed, with bit 0 set before RecomposeScopeImplKt.updateChangedFlags, and with the
      // original defaults. The default slots and the modifier substitution are therefore worked out
      // again instead of being taken from dirty.
      GameStartScreenKt.gameConfigurationButton(text, selectedIndex, index, finalModifier, onClick, nextComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
@@ -303,8 +303,8 @@ public abstract class GameStartScreenKt {
    gameConfigurationButton((String) it.next(), selectedIndex, index, RowScope.weight$default(rowScope, Modifier.Companion, 1.0f, false, 2, null), onSelectionChange, restartComposer, (changed & 112) | ((changed << 6) & 57344), 0);
    index++;
   }
-  // The five calls from here match, in reverse order, e(-60945012), e(2058660585), u(),
-  // e(-1323940314) and e(693286680). Adding or removing one on only one side breaks the pairing.
+  // The five calls from here match, in reverse order, startReplaceableGroup(-60945012), startReplaceableGroup(2058660585), startReusableNode(),
+  // startReplaceableGroup(-1323940314) and startReplaceableGroup(693286680). Adding or removing one on only one side breaks the pairing.
   restartComposer.endReplaceableGroup();
   restartComposer.endReplaceableGroup();
   restartComposer.endNode();
@@ -940,7 +940,7 @@ public abstract class GameStartScreenKt {
   RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
   restartComposer.startReplaceableGroup(1545387710);
   // The resume button and its trailing spacer exist only while savedState is true. Otherwise the
-  // start button is alone in the row. The e(1545387710) and Q() pair wraps the whole conditional,
+  // start button is alone in the row. The startReplaceableGroup(1545387710) and endReplaceableGroup() pair wraps the whole conditional,
   // so it must stay outside the if.
   if ((Boolean) savedState.getValue()) {
    final class ResumeReference extends FunctionReferenceImpl implements Function0 {
@@ -981,7 +981,7 @@ public abstract class GameStartScreenKt {
   Modifier startModifier = RowScope.weight$default(rowScope, IntrinsicKt.height(SizeKt.defaultMinSize$default(companion, 0.0f, Dp.constructorImpl(52), 1, null), IntrinsicSize.Max), 1.0f, false, 2, null);
   ScorerStatistics singletons = ScorerStatistics.INSTANCE;
   ButtonsKt.PrimaryButton(onStart, startModifier, null, null, false, null, null, null, singletons.getStartButtonContent(), restartComposer, 100663296, 252);
-  // These four calls match, in reverse order, e(2058660585), u(), e(-1323940314) and e(693286680)
+  // These four calls match, in reverse order, startReplaceableGroup(2058660585), startReusableNode(), startReplaceableGroup(-1323940314) and startReplaceableGroup(693286680)
   // of the button row.
   restartComposer.endReplaceableGroup();
   restartComposer.endNode();

@@ -15,7 +15,7 @@ public final class LoginScreenComposables {
    */
   public static final LoginScreenComposables INSTANCE = new LoginScreenComposables();
   /**
-   * The number passed to c must equal the one the matching class passes to ComposerKt.P, so change
+   * The number passed to composableLambdaInstance must equal the one the matching class passes to ComposerKt.traceEventStart, so change
    * both together. Function3 entries take a RowScope first, and Function2 entries do not.
    */
   public static Function3 secondaryButtonContent =

@@ -63,13 +63,13 @@ final class PrimaryButtonContent extends Lambda implements Function3 {
       ComposeUiNode.Companion uiNode = ComposeUiNode.Companion;
       Function0 factory$iv$iv = uiNode.getConstructor();
       Function3 materializerOf = LayoutKt.modifierMaterializerOf(modifier$iv);
-      // This check runs before u(), so ComposablesKt.invalidApplier() is reached before any node work.
+      // This check runs before startReusableNode(), so ComposablesKt.invalidApplier() is reached before any node work.
       if (!(composer.getApplier() instanceof Applier)) {
         ComposablesKt.invalidApplier();
       }
 
       composer.startReusableNode();
-      // Exactly one of m(factory) and K() runs per pass, chosen by n().
+      // Exactly one of createNode(factory) and useNode() runs per pass, chosen by getInserting().
       if (composer.getInserting()) {
         composer.createNode(factory$iv$iv);
       } else {
@@ -80,7 +80,7 @@ final class PrimaryButtonContent extends Lambda implements Function3 {
       Updater.setImpl($this$set$iv, rowMeasurePolicy, uiNode.getSetMeasurePolicy());
       Updater.setImpl($this$set$iv, localMap$iv, uiNode.getSetResolvedCompositionLocals());
       Function2 setCompositeKeyHash = uiNode.getSetCompositeKeyHash();
-      // L and s run together, and only when n() holds or Intrinsics.c rejects f() against the new
+      // updateRememberedValue and apply run together, and only when getInserting() holds or Intrinsics.areEqual rejects rememberedValue() against the new
       // hash.
       if ($this$set$iv.getInserting() || !Intrinsics.areEqual($this$set$iv.rememberedValue(), compositeKeyHash$iv)) {
         $this$set$iv.updateRememberedValue(compositeKeyHash$iv);
@@ -92,7 +92,7 @@ final class PrimaryButtonContent extends Lambda implements Function3 {
       RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
 
       TextKt.Text(StringResources_androidKt.stringResource(StatisticsKeys.INSTANCE.getPrimaryButtonText().getResourceId(), composer, 0), null, 0, 0, null, null, null, 0, null, TextAlign.boxImpl(TextAlign.Companion.getCenter()), 0, 0, false, 0, 0, null, null, composer, 0, 0, 130558);
-      // The Q, R, Q, Q calls close out what the e and u calls above opened, so any change to one
+      // The endReplaceableGroup, endNode, endReplaceableGroup, endReplaceableGroup calls close out what the startReplaceableGroup and startReusableNode calls above opened, so any change to one
       // side needs a matching change on the other.
       composer.endReplaceableGroup();
       composer.endNode();

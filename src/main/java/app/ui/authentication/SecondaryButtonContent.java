@@ -32,7 +32,7 @@ final class SecondaryButtonContent extends Lambda implements Function3 {
     if ((($changed & 81) == 16 && composer.getSkipping())) {
       composer.skipToGroupEnd();
     } else {
-      // P and O are both gated on D(), so they always run as a pair.
+      // traceEventStart and traceEventEnd are both gated on isTraceInProgress(), so they always run as a pair.
       if (ComposerKt.isTraceInProgress()) {
         ComposerKt.traceEventStart(-24356559, $changed, -1, "de.dalrovia.dart.android.ui.screens.authentication.ComposableSingletons$LoginScreenKt.lambda-1.<anonymous> (LoginScreen.kt:117)");
       }

@@ -33,7 +33,7 @@ import ui.theme.DartsTheme;
 import androidx.compose.ui.Alignment;
 
 /**
- * Login screen title, placed in a Row with the modifier from SizeKt.h.
+ * Login screen title, placed in a Row with the modifier from SizeKt.fillMaxWidth$default.
  */
 final class TitleTextContent extends Lambda implements Function2 {
   public static final TitleTextContent INSTANCE = new TitleTextContent();
@@ -63,13 +63,13 @@ final class TitleTextContent extends Lambda implements Function2 {
       ComposeUiNode.Companion uiNode = ComposeUiNode.Companion;
       Function0 factory$iv$iv = uiNode.getConstructor();
       Function3 materializerOf = LayoutKt.modifierMaterializerOf(modifier$iv);
-      // This check runs before u(), so ComposablesKt.invalidApplier() is reached before any node work.
+      // This check runs before startReusableNode(), so ComposablesKt.invalidApplier() is reached before any node work.
       if (!(composer.getApplier() instanceof Applier)) {
         ComposablesKt.invalidApplier();
       }
 
       composer.startReusableNode();
-      // Exactly one of m(factory) and K() runs per pass, chosen by n().
+      // Exactly one of createNode(factory) and useNode() runs per pass, chosen by getInserting().
       if (composer.getInserting()) {
         composer.createNode(factory$iv$iv);
       } else {
@@ -80,7 +80,7 @@ final class TitleTextContent extends Lambda implements Function2 {
       Updater.setImpl($this$set$iv, rowMeasurePolicy, uiNode.getSetMeasurePolicy());
       Updater.setImpl($this$set$iv, localMap$iv, uiNode.getSetResolvedCompositionLocals());
       Function2 setCompositeKeyHash = uiNode.getSetCompositeKeyHash();
-      // L and s run only when n() holds or Intrinsics.c rejects f() against the new hash.
+      // updateRememberedValue and apply run only when getInserting() holds or Intrinsics.areEqual rejects rememberedValue() against the new hash.
       if ($this$set$iv.getInserting() || !Intrinsics.areEqual($this$set$iv.rememberedValue(), compositeKeyHash$iv)) {
         $this$set$iv.updateRememberedValue(compositeKeyHash$iv);
         $this$set$iv.apply(compositeKeyHash$iv, setCompositeKeyHash);
@@ -93,7 +93,7 @@ final class TitleTextContent extends Lambda implements Function2 {
       // No TextAlign is passed here; the look comes from the TitleTextStyle preset through
       // DartsTheme.
       TextKt.Text(StringResources_androidKt.stringResource(StatisticsKeys.INSTANCE.getTitleText().getResourceId(), composer, 0), null, 0, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, DartsTheme.toTextStyle(StylePresets.TitleTextStyle.INSTANCE), composer, 0, 0, 65534);
-      // These closing calls mirror the e and u calls above and must stay in the same order.
+      // These closing calls mirror the startReplaceableGroup and startReusableNode calls above and must stay in the same order.
       composer.endReplaceableGroup();
       composer.endNode();
       composer.endReplaceableGroup();

@@ -70,7 +70,7 @@ import ui.theme.ThemeColors;
  */
 public abstract class ButtonsKt {
     /**
-     * Draws a button through ButtonKt.c with colors from ButtonDefaults.a.h, no border and no elevation. Bit i of
+     * Draws a button through ButtonKt.Button with colors from ButtonDefaults.INSTANCE.outlinedButtonColors, no border and no elevation. Bit i of
      * defaults marks parameter i as omitted: bit 0 is onClick and bit 6 is content. The parameter
      * must then take its default below.
      */
@@ -111,7 +111,7 @@ public abstract class ButtonsKt {
         }
         Shape actualShape = shape;
         if ((57344 & changed) == 0) {
-            // A defaulted shape always gets slot value 2 (8192), whatever T would report, because
+            // A defaulted shape always gets slot value 2 (8192), whatever changed would report, because
             // its real value is only computed further down.
             dirty |= (defaults & 16) == 0 && current.changed(shape) ? 16384 : 8192;
         }
@@ -129,7 +129,7 @@ public abstract class ButtonsKt {
             current.skipToGroupEnd();
         } else {
             current.startDefaults();
-            // This branch runs when bit 0 of changed is set and I() is false. The values passed in
+            // This branch runs when bit 0 of changed is set and getDefaultsInvalid() is false. The values passed in
             // are used as they stand, so no default is recomputed here.
             if ((changed & 1) != 0 && !current.getDefaultsInvalid()) {
                 current.skipToGroupEnd();
@@ -177,7 +177,7 @@ public abstract class ButtonsKt {
                 ComposerKt.traceEventStart(265941757, dirty, -1, "com.example.app.android.ui.foundation.components.CommunityButton (Buttons.kt:220)");
             }
             ButtonColors colors = ButtonDefaults.INSTANCE.outlinedButtonColors(Color.Companion.getWhite(), ThemeColors.INSTANCE.getSurface(), 0L, current, ButtonDefaults.$stable << 9 | 0x36, 4);
-            // Slots are moved to ButtonKt.c's parameter order. Slots 0-3 stay where they are. Shape
+            // Slots are moved to ButtonKt.Button's parameter order. Slots 0-3 stay where they are. Shape
             // moves from slot 4 to slot 5 (<<3 into 458752). Padding moves from slot 5 to slot 8
             // (<<9 into 0xe000000). Content moves from slot 6 to slot 9 (<<9 into 0x70000000).
             int shifted = dirty << 9;
@@ -191,7 +191,7 @@ public abstract class ButtonsKt {
             }
         }
         // The restart lambda captures the resolved values and the original defaults mask. It ORs
-        // bit 0 into changed before RecomposeScopeImplKt.a, which sends the next pass into the branch that keeps
+        // bit 0 into changed before RecomposeScopeImplKt.updateChangedFlags, which sends the next pass into the branch that keeps
         // the passed values.
         ScopeUpdateScope scope = current.endRestartGroup();
         if (scope != null) {
@@ -221,7 +221,7 @@ public abstract class ButtonsKt {
     }
 
     /**
-     * Draws ButtonKt.d inside CompositionLocalKt.a, which supplies buttonTextStyle(textColor). There are eleven
+     * Draws ButtonKt.TextButton inside CompositionLocalKt.CompositionLocalProvider, which supplies buttonTextStyle(textColor). There are eleven
      * parameters but dirty only has room for ten 3-bit slots. So content's flags live in slot 0 of
      * changed1/dirty1, and its default bit is bit 10 (1024).
      */
@@ -346,7 +346,7 @@ public abstract class ButtonsKt {
                     current.endReplaceableGroup();
                     actualSource = (MutableInteractionSource) remembered;
                 }
-                // A defaulted elevation or border becomes null, and ButtonKt.d receives it as null.
+                // A defaulted elevation or border becomes null, and ButtonKt.TextButton receives it as null.
                 actualElevation = elevationDefault != 0 ? null : elevation;
                 if ((defaults & 32) != 0) {
                     actualShape = MaterialTheme.INSTANCE.getShapes(current, MaterialTheme.$stable).getSmall();
@@ -414,7 +414,7 @@ public abstract class ButtonsKt {
                         // Slots 0-6 are forwarded in place. Colors moves from slot 8 to slot 7
                         // (>>3 into 0x1c00000), and padding moves from slot 9 to slot 8 (>>3 into
                         // 0xe000000). Content comes from dirty1 slot 0, shifted <<27 into slot 9.
-                        // The textColor slot (7) is dropped, because the color only reaches ButtonKt.d
+                        // The textColor slot (7) is dropped, because the color only reaches ButtonKt.TextButton
                         // through the text style.
                         ButtonKt.TextButton(onClick, contentModifier, contentEnabled, contentSource, contentElevation, contentShape,
                                 contentBorder, contentColors, contentPaddingValues, content, inner,
@@ -427,7 +427,7 @@ public abstract class ButtonsKt {
                 }
             }
             // textColor only affects the output here. Changing how it is applied means changing
-            // this style, not ButtonKt.d's arguments.
+            // this style, not ButtonKt.TextButton's arguments.
             CompositionLocalKt.CompositionLocalProvider(TextKt.getLocalTextStyle().provides(buttonTextStyle(textColor)), (Function2) ComposableLambdaKt.composableLambda(current, 2011997951, true, new TextButtonContent()),
                     current, ProvidedValue.$stable | 48);
             if (ComposerKt.isTraceInProgress()) {
@@ -565,7 +565,7 @@ public abstract class ButtonsKt {
                     actualSource = (MutableInteractionSource) remembered;
                 }
                 if ((defaults & 8) != 0) {
-                    // The default indication is read through current.D. Like the default shape,
+                    // The default indication is read through current.consume. Like the default shape,
                     // its slot is cleared rather than reported as unchanged.
                     actualIndication = (Indication) current.consume(IndicationKt.getLocalIndication());
                     dirty &= -7169;
@@ -578,7 +578,7 @@ public abstract class ButtonsKt {
                 }
                 if ((defaults & 64) != 0) {
                     // Default shape uses 8, and default padding gives 16 to both arguments of
-                    // ButtonDefaults.b.
+                    // PaddingKt.PaddingValues.
                     actualShape = RoundedCornerShapeKt.RoundedCornerShape_0680j_4(Dp.constructorImpl(8));
                     dirty &= -3670017;
                 } else {
@@ -614,7 +614,7 @@ public abstract class ButtonsKt {
                     Brush.Companion.verticalGradient$default(brushCompanion, CollectionsKt.listOf(gradientColors), 0.0F, 250.0F, 0, 8, null), actualShape, 0.0F, 4, null), actualShape)
                     .then(ClickableKt.clickable(Modifier.Companion, actualSource, actualIndication, enabled, actualLabel, null, onClick)),
                     false, ButtonRoleSemantics.INSTANCE, 1, null);
-            // These four opening calls are closed after the content, in reverse order: Q, R, Q, Q.
+            // These four opening calls are closed after the content, in reverse order: endReplaceableGroup, endNode, endReplaceableGroup, endReplaceableGroup.
             // Add or remove them only in pairs.
             current.startReplaceableGroup(733328855);
             MeasurePolicy measurePolicy = BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.getTopStart(), true, current, 48);

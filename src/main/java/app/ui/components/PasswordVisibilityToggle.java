@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * This holds one state and flips its Boolean each time i() runs.
+ * This holds one state and flips its Boolean each time invoke() runs.
  */
 final class PasswordVisibilityToggle extends Lambda implements Function0 {
     final MutableState visibleState;

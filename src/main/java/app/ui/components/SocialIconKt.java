@@ -65,7 +65,7 @@ public abstract class SocialIconKt {
         }
         Painter painter2;
         // The body is skipped only when painter is unset and (flags & 91) == 18. Here 18 is 2
-        // (painter unset) plus 16 (imageVector unset, or composer2.T returned false), and bits 0,
+        // (painter unset) plus 16 (imageVector unset, or composer2.changed returned false), and bits 0,
         // 3 and 6 must be clear. When a painter is passed, the body always runs.
         if (painterDefault == 1 && (flags & 91) == 18 && composer2.getSkipping()) {
             composer2.skipToGroupEnd();
@@ -127,7 +127,7 @@ public abstract class SocialIconKt {
             TextKt.Text(title, SizeKt.fillMaxWidth$default(m, 0.0f, 1, null), colorValue, fontSize, null, null, null, 0L, null, TextAlign.boxImpl(TextAlign.Companion.getCenter()), 0L, 0, false, 0, 0, null, null, composer2, 3504, 0, 130544);
             // Exactly one of painter and image vector is shown; with both or neither, no icon is drawn.
             if (imageVector2 != null && painter2 == null) {
-                // Each branch opens with e and its own key and closes with Q, including the empty
+                // Each branch opens with startReplaceableGroup and its own key and closes with endReplaceableGroup, including the empty
                 // branch. Keep the keys distinct and the calls paired.
                 composer2.startReplaceableGroup(-2097933475);
                 // (flags >> 3) & 14 moves imageVector's bits 4-6 into bits 1-3, its first-argument
@@ -143,8 +143,8 @@ public abstract class SocialIconKt {
                 composer2.endReplaceableGroup();
             }
             SpacerKt.Spacer(SizeKt.height(modifierCompanion, Dp.constructorImpl(48)), composer2, 6);
-            // These calls close, in reverse order, e(2058660585), u(), e(-1323940314) and
-            // e(-483455358). R pairs with u.
+            // These calls close, in reverse order, startReplaceableGroup(2058660585), startReusableNode(), startReplaceableGroup(-1323940314) and
+            // startReplaceableGroup(-483455358). endNode pairs with startReusableNode.
             composer2.endReplaceableGroup();
             composer2.endNode();
             composer2.endReplaceableGroup();
@@ -165,7 +165,7 @@ public abstract class SocialIconKt {
 
                 public final void invoke(Composer composer3, int changed3) {
                     // Re-runs with the captured values and the original changed with bit 0 set,
-                    // passed through RecomposeScopeImplKt.a. defaults is passed unchanged.
+                    // passed through RecomposeScopeImplKt.updateChangedFlags. defaults is passed unchanged.
                     SocialIconKt.AuthProviderInformation(finalPainter, finalImageVector, composer3, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
                 }
 

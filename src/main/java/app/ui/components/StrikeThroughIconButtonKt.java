@@ -33,7 +33,7 @@ import kotlin.jvm.internal.Lambda;
 public abstract class StrikeThroughIconButtonKt {
 
     /**
-     * Supplies the same spec, AnimationSpecKt.i(0, 0, null, 7, null), for every segment. The segment is
+     * Supplies the same spec, AnimationSpecKt.spring$default(0, 0, null, 7, null), for every segment. The segment is
      * ignored, so both directions animate alike.
      */
     public static final class FloatSpecFactory extends Lambda implements Function3 {
@@ -150,8 +150,8 @@ public abstract class StrikeThroughIconButtonKt {
                 ComposerKt.traceEventStart(-1508236542, 0, -1, "com.example.dart.android.ui.foundation.components.StrikeThroughIconButton.<anonymous> (StrikeThroughIconButton.kt:25)");
             }
             float target = 1.0f;
-            // The same mapping (true to 1, false to 0) is applied to transition.h() here and to
-            // transition.n() below. Keep both in step.
+            // The same mapping (true to 1, false to 0) is applied to transition.getCurrentState() here and to
+            // transition.getTargetState() below. Keep both in step.
             float initial = initialState ? 1.0f : 0.0f;
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
@@ -176,8 +176,8 @@ public abstract class StrikeThroughIconButtonKt {
             // The strike uses width 2 and the same tint as the icon.
             float strokeWidth = Dp.constructorImpl(2);
             composer2.startReplaceableGroup(1157296644);
-            // The lambda is rebuilt only when progress differs or nothing is cached yet; Composer.a.a()
-            // marks the empty slot. It reads the value each time i() is called, not at this point.
+            // The lambda is rebuilt only when progress differs or nothing is cached yet; Composer.Companion.getEmpty()
+            // marks the empty slot. It reads the value each time invoke() is called, not at this point.
             boolean changedProgress = composer2.changed(progress);
             Object cached = composer2.rememberedValue();
             if (changedProgress || cached == Composer.Companion.getEmpty()) {
@@ -251,7 +251,7 @@ public abstract class StrikeThroughIconButtonKt {
 
                 public final void invoke(Composer composer3, int changed3) {
                     // Re-runs with the captured arguments, the modifier and description as
-                    // resolved above, and changed with bit 0 set via RecomposeScopeImplKt.a.
+                    // resolved above, and changed with bit 0 set via RecomposeScopeImplKt.updateChangedFlags.
                     StrikeThroughIconButtonKt.StrikeThroughIconButton(tint, struckThrough, imageVector, onClick, modifier3, str3, composer3, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
                 }
 

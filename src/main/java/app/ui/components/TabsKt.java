@@ -68,7 +68,7 @@ public abstract class TabsKt {
             }
 
             // Built anew on each run of the body and captures selectedTabIndex. Its number
-            // 1093419805 is also the key given to ComposableLambdaKt.b below.
+            // 1093419805 is also the key given to ComposableLambdaKt.composableLambda below.
             class IndicatorLambda extends Lambda implements Function3 {
                 IndicatorLambda() {
                     super(3);
@@ -170,7 +170,7 @@ public abstract class TabsKt {
                 }
 
                 public final void invoke(Composer composer3, int changed3) {
-                    // Re-runs with the captured arguments and changed with bit 0 set via RecomposeScopeImplKt.a.
+                    // Re-runs with the captured arguments and changed with bit 0 set via RecomposeScopeImplKt.updateChangedFlags.
                     TabsKt.DartsTab(selected, onClick, text, composer3, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 }
 

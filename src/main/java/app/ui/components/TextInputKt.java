@@ -45,7 +45,7 @@ import ui.theme.DartsTheme;
 /**
  * Both composables share the 3-bit slot scheme used below. Slot n of a flags word is (7 << (3n +
  * 1)), so value uses 14, onValueChange 112, modifier 896, and so on. Bit 0 of the first word is a
- * force flag that blocks skipping. A slot holds 2 or 4 from composer.T/l/c, or 6 when the argument
+ * force flag that blocks skipping. A slot holds 2 or 4 from composer.changed/changedInstance, or 6 when the argument
  * is defaulted.
  */
 public abstract class TextInputKt {
@@ -161,7 +161,7 @@ public abstract class TextInputKt {
         if ((changed1 & 896) == 0) {
             dirty1 |= (defaults & 4096) == 0 && composer.changed(shape) ? 256 : 128;
         }
-        // The colors slot gets 1024 when colors is defaulted or composer.T reports false, and 2048
+        // The colors slot gets 1024 when colors is defaulted or composer.changed reports false, and 2048
         // otherwise.
         int dirty2 = (changed1 & 7168) == 0
                 ? dirty1 | ((defaults & 8192) != 0 || !composer.changed(colors) ? 1024 : enabledChangedBit)
@@ -249,7 +249,7 @@ public abstract class TextInputKt {
                 }
                 if (interactionSourceDefault != 0) {
                     // When composer.rememberedValue() returns the Composer.Companion.getEmpty() marker, a new source is built and
-                    // passed to composer.L. Otherwise the earlier object is reused across
+                    // passed to composer.updateRememberedValue. Otherwise the earlier object is reused across
                     // recompositions.
                     composer.startReplaceableGroup(-492369756);
                     Object cachedSource = composer.rememberedValue();
@@ -785,7 +785,7 @@ public abstract class TextInputKt {
                 }
             }
             // 56 is passed as the flags for this call. The content lambda is wrapped with key
-            // -2139798914, which matches the key it reports in ComposerKt.P.
+            // -2139798914, which matches the key it reports in ComposerKt.traceEventStart.
             CompositionLocalKt.CompositionLocalProvider(providedValues, (Function2) ComposableLambdaKt.composableLambda(composer2, -2139798914, true, new TextFieldContent()), composer2, 56);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();

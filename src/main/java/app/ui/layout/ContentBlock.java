@@ -23,7 +23,7 @@ final class ContentBlock extends Lambda implements Function2 {
 	}
 
 	public final void compose(Composer composer, int changed) {
-		// Skipped when changed & 0xB equals 2 and v() returns true.
+		// Skipped when changed & 0xB equals 2 and getSkipping() returns true.
 		if ((changed & 0xB) == 2 && composer.getSkipping()) {
 			composer.skipToGroupEnd();
 		} else {
@@ -32,7 +32,7 @@ final class ContentBlock extends Lambda implements Function2 {
 			}
 
 			// Only mask 112 of dirty, which covers content, is passed on, together with the
-			// measured width passed through Dp.g.
+			// measured width passed through Dp.boxImpl.
 			this.content.invoke(Dp.boxImpl(this.textWidth), composer, this.dirty & 112);
 			if (ComposerKt.isTraceInProgress()) {
 				ComposerKt.traceEventEnd();

@@ -24,7 +24,7 @@ public abstract class MeasureTextWidthKt {
 		if ((changed & 112) == 0)
 			dirty |= restartComposer.changedInstance(content) ? 32 : 16;
 		// The whole body is skipped when both parameters are unchanged (dirty & 91 equals 18) and
-		// v() returns true.
+		// getSkipping() returns true.
 		if ((dirty & 91) == 18 && restartComposer.getSkipping()) {
 			restartComposer.skipToGroupEnd();
 		} else {

@@ -26,7 +26,7 @@ final class RecomposeBlock extends Lambda implements Function2 {
 	}
 
 	public final void recompose(Composer composer, int force) {
-		// Bit 1 is ORed into changed before RecomposeScopeImplKt.a on every rerun.
+		// Bit 1 is ORed into changed before RecomposeScopeImplKt.updateChangedFlags on every rerun.
 		MeasureTextWidthKt.measureTextWidth(this.textToMeasure, this.content, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
 	}
 

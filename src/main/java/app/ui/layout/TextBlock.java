@@ -20,7 +20,7 @@ final class TextBlock extends Lambda implements Function2 {
 	}
 
 	public final void compose(Composer composer, int changed) {
-		// Skipped when changed & 0xB equals 2 and v() returns true, the same rule ContentBlock
+		// Skipped when changed & 0xB equals 2 and getSkipping() returns true, the same rule ContentBlock
 		// uses.
 		if ((changed & 0xB) == 2 && composer.getSkipping()) {
 			composer.skipToGroupEnd();

@@ -9,7 +9,7 @@ import app.onboarding.OnboardingScreen;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Click handler for the back icon on the last page; calling i() forwards to goBack().
+ * Click handler for the back icon on the last page; calling invoke() forwards to goBack().
  */
 final class BackAction extends Lambda implements Function0 {
 

@@ -56,7 +56,7 @@ final class ButtonContentLambda extends Lambda implements Function3 {
             composer.skipToGroupEnd();
             return;
         }
-        // ComposerKt.P runs only when ComposerKt.isTraceInProgress() is true. The closing ComposerKt.O call at the end is guarded the
+        // ComposerKt.traceEventStart runs only when ComposerKt.isTraceInProgress() is true. The closing ComposerKt.traceEventEnd call at the end is guarded the
         // same way, so both checks must stay in step.
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(1208383872, i, -1, "de.dalrovia.dart.android.ui.screens.onboarding.ComposableSingletons$OnboardingScreenKt.lambda-1.<anonymous> (OnboardingScreen.kt:129)");
@@ -67,7 +67,7 @@ final class ButtonContentLambda extends Lambda implements Function3 {
         float verticalPadding = Dp.constructorImpl(12);
         Modifier padding = PaddingKt.padding(BackgroundKt.background$default(Modifier.Companion, Brush.Companion.verticalGradient$default(Brush.Companion, gradientColors, 0.0f, 0.0f, 0, 14, null), null, 0.0f, 6, null), horizontalPadding, verticalPadding);
 
-        // Three composer.e calls open here, and three composer.Q calls close them at the end. Add
+        // Three composer.startReplaceableGroup calls open here, and three composer.endReplaceableGroup calls close them at the end. Add
         // or remove them only in pairs.
         composer.startReplaceableGroup(733328855);
         MeasurePolicy measurePolicy = BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.getCenter(), false, composer, 6);
@@ -81,7 +81,7 @@ final class ButtonContentLambda extends Lambda implements Function3 {
             ComposablesKt.invalidApplier();
         }
         composer.startReusableNode();
-        // composer.getInserting() decides between m with the node factory and K. Both paths continue to the
+        // composer.getInserting() decides between createNode with the node factory and useNode. Both paths continue to the
         // same property updates.
         if (composer.getInserting()) {
             composer.createNode(lambdaForComposer);
@@ -92,7 +92,7 @@ final class ButtonContentLambda extends Lambda implements Function3 {
         Updater.setImpl(nodeComposer, measurePolicy, node.getSetMeasurePolicy());
         Updater.setImpl(nodeComposer, localMap, node.getSetResolvedCompositionLocals());
         Function2 setCompositeKeyHash = node.getSetCompositeKeyHash();
-        // The key hash is written only when n() is true or the stored value differs, so unchanged
+        // The key hash is written only when getInserting() is true or the stored value differs, so unchanged
         // keys are not rewritten.
         if (nodeComposer.getInserting() || !Intrinsics.areEqual(nodeComposer.rememberedValue(), compositeKeyHash)) {
             nodeComposer.updateRememberedValue(compositeKeyHash);

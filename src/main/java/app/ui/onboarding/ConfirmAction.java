@@ -9,7 +9,7 @@ import app.onboarding.OnboardingScreen;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Click handler for the forward icon on middle pages; calling i() forwards to
+ * Click handler for the forward icon on middle pages; calling invoke() forwards to
  * OnboardingScreen.confirm().
  */
 final class ConfirmAction extends Lambda implements Function0 {

@@ -9,7 +9,7 @@ import app.onboarding.OnboardingScreen;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Click handler for the last page's forward icon; calling i() forwards to
+ * Click handler for the last page's forward icon; calling invoke() forwards to
  * OnboardingScreen.finish().
  */
 final class FinishAction extends Lambda implements Function0 {

@@ -9,7 +9,7 @@ import app.onboarding.OnboardingScreen;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Click handler for the first page's button; calling i() forwards to OnboardingScreen.next().
+ * Click handler for the first page's button; calling invoke() forwards to OnboardingScreen.next().
  */
 final class NextAction extends Lambda implements Function0 {
 

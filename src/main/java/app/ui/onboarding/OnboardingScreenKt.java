@@ -76,7 +76,7 @@ import androidx.compose.ui.res.PainterResources_androidKt;
 public abstract class OnboardingScreenKt {
     /**
      * Draws the current page's image, then a bordered card holding the page text, one dot per page
-     * and the navigation controls. Each page entry supplies c() for the image and d() for the
+     * and the navigation controls. Each page entry supplies getFirst() for the image and getSecond() for the
      * text.
      */
     public static final void OnboardingContent(final OnboardingScreen component, Composer composer, final int changed) {
@@ -105,7 +105,7 @@ public abstract class OnboardingScreenKt {
         );
         Modifier cardModifier = SizeKt.fillMaxSize$default(companion, 0.0f, 1, null);
         androidx.compose.ui.Alignment.Horizontal alignment = Alignment.Companion.getCenterHorizontally();
-        // Every e() and u() opened from here on must be closed in reverse order by the Q() and R()
+        // Every startReplaceableGroup() and startReusableNode() opened from here on must be closed in reverse order by the endReplaceableGroup() and endNode()
         // calls after the card. Adding or dropping one on either side misaligns all later groups.
         currentComposer.startReplaceableGroup(-483455358);
         MeasurePolicy column = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), alignment, currentComposer, 48);
@@ -114,12 +114,12 @@ public abstract class OnboardingScreenKt {
         CompositionLocalMap localMap = currentComposer.getCurrentCompositionLocalMap();
         Function0 factory = ComposeUiNode.Companion.getConstructor();
         Function3 materializerOf = LayoutKt.modifierMaterializerOf(cardModifier);
-        // ComposablesKt.invalidApplier() is called whenever the current y() value is not an Applier.
+        // ComposablesKt.invalidApplier() is called whenever the current getApplier() value is not an Applier.
         if (!(currentComposer.getApplier() instanceof Applier)) {
             ComposablesKt.invalidApplier();
         }
         currentComposer.startReusableNode();
-        // When n() is true a new node is built from factory; otherwise K() reuses the node already
+        // When getInserting() is true a new node is built from factory; otherwise useNode() reuses the node already
         // in place.
         if (currentComposer.getInserting()) {
             currentComposer.createNode(factory);
@@ -157,14 +157,14 @@ public abstract class OnboardingScreenKt {
             }
 
             public final void invoke(Composer composer3, int changedFlags) {
-                // When changedFlags & 11 equals 2 and v() is true, E() is called and the body
+                // When changedFlags & 11 equals 2 and getSkipping() is true, skipToGroupEnd() is called and the body
                 // returns without drawing anything.
                 if ((changedFlags & 11) == 2 && composer3.getSkipping()) {
                     composer3.skipToGroupEnd();
                     return;
                 }
                 if (ComposerKt.isTraceInProgress()) {
-                    // The key 1120474942 must match the key passed to ComposableLambdaKt.b where the card is
+                    // The key 1120474942 must match the key passed to ComposableLambdaKt.composableLambda where the card is
                     // built.
                     ComposerKt.traceEventStart(1120474942, changedFlags, -1, "com.example.app.android.ui.screens.onboarding.OnboardingContent.<anonymous>.<anonymous> (OnboardingScreen.kt:79)");
                 }
@@ -399,7 +399,7 @@ public abstract class OnboardingScreenKt {
                     );
                     composer3.endReplaceableGroup();
                 }
-                // Closes the row's groups and node, then the column's, mirroring the e() and u()
+                // Closes the row's groups and node, then the column's, mirroring the startReplaceableGroup() and startReusableNode()
                 // calls above in reverse.
                 composer3.endReplaceableGroup();
                 composer3.endNode();
@@ -435,7 +435,7 @@ public abstract class OnboardingScreenKt {
             1769856,
             24
         );
-        // Closes the outer column opened before the card, in reverse of its e() and u() calls.
+        // Closes the outer column opened before the card, in reverse of its startReplaceableGroup() and startReusableNode() calls.
         currentComposer.endReplaceableGroup();
         currentComposer.endNode();
         currentComposer.endReplaceableGroup();
@@ -443,8 +443,8 @@ public abstract class OnboardingScreenKt {
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }
-        // If B() returns a scope, Restart is registered so that a recomposition re-invokes this
-        // function with the same component and changed | 1 passed through RecomposeScopeImplKt.a.
+        // If endRestartGroup() returns a scope, Restart is registered so that a recomposition re-invokes this
+        // function with the same component and changed | 1 passed through RecomposeScopeImplKt.updateChangedFlags.
         ScopeUpdateScope scope = currentComposer.endRestartGroup();
         if (scope != null) {
             final class Restart extends Lambda implements Function2 {
@@ -467,11 +467,11 @@ public abstract class OnboardingScreenKt {
     }
 
     /**
-     * Turns a size into the value returned by TextUnitKt.e by dividing it by n0() of the Density read
-     * through CompositionLocalsKt.e(). For example, 14 with a value of 2.0 gives 7.
+     * Turns a size into the value returned by TextUnitKt.getSp by dividing it by getFontScale() of the Density read
+     * through CompositionLocalsKt.getLocalDensity(). For example, 14 with a value of 2.0 gives 7.
      */
     public static final long scaledSp(int size, Composer composer, int changed) {
-        // The group opened with key -695053501 is closed by Q() just before the return, on every
+        // The group opened with key -695053501 is closed by endReplaceableGroup() just before the return, on every
         // path.
         composer.startReplaceableGroup(-695053501);
         if (ComposerKt.isTraceInProgress()) {

@@ -9,7 +9,7 @@ import app.onboarding.OnboardingScreen;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Click handler for the skip icon; calling i() forwards to OnboardingScreen.skip().
+ * Click handler for the skip icon; calling invoke() forwards to OnboardingScreen.skip().
  */
 final class SkipAction extends Lambda implements Function0 {
 

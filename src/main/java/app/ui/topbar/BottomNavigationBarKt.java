@@ -21,7 +21,7 @@ import ui.theme.ThemeColors;
 public abstract class BottomNavigationBarKt {
     /**
      * Draws the bar in the onPrimary colour. The items come from BottomNavigationContent under key
-     * -1368643454, the same key that class passes to ComposerKt.P.
+     * -1368643454, the same key that class passes to ComposerKt.traceEventStart.
      */
     public static final void bottomNavigationBar(Destination currentScreen, Function1 navigateToTopLevelDestination, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(currentScreen, "currentScreen");

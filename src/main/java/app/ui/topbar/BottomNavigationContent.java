@@ -38,7 +38,7 @@ final class BottomNavigationContent extends Lambda implements Function3 {
     public final void content(RowScope bottomNavigationScope, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(bottomNavigationScope, "$this$BottomNavigation");
         // When the caller left the scope's flag bits (mask 0xe) unset, they are filled in from
-        // composer.T.
+        // composer.changed.
         if ((changed & 0xe) == 0) {
             changed |= composer.changed(bottomNavigationScope) ? 4 : 2;
         }
@@ -57,7 +57,7 @@ final class BottomNavigationContent extends Lambda implements Function3 {
             long unselectedContentColor = ColorKt.Color(4290822336L);
             // The click callback is remembered until the callback or the destination changes.
             composer.startReplaceableGroup(511388516);
-            // Uses | so that both T calls always run, even when the first returns true.
+            // Uses | so that both changed calls always run, even when the first returns true.
             boolean inputsChanged = composer.changed(navigateToTopLevelDestination) | composer.changed(destination);
             Object onClick = composer.rememberedValue();
             // A new NavigateAction is stored only when an input changed or the slot still holds

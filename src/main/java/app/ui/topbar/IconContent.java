@@ -29,7 +29,7 @@ final class IconContent extends Lambda implements Function2 {
     }
 
     /**
-     * Key 1420472313 matches the one BottomNavigationContent passes to ComposableLambdaKt.b for this icon.
+     * Key 1420472313 matches the one BottomNavigationContent passes to ComposableLambdaKt.composableLambda for this icon.
      */
     public final void content(Composer composer, int changed) {
         if ((changed & 0xb) == 2 && composer.getSkipping()) {

@@ -17,7 +17,7 @@ import app.navigation2.TopLevelDestination;
 
 /**
  * Label for one destination. Key -881955626 matches the one BottomNavigationContent passes to
- * ComposableLambdaKt.b.
+ * ComposableLambdaKt.composableLambda.
  */
 final class LabelContent extends Lambda implements Function2 {
     final TopLevelDestination destination;

@@ -26,7 +26,7 @@ final class ScopeUpdate extends Lambda implements Function2 {
     }
 
     /**
-     * force is ignored. The captured flags are passed on with bit 1 set, through RecomposeScopeImplKt.a.
+     * force is ignored. The captured flags are passed on with bit 1 set, through RecomposeScopeImplKt.updateChangedFlags.
      */
     public final void content(Composer composer, int force) {
         BottomNavigationBarKt.bottomNavigationBar(currentScreen, navigateToTopLevelDestination, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));

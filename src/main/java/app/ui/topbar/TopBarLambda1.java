@@ -48,7 +48,7 @@ final class TopBarLambda1 extends Lambda implements Function2 {
             $composer.skipToGroupEnd();
             return;
         }
-        // The early return comes before ComposerKt.P, so that path needs no matching ComposerKt.O at the end.
+        // The early return comes before ComposerKt.traceEventStart, so that path needs no matching ComposerKt.traceEventEnd at the end.
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(-53092736, $changed, -1, "example.acme.dart.android.ui.foundation.scaffold.ComposableSingletons$TopBarKt.lambda-1.<anonymous> (TopBar.kt:77)");
         }
@@ -78,7 +78,7 @@ final class TopBarLambda1 extends Lambda implements Function2 {
         Updater.setImpl(nodeComposer, measurePolicy, nodeCompanion.getSetMeasurePolicy());
         Updater.setImpl(nodeComposer, compositionLocalMap, nodeCompanion.getSetResolvedCompositionLocals());
         Function2 setCompositeKeyHash = nodeCompanion.getSetCompositeKeyHash();
-        // L and s run on the n() path or when f() no longer equals compositeKeyHash. Otherwise
+        // updateRememberedValue and apply run on the getInserting() path or when rememberedValue() no longer equals compositeKeyHash. Otherwise
         // they are skipped.
         if (nodeComposer.getInserting() || !Intrinsics.areEqual(nodeComposer.rememberedValue(), compositeKeyHash)) {
             nodeComposer.updateRememberedValue(compositeKeyHash);
@@ -113,7 +113,7 @@ final class TopBarLambda1 extends Lambda implements Function2 {
             0,
             131016
             );
-        // The three Q calls and one R match in number the three e calls and one u call above.
+        // The three endReplaceableGroup calls and one endNode match in number the three startReplaceableGroup calls and one startReusableNode call above.
         // Change them together.
         $composer.endReplaceableGroup();
         $composer.endNode();

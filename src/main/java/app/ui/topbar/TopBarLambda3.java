@@ -86,7 +86,7 @@ final class TopBarLambda3 extends Lambda implements Function2 {
                 3504,
                 1
                 );
-        // Three Q calls and one R match the three e calls and one u call above in number.
+        // Three endReplaceableGroup calls and one endNode match the three startReplaceableGroup calls and one startReusableNode call above in number.
         $composer.endReplaceableGroup();
         $composer.endNode();
         $composer.endReplaceableGroup();

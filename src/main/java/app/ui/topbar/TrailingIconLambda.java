@@ -59,10 +59,10 @@ final class TrailingIconLambda extends Lambda implements Function2 {
         if (!(composer.getApplier() instanceof Applier)) {
             ComposablesKt.invalidApplier();
         }
-        // The three e() calls and u() are closed below by Q, R, Q, Q. Keep the opening and closing
+        // The three startReplaceableGroup() calls and startReusableNode() are closed below by endReplaceableGroup, endNode, endReplaceableGroup, endReplaceableGroup. Keep the opening and closing
         // calls matched in count and order.
         composer.startReusableNode();
-        // n() decides between creating through factory and calling K().
+        // getInserting() decides between creating through factory and calling useNode().
         if (composer.getInserting()) {
             composer.createNode(factory);
         } else {
@@ -72,7 +72,7 @@ final class TrailingIconLambda extends Lambda implements Function2 {
         Updater.setImpl(updater, columnMeasurePolicy, nodeCompanion.getSetMeasurePolicy());
         Updater.setImpl(updater, localMap, nodeCompanion.getSetResolvedCompositionLocals());
         Function2 setCompositeKeyHash = nodeCompanion.getSetCompositeKeyHash();
-        // The key hash is written only when n() holds or the stored value differs from
+        // The key hash is written only when getInserting() holds or the stored value differs from
         // compositeKeyHash.
         if (updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), compositeKeyHash)) {
             updater.updateRememberedValue(compositeKeyHash);

@@ -20,12 +20,12 @@ import androidx.compose.material.icons.filled.DateRangeKt;
    }
 
    public final void Content(Composer $composer, int $changed) {
-      // Same skip rule as the title: only (changed & 11) == 2 together with v() reuses the
+      // Same skip rule as the title: only (changed & 11) == 2 together with getSkipping() reuses the
       // previous output.
       if (($changed & 11) == 2 && $composer.getSkipping()) {
          $composer.skipToGroupEnd();
       } else {
-         // ComposerKt.P and ComposerKt.O bracket the body and must stay paired under the same ComposerKt.isTraceInProgress() check.
+         // ComposerKt.traceEventStart and ComposerKt.traceEventEnd bracket the body and must stay paired under the same ComposerKt.isTraceInProgress() check.
          if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(-1107185481, $changed, -1, "de.dalrovia.dart.android.ui.screens.matchhistory.filter.ComposableSingletons$MatchHistoryFilterSelectionScreenKt.lambda-2.<anonymous> (MatchHistoryFilterSelectionScreen.kt:220)");
          }

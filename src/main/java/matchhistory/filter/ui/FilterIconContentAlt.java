@@ -20,7 +20,7 @@ import androidx.compose.material.icons.filled.CloseKt;
    }
 
    public final void Content(Composer $composer, int $changed) {
-      // Skips when (changed & 11) == 2 and v() holds. For example, changed = 2 skips, while
+      // Skips when (changed & 11) == 2 and getSkipping() holds. For example, changed = 2 skips, while
       // changed = 3 runs the body.
       if (($changed & 11) == 2 && $composer.getSkipping()) {
          $composer.skipToGroupEnd();

@@ -105,7 +105,7 @@ public abstract class OpponentChipKt {
 
             public final void invoke(Composer contentComposer, int changed) {
                 // When changed masked with 11 equals 2 and contentComposer.getSkipping() is true, the body
-                // is skipped and only E() runs.
+                // is skipped and only skipToGroupEnd() runs.
                 if ((changed & 11) == 2 && contentComposer.getSkipping()) {
                     contentComposer.skipToGroupEnd();
                 } else {
@@ -120,8 +120,8 @@ public abstract class OpponentChipKt {
                     float verticalPadding = Dp.constructorImpl(spacing);
                     Modifier paddedModifier = PaddingKt.padding(companion, Dp.constructorImpl(12), verticalPadding);
                     Opponent chipOpponent = opponent;
-                    // From here on, the opening calls e(...) and u() nest like brackets with the
-                    // closing calls Q() and R(). The closes after the name text mirror these opens
+                    // From here on, the opening calls startReplaceableGroup(...) and startReusableNode() nest like brackets with the
+                    // closing calls endReplaceableGroup() and endNode(). The closes after the name text mirror these opens
                     // in reverse, so adding or removing one shifts every later close.
                     contentComposer.startReplaceableGroup(733328855);
                     androidx.compose.ui.Alignment.Companion alignment = Alignment.Companion;
@@ -145,7 +145,7 @@ public abstract class OpponentChipKt {
                     Updater.setImpl(boxUpdater, boxPolicy, node.getSetMeasurePolicy());
                     Updater.setImpl(boxUpdater, boxLocals, node.getSetResolvedCompositionLocals());
                     Function2 setBoxKeyHash = node.getSetCompositeKeyHash();
-                    // The key hash is written only when n() is true or the stored value differs,
+                    // The key hash is written only when getInserting() is true or the stored value differs,
                     // so an unchanged hash is not set again.
                     if (boxUpdater.getInserting() || !Intrinsics.areEqual(boxUpdater.rememberedValue(), boxKeyHash)) {
                         boxUpdater.updateRememberedValue(boxKeyHash);
@@ -184,7 +184,7 @@ public abstract class OpponentChipKt {
                     RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
                     // A non-null avatar URL wins. Only without one does the avatar id go through
                     // CategoriesKt.fromId to an icon resource. Each branch opens its own key,
-                    // 307498416 or 307498515, and the single Q() after the branch closes whichever
+                    // 307498416 or 307498515, and the single endReplaceableGroup() after the branch closes whichever
                     // one was opened.
                     if (chipOpponent.getAvatarUrl() != null) {
                         contentComposer.startReplaceableGroup(307498416);
@@ -230,7 +230,7 @@ public abstract class OpponentChipKt {
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }
-        // When B() returns non-null, a lambda is registered there that calls OpponentChip again
+        // When endRestartGroup() returns non-null, a lambda is registered there that calls OpponentChip again
         // with the same opponent.
         ScopeUpdateScope endRestartGroup = chipComposer.endRestartGroup();
         if (endRestartGroup != null) {
@@ -245,7 +245,7 @@ public abstract class OpponentChipKt {
                 public final void invoke(Composer restartComposer, int changed) {
                     // The resolved values go back in with the same $default, so the defaulted
                     // arguments are replaced again and the result is the same. $changed | 1 sets
-                    // bit 0 before it passes through RecomposeScopeImplKt.a.
+                    // bit 0 before it passes through RecomposeScopeImplKt.updateChangedFlags.
                     OpponentChipKt.OpponentChip(opponent, restartModifier, restartSelected, restartOnClick, restartComposer, RecomposeScopeImplKt.updateChangedFlags($changed | 1), $default);
                 }
 
@@ -351,8 +351,8 @@ public abstract class OpponentChipKt {
                     contentComposer.startReplaceableGroup(2058660585);
                     BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
                     androidx.compose.ui.Alignment.Vertical centerVertically = alignment.getCenterVertically();
-                    // The outer row uses arrangement.e() and passes the modifier through Intrinsics.h.
-                    // The inner row below uses arrangement.g(), as OpponentChip's row does.
+                    // The outer row uses arrangement.getSpaceBetween() and passes the modifier through SizeKt.fillMaxWidth$default.
+                    // The inner row below uses arrangement.getStart(), as OpponentChip's row does.
                     Arrangement arrangement = Arrangement.INSTANCE;
                     androidx.compose.foundation.layout.Arrangement.Horizontal horizontalArrangement = arrangement.getSpaceBetween();
                     Modifier rowModifier = SizeKt.fillMaxWidth$default(companion, 0.0F, 1, null);

@@ -25,7 +25,7 @@ final class OpponentChipLabel extends Lambda implements Function2 {
     public final void Content(Composer $composer, int $changed) {
         if (($changed & 11) == 2 && $composer.getSkipping()) {
             $composer.skipToGroupEnd();
-            // Returns early on a skip, so the ComposerKt.P and ComposerKt.O pair is never opened.
+            // Returns early on a skip, so the ComposerKt.traceEventStart and ComposerKt.traceEventEnd pair is never opened.
             return;
         }
         if (ComposerKt.isTraceInProgress()) {

@@ -20,12 +20,12 @@ import app.game.StatisticsKeys;
    }
 
    /**
-    * The text comes from StatisticsKeys.getPrimaryButtonLabel, resolved through StringResources_androidKt.a with the
+    * The text comes from StatisticsKeys.getPrimaryButtonLabel, resolved through StringResources_androidKt.stringResource with the
     * current composer.
     */
    public final void Content(RowScope $this$PrimaryButton, Composer $composer, int $changed) {
       Intrinsics.checkNotNullParameter($this$PrimaryButton, "$this$PrimaryButton");
-      // Skip rule for scoped lambdas: (changed & 81) == 16 with v() true. For example, changed =
+      // Skip rule for scoped lambdas: (changed & 81) == 16 with getSkipping() true. For example, changed =
       // 16 skips and changed = 17 does not.
       if (($changed & 81) == 16 && $composer.getSkipping()) {
          $composer.skipToGroupEnd();

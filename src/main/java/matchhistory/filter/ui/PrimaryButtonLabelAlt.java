@@ -24,7 +24,7 @@ import app.game.StatisticsKeys;
     */
    public final void Content(RowScope $this$PrimaryButton, Composer $composer, int $changed) {
       Intrinsics.checkNotNullParameter($this$PrimaryButton, "$this$PrimaryButton");
-      // Skips when (changed & 81) == 16 and v() holds. For example, changed = 16 skips and changed
+      // Skips when (changed & 81) == 16 and getSkipping() holds. For example, changed = 16 skips and changed
       // = 17 does not.
       if (($changed & 81) == 16 && $composer.getSkipping()) {
          $composer.skipToGroupEnd();

@@ -20,12 +20,12 @@ import app.game.StatisticsKeys;
    }
 
    /**
-    * The text comes from StatisticsKeys.getSecondaryButtonLabel, resolved through StringResources_androidKt.a with the
+    * The text comes from StatisticsKeys.getSecondaryButtonLabel, resolved through StringResources_androidKt.stringResource with the
     * current composer.
     */
    public final void Content(RowScope $this$SecondaryButton, Composer $composer, int $changed) {
       Intrinsics.checkNotNullParameter($this$SecondaryButton, "$this$SecondaryButton");
-      // Skips when (changed & 81) == 16 and v() holds. For example, changed = 16 or 144 skips,
+      // Skips when (changed & 81) == 16 and getSkipping() holds. For example, changed = 16 or 144 skips,
       // because 144 & 81 = 16.
       if (($changed & 81) == 16 && $composer.getSkipping()) {
          $composer.skipToGroupEnd();

@@ -25,7 +25,7 @@ import app.game.StatisticsKeys;
     */
    public final void Content(RowScope $this$SecondaryButton, Composer $composer, int $changed) {
       Intrinsics.checkNotNullParameter($this$SecondaryButton, "$this$SecondaryButton");
-      // Skips when (changed & 81) == 16 and v() holds. For example, changed = 16 skips, but
+      // Skips when (changed & 81) == 16 and getSkipping() holds. For example, changed = 16 skips, but
       // changed = 20 does not, since 20 & 81 = 16 only if bit 4 alone remains.
       if (($changed & 81) == 16 && $composer.getSkipping()) {
          $composer.skipToGroupEnd();

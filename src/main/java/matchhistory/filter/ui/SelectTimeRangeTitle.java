@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Lambda;
    }
 
    public final void Content(Composer $composer, int $changed) {
-      // Skips recomposition when the bits under mask 11 equal 2 and v() holds. For example,
+      // Skips recomposition when the bits under mask 11 equal 2 and getSkipping() holds. For example,
       // changed = 2 or 6 skips, while changed = 3 does not.
       if (($changed & 11) == 2 && $composer.getSkipping()) {
          $composer.skipToGroupEnd();

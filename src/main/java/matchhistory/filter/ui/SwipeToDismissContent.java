@@ -51,7 +51,7 @@ import kotlin.jvm.internal.Lambda;
          // Full-size box holding an empty row with rounded corners.
          Modifier.Companion modifierCompanion = Modifier.Companion;
          Modifier boxModifier = SizeKt.fillMaxSize$default(modifierCompanion, 0.0F, 1, null);
-         // Every e(...) call from here on must be closed in reverse order by the calls at the end.
+         // Every startReplaceableGroup(...) call from here on must be closed in reverse order by the calls at the end.
          // The box opens three groups and the row three more.
          $composer.startReplaceableGroup(733328855);
          androidx.compose.ui.Alignment.Companion alignmentCompanion = Alignment.Companion;
@@ -62,14 +62,14 @@ import kotlin.jvm.internal.Lambda;
          ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
          Function0 factory = nodeCompanion.getConstructor();
          Function3 materializerOf = LayoutKt.modifierMaterializerOf(boxModifier);
-         // ComposablesKt.invalidApplier() runs whenever y() is not an Applier, before the node is started.
+         // ComposablesKt.invalidApplier() runs whenever getApplier() is not an Applier, before the node is started.
          if (!($composer.getApplier() instanceof Applier)) {
             ComposablesKt.invalidApplier();
          }
 
          $composer.startReusableNode();
-         // n() decides whether a new node is built from factory or the existing one is reused
-         // through K().
+         // getInserting() decides whether a new node is built from factory or the existing one is reused
+         // through useNode().
          if ($composer.getInserting()) {
             $composer.createNode(factory);
          } else {
@@ -125,8 +125,8 @@ import kotlin.jvm.internal.Lambda;
          // the row has none.
          $composer.startReplaceableGroup(2058660585);
          RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
-         // Closes the row first (Q, R for its node, Q, Q), then the box in the same pattern. The
-         // total must match the six e(...) calls and the two u() node starts.
+         // Closes the row first (endReplaceableGroup, endNode for its node, endReplaceableGroup, endReplaceableGroup), then the box in the same pattern. The
+         // total must match the six startReplaceableGroup(...) calls and the two startReusableNode() node starts.
          $composer.endReplaceableGroup();
          $composer.endNode();
          $composer.endReplaceableGroup();
