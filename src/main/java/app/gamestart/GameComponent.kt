@@ -499,8 +499,7 @@ class GameComponent(
         for (i in 0 until 3 - removeRounds) {
             dartHits.add(-1)
         }
-        // Padding entries are left out. The sum uses hit times multiplier only for darts that
-        // scored.
+        // The sum uses hit times multiplier only for darts that scored.
         val totalScore = stateStore.value.throwSaver
             .takeLast(removeRounds)
             .filter { it.isScored }

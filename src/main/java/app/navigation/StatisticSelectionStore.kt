@@ -43,11 +43,8 @@ object StatisticSelectionStore : KoinComponent {
                 // When the fetch fails, the selection falls back to the default, which is not
                 // saved so the stored selection is kept.
                 skipSave = true
-                try {
-                    statisticSelection = StatisticSelection()
-                } finally {
-                    skipSave = false
-                }
+                statisticSelection = StatisticSelection()
+                skipSave = false
             }
         }
     }
