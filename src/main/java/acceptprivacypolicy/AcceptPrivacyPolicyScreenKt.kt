@@ -149,14 +149,13 @@ private fun defaultContent(state: DefaultState, onAction: (PrivacyPolicyAction) 
                         // Only a link text that occurs exactly once in the list is used
                         val linkText = PrivacyPolicyLinks.getLinkTexts().singleOrNull { labelText.indexOf(it) != -1 }
                         // singleOrNull yields null both when no link text appears in the label and
-                        // when several do. In either case nothing is appended, so the label stays
-                        // empty.
+                        // when several do. In either case the label is shown without a link.
+                        append(labelText)
                         if (linkText != null) {
                             val start = labelText.indexOf(linkText)
                             // The end index is exclusive. For example, a link text of length 17
                             // found at index 19 is styled and annotated over offsets 19 to 35.
                             val end = linkText.length + start
-                            append(labelText)
                             addStyle(
                                 SpanStyle(
                                     color = ThemeColors.linkColor.toColor(),

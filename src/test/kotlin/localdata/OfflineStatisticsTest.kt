@@ -9,6 +9,8 @@ import api.client.createGameDatabase
 import app.game.GameDatabase
 import app.statistics.StatisticsRepositoryImpl
 import app.statistics2.CacheStore
+import auth.AuthManager
+import com.google.firebase.auth.FirebaseAuth
 import importer.ImportBuffer
 import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.Json
@@ -66,6 +68,20 @@ class OfflineStatisticsTest {
         serverUp = false
         val cached = repository.loadStatistics(listOf(request)).getOrThrow()
         assertEquals(json(tree), json(cached.single()))
+    }
+
+    @Test
+    fun eachAccountKeepsItsOwnCachedStatistics() = runBlocking {
+        FirebaseAuth.getInstance().clear()
+        AuthManager.createAccount("ann@example.com", "secret1")
+        repository.loadStatistics(listOf(request))
+        AuthManager.createAccount("ben@example.com", "secret1")
+        repository.loadStatistics(listOf(request))
+        AuthManager.signIn("ann@example.com", "secret1")
+        serverUp = false
+        val cached = repository.loadStatistics(listOf(request)).getOrThrow()
+        FirebaseAuth.getInstance().clear()
+        assertEquals(listOf(json(tree)), cached.map(::json))
     }
 
     @Test

@@ -45,6 +45,7 @@ import matchhistory.widget.MatchHistoryWidgetState
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -58,6 +59,9 @@ import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.ImageComposeScene
 import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.unit.Density
 import app.evlatix.ShareMatchScreen
 import app.share.ShareMatchScreenKt
@@ -267,14 +271,20 @@ class MatchHistoryTest {
         exportFails = true
         val statistics = MatchStatistics(owner, {}, {}, match)
         val share = ShareMatchScreen(DefaultComponentContext(lifecycle, null, null, null), match) {}
+        val filter = HistoryFilter(owner, { _: Any? -> }, null)
+        filter.setListener(MatchHistoryFilterAction.DateRangeSelected(0, 0))
         val scene = ImageComposeScene(1080, 2340, Density(2.75f)) {
             CompositionLocalProvider(LocalContext provides RuntimeEnvironment.getApplication()) {
-                MatchHistoryFilterSelectionScreen(HistoryFilter(owner, { _: Any? -> }, null))
+                MatchHistoryFilterSelectionScreen(filter)
                 GaltaTraScreen(statistics)
                 ShareMatchScreenKt.ShareMatchScreen(share, currentComposer, 0)
             }
         }
         scene.render()
+        fun SemanticsNode.texts(): List<String> =
+            config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } + children.flatMap { it.texts() }
+        // The chosen date range keeps its field's label
+        assertTrue("Choose a date range" in scene.semanticsOwners.flatMap { it.unmergedRootSemanticsNode.texts() })
         scene.close()
     }
 

@@ -183,6 +183,18 @@ class ProfileTest {
     }
 
     @Test
+    fun deletionAsksForThePasswordWhileTheProviderIsUnknown() {
+        val user = signUp("fred@example.com")
+        // Not resumed yet, so the provider is not read from the token
+        val component = ProfileComponent(owner(LifecycleRegistry()), user, UserRepository(repository)::getUser, {}, {})
+        component.deleteProfile()
+        component.validatePassword("fred@example.com", "")
+        assertEquals(Strings.fieldEmpty, Dialog.ReauthDialog.state.error.value.stringResource)
+        assertNotNull(AuthManager.getCurrentUser())
+        assertNotNull(stored())
+    }
+
+    @Test
     fun providerIsReadFromTheIdToken() = runBlocking {
         AuthManager.signInWithProviderCredential("google-token", null)
         val user = repository.saveUserProfile(DartsUserProfile(playerName = "G", email = "", picture = "1")).getOrThrow()

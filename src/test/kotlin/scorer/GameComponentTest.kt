@@ -131,6 +131,18 @@ class GameComponentTest : ScorerFixture() {
     }
 
     @Test
+    fun resumedGameUploadsTheRoundsAndCheckoutChancesBeforeIt() {
+        val first = game(GameType.X301, checkout = GameMode.STRAIGHT)
+        first.darts("T20", "T20", "T20"); first.advanceTurn()
+        first.darts("T20", "T19", "S1"); first.advanceTurn()
+        val resumed = game(GameType.X301, checkout = GameMode.STRAIGHT, resume = true)
+        resumed.darts("S3"); resumed.advanceTurn()
+        val rounds = posted.single().rounds
+        assertEquals(listOf(121, 3, 0), rounds.map { it.valuePost })
+        assertEquals(2 to 1, rounds.last().let { it.checkoutStraightPoss to it.checkoutDoublePoss })
+    }
+
+    @Test
     fun givingUpAsksToSaveThenPostsALoss() {
         val game = game()
         game.darts("T20")

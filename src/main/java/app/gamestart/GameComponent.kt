@@ -110,6 +110,10 @@ class GameComponent(
                             beginDate = restoredGame.beginDate.toString(),
                             gameComplete = restoredGame.gameComplete,
                             checkoutFailRoundList = restoredGame.checkoutFailRoundList,
+                            statisticRoundList = restoredGame.statisticRoundList,
+                            checkoutStraightPoss = restoredGame.checkoutStraightPoss,
+                            checkoutDoublePoss = restoredGame.checkoutDoublePoss,
+                            checkoutTriplePoss = restoredGame.checkoutTriplePoss,
                             // Display texts are not part of the session record, so they are rebuilt
                             // from the restored scores.
                             displayArrowScores = restoredGame.arrowScores.map { it.toString() },
@@ -726,6 +730,10 @@ class GameComponent(
             checkinDone = stateStore.value.checkinDone,
             beginDate = stateStore.value.beginDate.toLocalDateTime(),
             isFinished = gameComplete,
+            statisticRoundList = stateStore.value.statisticRoundList,
+            checkoutStraightPoss = stateStore.value.checkoutStraightPoss,
+            checkoutDoublePoss = stateStore.value.checkoutDoublePoss,
+            checkoutTriplePoss = stateStore.value.checkoutTriplePoss,
         )
 
         // The save runs asynchronously; the caller does not wait for it.

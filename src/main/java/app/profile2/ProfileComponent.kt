@@ -209,18 +209,19 @@ class ProfileComponent(
         if (!AuthManager.isVerified()) {
             settings.generalError.value = UiStringResourceHolder(Strings.notVerified)
         }
-        // Only password accounts need a password here; other providers, including UNKNOWN, skip
-        // both the check and reauthenticate.
-        if (providerType.value == ProviderType.PASSWORD && !reauthDialog.validatePassword(password)) return
+        // Password accounts, and accounts whose provider is not known yet, need a password here;
+        // the social providers skip both the check and reauthenticate.
+        val needsPassword = providerType.value == ProviderType.PASSWORD || providerType.value == ProviderType.UNKNOWN
+        if (needsPassword && !reauthDialog.validatePassword(password)) return
 
         var succeeded = false
         loading.value = true
         scope.launch {
             try {
-                if (providerType.value == ProviderType.PASSWORD) {
+                if (needsPassword) {
                     AuthManager.reauthenticate(email, password)
                 }
-                // For non-password providers the queued changes run without any reauthentication
+                // For the social providers the queued changes run without any reauthentication
                 // call.
                 for (change in pendingChanges) {
                     change()

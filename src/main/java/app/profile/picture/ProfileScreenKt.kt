@@ -170,8 +170,9 @@ fun ProfileScreen(component: ProfileComponent) {
                     title = { Text(stringResource(MR.strings.delete_account_title.resourceId)) },
                     text = {
                         Column {
-                            // Only password accounts have to confirm the deletion with their password
-                            if (loginType == ProfileComponent.ProviderType.PASSWORD) {
+                            // Password accounts, and those whose provider is not known yet, have to
+                            // confirm the deletion with their password
+                            if (loginType == ProfileComponent.ProviderType.PASSWORD || loginType == ProfileComponent.ProviderType.UNKNOWN) {
                                 Text(stringResource(MR.strings.enter_password_to_continue.resourceId), fontSize = 14.sp)
                                 PasswordTextField(
                                     password,

@@ -244,7 +244,7 @@ public abstract class ConsentStepContentKt {
                 continue;
             }
             // A second matching link text clears str and stops the loop, so ambiguous text gets no
-            // link, just like text with no match.
+            // link, just like text with no match; the text itself is shown either way.
             if (found) {
                 str = null;
                 break;
@@ -252,12 +252,12 @@ public abstract class ConsentStepContentKt {
             found = true;
             str = candidate;
         }
+        aVar3.append(strA);
         if (str != null) {
             int iStart = StringsKt.indexOf$default(strA, str, 0, false, 6, null);
             // With iStart 10 and a 5-character link text, the colored, annotated range is 10 to
             // 15.
             int iEnd = iStart + str.length();
-            aVar3.append(strA);
             long jResolveColor = DartsTheme.resolveColor(ThemeColors.INSTANCE.getErrorColor());
             TextDecoration k_2Var = TextDecoration.Companion.getUnderline();
             aVar3.addStyle(new SpanStyle(jResolveColor, 0L, null, null, null, null, null, 0L, null, null, null, 0L, k_2Var, null, null, null, 61438, null), iStart, iEnd);

@@ -119,13 +119,12 @@ final class StatisticsDatabase extends TransacterImpl implements GameDatabase {
                     /* defaultsMask = */ 8,
                     /* marker = */ null);
 
-            // userId is not part of the unique key. Inserting an existing (timeType, time,
-            // gameType) triple removes the old row, even another user's, and the new row gets a
-            // fresh id.
+            // Inserting an existing (userId, timeType, time, gameType) key removes that user's old
+            // row, and the new row gets a fresh id.
             SqlDriver.DefaultImpls.execute$default(
                     /* driver = */ driver,
                     /* identifier = */ null,
-                    "CREATE TABLE StatisticsModel (\n    id INTEGER NOT NULL PRIMARY KEY AUTOINCREMENT ,\n    userId TEXT NOT NULL,\n    timeType TEXT NOT NULL,\n    time TEXT NOT NULL,\n    gameType TEXT NOT NULL,\n    gameOptionIn TEXT,\n    gameOptionOut TEXT,\n    gameOption1 TEXT,\n    gameOption2 TEXT,\n    cacheDate TEXT NOT NULL,\n    UNIQUE (timeType, time, gameType) ON CONFLICT REPLACE\n)",
+                    "CREATE TABLE StatisticsModel (\n    id INTEGER NOT NULL PRIMARY KEY AUTOINCREMENT ,\n    userId TEXT NOT NULL,\n    timeType TEXT NOT NULL,\n    time TEXT NOT NULL,\n    gameType TEXT NOT NULL,\n    gameOptionIn TEXT,\n    gameOptionOut TEXT,\n    gameOption1 TEXT,\n    gameOption2 TEXT,\n    cacheDate TEXT NOT NULL,\n    UNIQUE (userId, timeType, time, gameType) ON CONFLICT REPLACE\n)",
                     /* parameters = */ 0,
                     /* binders = */ null,
                     /* defaultsMask = */ 8,

@@ -758,9 +758,10 @@ public abstract class TextInputKt {
                             ComposerKt.traceEventStart(-2139798914, contentChanged, -1,
                                     "de.dalrovia.dart.android.ui.foundation.components.DartsTextInput.<anonymous> (TextInput.kt:138)");
                         }
-                        // Every slot is forwarded unchanged because OutlinedTextFieldKt.OutlinedTextField takes the same
-                        // parameters in the same order. The 14…1879048192 masks copy all ten slots
-                        // of each word.
+                        // Every slot is forwarded unchanged by position. OutlinedTextFieldKt.OutlinedTextField takes the
+                        // label, placeholder and leading icon there, so the slots named leadingIcon,
+                        // label and placeholder here reach it in that order, the order the callers
+                        // pass them in. The 14…1879048192 masks copy all ten slots of each word.
                         OutlinedTextFieldKt.OutlinedTextField(value, onValueChange, finalModifier, finalEnabled, finalReadOnly, finalTextStyle,
                                 finalLeadingIcon, finalLabel, finalPlaceholder, finalTrailingIcon, finalIsError,
                                 finalVisualTransformation, finalKeyboardOptions, finalKeyboardActions, finalSingleLine,

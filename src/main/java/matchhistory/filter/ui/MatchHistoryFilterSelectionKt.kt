@@ -548,7 +548,7 @@ private fun TextInput(
     value: String, onValueChange: (String) -> Unit, modifier: Modifier, readOnly: Boolean,
     label: @Composable () -> Unit, trailingIcon: @Composable () -> Unit, interactionSource: MutableInteractionSource,
 ) = TextInputKt.textInput(
-    value, onValueChange, modifier, true, readOnly, null, null, label as Function2<Composer, Int, Unit>, null,
+    value, onValueChange, modifier, true, readOnly, null, label as Function2<Composer, Int, Unit>, null, null,
     trailingIcon as Function2<Composer, Int, Unit>, false, null, null, null, false, 0, 0, interactionSource, null, null,
-    currentComposer, 0, 0, 916840,
+    currentComposer, 0, 0, 916904,
 )
