@@ -131,15 +131,16 @@ class GameComponentTest : ScorerFixture() {
     }
 
     @Test
-    fun resumedGameUploadsTheRoundsAndCheckoutChancesBeforeIt() {
-        val first = game(GameType.X301, checkout = GameMode.STRAIGHT)
-        first.darts("T20", "T20", "T20"); first.advanceTurn()
+    fun resumedGameKeepsTheRoundsCheckoutChancesAndFirstNineBeforeIt() {
+        val first = game(checkout = GameMode.STRAIGHT)
+        repeat(2) { first.darts("T20", "T20", "T20"); first.advanceTurn() }
         first.darts("T20", "T19", "S1"); first.advanceTurn()
-        val resumed = game(GameType.X301, checkout = GameMode.STRAIGHT, resume = true)
-        resumed.darts("S3"); resumed.advanceTurn()
+        val resumed = game(checkout = GameMode.STRAIGHT, resume = true)
+        assertEquals(478f / 3, resumed.state.avgFirst9Throws)
+        resumed.darts("S3", "S20"); resumed.advanceTurn()
         val rounds = posted.single().rounds
-        assertEquals(listOf(121, 3, 0), rounds.map { it.valuePost })
-        assertEquals(2 to 1, rounds.last().let { it.checkoutStraightPoss to it.checkoutDoublePoss })
+        assertEquals(listOf(321, 141, 23, 0), rounds.map { it.valuePost })
+        assertEquals(Triple(1, 2, 1), rounds.last().let { Triple(it.checkoutStraightPoss, it.checkoutDoublePoss, it.checkoutTriplePoss) })
     }
 
     @Test

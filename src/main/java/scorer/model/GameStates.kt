@@ -32,8 +32,9 @@ data class GameStates(
     val checkinDone: Boolean,
     val beginDate: LocalDateTime,
     val isFinished: Boolean,
-    // The statistics of the rounds played so far, so that a resumed game uploads them too.
+    // The statistics of the rounds played so far, so that a resumed game uploads and shows them too.
     val statisticRoundList: List<Rounds> = emptyList(),
+    val avgFirst9Throws: Float = 0f,
     val checkoutStraightPoss: Int = 0,
     val checkoutDoublePoss: Int = 0,
     val checkoutTriplePoss: Int = 0,
